@@ -1,0 +1,6 @@
+package app.exceptions;
+
+/**
+ * An unchecked exception with no message and no cause.
+ */
+public final class RuntimeFailureK extends RuntimeException { }

@@ -1,0 +1,89 @@
+package app.navigation.components;
+
+import androidx.compose.runtime.w_2;
+
+import b0.e_2;
+
+import com.server.auditor.ssh.client.R;
+import com.server.auditor.ssh.client.ssh.terminal.TypedSessionId;
+
+import fu.l_2;
+import fu.q_2;
+
+import g2.b_2;
+
+import gu.t_2;
+
+import z2.d_2;
+
+/**
+ * Row that opens a terminal for the same connection. It is added only for Sftp sessions.
+ */
+final class ConnectTerminalItem implements q_2 {
+   final long color;
+   final boolean isActive;
+   final fu.a_2 onDismissRequest;
+   final l_2 onConnectTerminal;
+   final TypedSessionId connectionId;
+
+   ConnectTerminalItem(long color, boolean isActive, fu.a_2 onDismissRequest, l_2 onConnectTerminal, TypedSessionId connectionId) {
+      this.color = color;
+      this.isActive = isActive;
+      this.onDismissRequest = onDismissRequest;
+      this.onConnectTerminal = onConnectTerminal;
+      this.connectionId = connectionId;
+   }
+
+   /**
+    * onDismissRequest always runs before the terminal callback, which receives the typed session
+    * id.
+    */
+   private static final rt.m0_2 dismissAndInvoke(fu.a_2 onDismissRequest, l_2 onConnectTerminal, TypedSessionId connectionId) {
+      onDismissRequest.a();
+      onConnectTerminal.invoke(connectionId);
+      return rt.m0_2.a;
+   }
+
+   public final void content(e_2 $this$item, androidx.compose.runtime.m_2 composer, int changed) {
+      t_2.f($this$item, "$this$item");
+      // 16 means bit 4 set and bit 0 clear, the only case where the row is skipped.
+      if ((changed & 0x11) == 16 && composer.h()) {
+         composer.M();
+         return;
+      }
+      if (w_2.R()) {
+         w_2.b0(-1935008739, changed, -1, "com.server.auditor.ssh.client.navigation.ui.compose.components.TerminalTabPopup.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TerminalTabPopup.kt:114)");
+      }
+
+      b_2 painter = d_2.c(R.drawable.ic_terminal_is_ready, composer, 6);
+      String title = z2.h_2.b(R.string.sftp_tab_context_action_connect_terminal, composer, 6);
+      long color = this.color;
+      boolean isActive = this.isActive;
+      composer.W(-1746271574);
+      boolean inputsChanged = composer.V(this.onDismissRequest) | composer.V(this.onConnectTerminal) | composer.V(this.connectionId);
+      fu.a_2 onDismissRequest = this.onDismissRequest;
+      l_2 onConnectTerminal = this.onConnectTerminal;
+      TypedSessionId connectionId = this.connectionId;
+      Object cached = composer.E();
+      // The handler is rebuilt only when the dismiss callback, the connect callback or the session
+      // id changed, or none is cached yet.
+      if (inputsChanged || cached == androidx.compose.runtime.m_2.a.a()) {
+         cached = (fu.a_2) () -> dismissAndInvoke(onDismissRequest, onConnectTerminal, connectionId);
+         composer.t(cached);
+      }
+
+      fu.a_2 onClick = (fu.a_2) cached;
+      composer.Q();
+      // Passing 0 makes the row compare every argument on its own.
+      TerminalTabPopupKt.TerminalTabPopupItem(painter, color, isActive, title, onClick, composer, 0);
+      if (w_2.R()) {
+         w_2.a0();
+      }
+   }
+
+   @Override
+   public Object invoke(Object scope, Object composer, Object changed) {
+      this.content((e_2) scope, (androidx.compose.runtime.m_2) composer, ((Number) changed).intValue());
+      return rt.m0_2.a;
+   }
+}

@@ -1,0 +1,174 @@
+package app.promo.compose;
+
+import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.layout.i0_2;
+import androidx.compose.foundation.layout.i_2;
+import androidx.compose.foundation.layout.n_2;
+import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.q5_2;
+import androidx.compose.runtime.w_2;
+import androidx.compose.ui.node.c_2;
+
+import com.server.auditor.ssh.client.billing.BillingSubscriptionType;
+import com.server.auditor.ssh.client.billing.ProSubscriptionType;
+import com.server.auditor.ssh.client.ui.auth.promo.data.SubscriptionPlan;
+import com.server.auditor.ssh.client.ui.auth.welcome.presentation.WelcomeBackgroundsKt;
+
+import fu.p_2;
+
+import gu.t_2;
+
+import java.util.List;
+
+import rt.m0_2;
+
+import s2.e0_2;
+
+import st.v_2;
+
+import v1.k_2;
+
+/**
+ * Same layout as TryPremiumPlansLambda with the same two plans, but promoContent gets true as its
+ * leading argument.
+ */
+final class TryPremiumTrialPlansLambda implements p_2 {
+
+    public static final TryPremiumTrialPlansLambda INSTANCE = new TryPremiumTrialPlansLambda();
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        renderTryPremiumTrialPlans((m_2) p1, ((Number) p2).intValue());
+        return m0_2.a;
+    }
+
+    public final void renderTryPremiumTrialPlans(m_2 composer, int $changed) {
+        // Passes over the body only for ($changed & 3) == 2 together with composer.h() being true.
+        if (($changed & 3) == 2 && composer.h()) {
+            composer.M();
+            return;
+        }
+        if (w_2.R()) {
+            w_2.b0(
+                    441071524,
+                    $changed,
+                    -1,
+                    "com.server.auditor.ssh.client.ui.auth.promo.presentation.ComposableSingletons$WelcomeTryPremiumPromoKt.lambda$441071524.<anonymous> (WelcomeTryPremiumPromo.kt:516)"
+            );
+        }
+        v1.m_2 modifier = b_2.b(
+                i0_2.f(v1.m_2.a_5, 0.0f, 1, null),
+                WelcomeBackgroundsKt.getBackgroundBrush(),
+                null,
+                0.0f,
+                6,
+                null
+        );
+        // Inlined Box layout: create or reuse the node and apply its properties.
+        e0_2 measurePolicy = i_2.i(v1.e_2.a.o(), false);
+        // The 64-bit key is reduced to an int as high word XOR low word. For example,
+        // 0x0000000300000001 gives 2.
+        int compositeKeyHash = Long.hashCode(androidx.compose.runtime.h_2.b(composer, 0));
+        androidx.compose.runtime.i0_2 compositionLocalMap = composer.r();
+        v1.m_2 materialized = k_2.e(composer, modifier);
+        c_2.a_2 composeUi = c_2.i;
+        fu.a_2 constructor = composeUi.a();
+        if (composer.i() == null) {
+            androidx.compose.runtime.h_2.d();
+        }
+        composer.J();
+        if (composer.e()) {
+            composer.m(constructor);
+        } else {
+            composer.s();
+        }
+        m_2 updater = q5_2.b(composer);
+        q5_2.e(updater, measurePolicy, composeUi.c());
+        q5_2.e(updater, compositionLocalMap, composeUi.e());
+        p_2 setCompositeKeyHash = composeUi.b();
+        // Writes the key hash on first setup, or when the stored value no longer matches.
+        if (updater.e() || !t_2.b(updater.E(), compositeKeyHash)) {
+            updater.t(compositeKeyHash);
+            updater.y(compositeKeyHash, setCompositeKeyHash);
+        }
+        q5_2.e(updater, materialized, composeUi.d());
+        n_2 scope = n_2.a;
+        // The prices are linked: the annual $120/year over 12 months gives the $10/month in its
+        // subtitle, and monthly $15 × 12 gives the $180/year. The list is recreated on each run of
+        // the body.
+        List<SubscriptionPlan> plans = v_2.r(
+                new SubscriptionPlan(
+                        new BillingSubscriptionType.Pro(ProSubscriptionType.AnnualFreeTrial.INSTANCE),
+                        "Annual",
+                        true,
+                        "Annual",
+                        "That’s only $10/month",
+                        "$120/year",
+                        "$180/year",
+                        null,
+                        null,
+                        14,
+                        384,
+                        null
+                ),
+                new SubscriptionPlan(
+                        new BillingSubscriptionType.Pro(ProSubscriptionType.MonthlyFreeTrial.INSTANCE),
+                        "Monthly",
+                        false,
+                        "Monthly",
+                        "That’s $180/year",
+                        "$15/month",
+                        null,
+                        null,
+                        null,
+                        3,
+                        448,
+                        null
+                )
+        );
+        // No-op callback, remembered across recompositions.
+        composer.W(1849434622);
+        // The no-op callback is built only when the slot returns the m_2.a.a() sentinel and is
+        // then passed to composer.t. Every later pass reuses that first object.
+        Object onAction$iv = composer.E();
+        if (onAction$iv == m_2.a.a()) {
+            onAction$iv = new fu.a_2() {
+                @Override
+                public final Object invoke() {
+                    m0_2 invoke$lambda$6$lambda$5;
+                    invoke$lambda$6$lambda$5 = TryPremiumTrialPlansLambda.invoke$lambda$6$lambda$5();
+                    return invoke$lambda$6$lambda$5;
+                }
+            };
+            composer.t(onAction$iv);
+        }
+        fu.a_2 onAction = (fu.a_2) onAction$iv;
+        composer.Q();
+        // Flags 3462 are 3456 plus 6, and the mask is 240 rather than 241, matching the leading
+        // true. Keep them aligned with TryPremiumPlansLambda when editing.
+        WelcomeTryPremiumPromoKt.promoContent(
+                true,
+                plans,
+                false,
+                onAction,
+                null,
+                null,
+                null,
+                null,
+                composer,
+                3462,
+                240
+        );
+        composer.v();
+        if (w_2.R()) {
+            w_2.a0();
+        }
+    }
+
+    /**
+     * Returns only the unit value; the cached callback above calls nothing else.
+     */
+    private static final m0_2 invoke$lambda$6$lambda$5() {
+        return m0_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package chooseplan;
+
+/**
+ * Abstract class without members; it carries no state or behaviour.
+ */
+public abstract class ChoosePlanScreenMarker {
+}

@@ -1,0 +1,81 @@
+package com.server.auditor.ssh.client.ui.sessionlogs.worker
+
+import com.server.auditor.ssh.client.ui.sessionlogs.data.CompleteSessionLogFileUploadDataRequest
+import com.server.auditor.ssh.client.ui.sessionlogs.data.PresignSessionLogFileChunkDataRequest
+import com.server.auditor.ssh.client.ui.sessionlogs.worker.SessionLogFileUploadingWorker.UploadingException
+import cv.d_2
+import chunking.SessionLogChunk
+import logupload.ErrorType
+import java.io.File
+
+internal class UploadChunkCoroutine(
+    private val chunkData: SessionLogFileUploadingWorker,
+    private val label: File,
+    private val chunk: SessionLogChunk,
+    private val remoteId: Long,
+    private val chunks: List<SessionLogChunk>,
+    private val cleanup: d_2
+) {
+
+    /**
+     * Uploads one chunk and returns its completion entry. A failure is rethrown with the chunk
+     * details attached.
+     */
+    suspend operator fun invoke(): CompleteSessionLogFileUploadDataRequest {
+        try {
+            val reader = chunkData.sessionLogReader
+            val data = reader.readChunk(label, chunk)
+            // Size and digest both describe the bytes just read, which are the bytes uploaded.
+            val digest = chunkData.chunkEncoder.encode(data)
+
+            // Part numbers are one-based: chunk index 0 is sent as part 1, and the error extras
+            // use the same number.
+            val presignRequest = PresignSessionLogFileChunkDataRequest(
+                data.size,
+                digest,
+                chunk.index + 1
+            )
+
+            val presignResponse = chunkData.presignChunk(
+                remoteId = remoteId,
+                request = presignRequest
+            )
+
+            return chunkData.uploadChunkData(data, presignResponse)
+        } catch (e: Exception) {
+            when (e) {
+                is UploadingException -> {
+                    // Adds the chunk details to the extras already carried by the error.
+                    throw e.copy(
+                        extras = e.extras + mapOf(
+                            "session_log_remote_id" to remoteId,
+                            "chunks_count" to chunks.size,
+                            "chunk_index" to chunk.index + 1,
+                            "chunk_size" to chunk.size
+                        )
+                    )
+                }
+                is IllegalStateException -> {
+                    // java.util.concurrent.CancellationException extends IllegalStateException, so
+                    // coroutine cancellation also lands here and is wrapped as a chunk failure.
+                    throw UploadingException(
+                        message = e.message.orEmpty(),
+                        errorType = ErrorType.ChunkFailure,
+                        extras = mapOf(
+                            "session_log_remote_id" to remoteId,
+                            "chunks_count" to chunks.size,
+                            "chunk_index" to chunk.index + 1,
+                            "chunk_size" to chunk.size
+                        )
+                    )
+                }
+                else -> {
+                    throw e
+                }
+            }
+        } finally {
+            // Runs on every exit, whether the chunk uploaded or threw.
+            cleanup.a()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.valmenex.termius.libtermius.wrappers
+
+import com.valmenex.terminal.sessions.common.base.TerminalSession
+import listeners.OnSessionCreatedListener
+import timber.log.Timber
+
+/**
+ * Forwards only connect failures to the wrapped listener; connect and disconnect are just logged.
+ */
+class ExecStartMoshServerListener(
+    private val onSessionCreatedListener: OnSessionCreatedListener
+) : OnSessionCreatedListener {
+    override fun onSessionDisconnected(session: TerminalSession?) {
+        Timber.a.a("Void onSessionDisconnected")
+    }
+
+    override fun onSessionConnectFailed(errorCode: Int) {
+        Timber.a.a("Void onSessionConnectFailed $errorCode")
+        onSessionCreatedListener.onSessionConnectFailed(errorCode)
+    }
+
+    override fun onSessionConnected(session: TerminalSession?) {
+        Timber.a.a("Void onSessionConnected $session")
+    }
+}
