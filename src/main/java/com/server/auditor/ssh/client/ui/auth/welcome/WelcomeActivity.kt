@@ -1,0 +1,6 @@
+package com.server.auditor.ssh.client.ui.auth.welcome
+
+import androidx.activity.ComponentActivity
+
+/** Hosts the welcome flow's screens. */
+class WelcomeActivity : ComponentActivity()

@@ -1,0 +1,55 @@
+// Stand-in for Jetpack Compose's composition locals (androidx.compose.runtime).
+package androidx.compose.runtime
+
+@Stable
+abstract class CompositionLocal<T> internal constructor(internal val defaultFactory: () -> T) {
+    inline val current: T
+        @ReadOnlyComposable
+        @Composable get() = currentComposer.consume(this)
+}
+
+abstract class ProvidableCompositionLocal<T> internal constructor(defaultFactory: () -> T) :
+    CompositionLocal<T>(defaultFactory) {
+    infix fun provides(value: T) = ProvidedValue(this, value, true)
+    infix fun providesDefault(value: T) = ProvidedValue(this, value, false)
+}
+
+class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
+
+class DynamicProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
+
+class ProvidedValue<T> internal constructor(
+    val compositionLocal: CompositionLocal<T>,
+    val value: T,
+    val canOverride: Boolean
+)
+
+/** The locals in force at a point of the composition. */
+interface CompositionLocalMap {
+    operator fun <T> get(key: CompositionLocal<T>): T
+}
+
+fun <T> compositionLocalOf(
+    policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy(),
+    defaultFactory: () -> T
+): ProvidableCompositionLocal<T> = DynamicProvidableCompositionLocal(defaultFactory)
+
+fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
+    StaticProvidableCompositionLocal(defaultFactory)
+
+@Composable
+fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) {
+    currentComposer.startProviders(values)
+    content()
+    currentComposer.endProviders()
+}
+
+@Composable
+fun CompositionLocalProvider(value: ProvidedValue<*>, content: @Composable () -> Unit) {
+    currentComposer.startProvider(value)
+    content()
+    currentComposer.endProvider()
+}
+
+/** A parent composition's context; compositions here are independent, so it carries nothing. */
+abstract class CompositionContext

@@ -1,0 +1,51 @@
+// Stand-in for Jetpack Compose's Modifier (androidx.compose.ui): a chain of elements; only the ones that
+// carry handlers or semantics (clickable, toggleable, semantics, testTag) matter to the node tree.
+package androidx.compose.ui
+
+import androidx.compose.runtime.Stable
+
+@Stable
+interface Modifier {
+    fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
+    fun any(predicate: (Element) -> Boolean): Boolean
+    infix fun then(other: Modifier): Modifier = if (other === Modifier) this else CombinedModifier(this, other)
+
+    interface Element : Modifier {
+        override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
+        override fun any(predicate: (Element) -> Boolean): Boolean = predicate(this)
+    }
+
+    companion object : Modifier {
+        override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
+        override fun any(predicate: (Element) -> Boolean): Boolean = false
+        override infix fun then(other: Modifier): Modifier = other
+        override fun toString() = "Modifier"
+    }
+}
+
+class CombinedModifier(private val outer: Modifier, private val inner: Modifier) : Modifier {
+    override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R =
+        inner.foldIn(outer.foldIn(initial, operation), operation)
+    override fun any(predicate: (Modifier.Element) -> Boolean): Boolean = outer.any(predicate) || inner.any(predicate)
+    override fun equals(other: Any?) = other is CombinedModifier && outer == other.outer && inner == other.inner
+    override fun hashCode() = outer.hashCode() + 31 * inner.hashCode()
+}
+
+/** Click and long-click handlers that a modifier puts on its node. */
+data class ClickableElement(
+    val enabled: Boolean,
+    val onClickLabel: String?,
+    val onLongClick: (() -> Unit)?,
+    val onClick: (() -> Unit)?
+) : Modifier.Element
+
+/** Semantics that a modifier puts on its node. */
+data class SemanticsElement(
+    val contentDescription: String? = null,
+    val testTag: String? = null,
+    val checked: Boolean? = null,
+    val onValueChange: ((Boolean) -> Unit)? = null,
+    val enabled: Boolean = true
+) : Modifier.Element
+
+fun Modifier.composed(factory: @androidx.compose.runtime.Composable Modifier.() -> Modifier): Modifier = this
