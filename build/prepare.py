@@ -117,5 +117,9 @@ def run_aapt(res_dirs, packages):
 
 
 if __name__ == "__main__":
+    # Classes left from an earlier build would stand beside their sources (the Compose plugin then finds
+    # each composable twice), so the output starts empty and the AARs are unpacked again.
+    for d in ("classes", "test-classes", "aar-stamps"):
+        shutil.rmtree(os.path.join(T, d), ignore_errors=True)
     copy_sources()
     run_aapt(*unpack_aars())

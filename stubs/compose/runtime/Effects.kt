@@ -33,9 +33,9 @@ inline fun <T> remember(key1: Any?, key2: Any?, key3: Any?, crossinline calculat
 }
 
 @Composable
-inline fun <T> remember(vararg keys: Any?, crossinline calculation: @DisallowComposableCalls () -> T): T {
+inline fun <T> remember(vararg inputs: Any?, crossinline calculation: @DisallowComposableCalls () -> T): T {
     var invalid = false
-    for (key in keys) invalid = invalid or currentComposer.changed(key)
+    for (key in inputs) invalid = invalid or currentComposer.changed(key)
     return currentComposer.cache(invalid) { calculation() }
 }
 
