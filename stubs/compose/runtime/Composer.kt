@@ -106,8 +106,6 @@ interface Composer {
     }
 }
 
-/** The Composer type under the short name the decompiled Java uses. */
-interface m_2 : Composer
 
 /** ScopeUpdateScope under the short name the decompiled Java uses. */
 interface z3_2 : ScopeUpdateScope {

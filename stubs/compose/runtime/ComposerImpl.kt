@@ -288,3 +288,4 @@ object Recomposer {
         active.toList().forEach { it.schedule() }
     }
 }
+

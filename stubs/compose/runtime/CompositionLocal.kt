@@ -12,13 +12,16 @@ abstract class ProvidableCompositionLocal<T> internal constructor(defaultFactory
     CompositionLocal<T>(defaultFactory) {
     infix fun provides(value: T) = ProvidedValue(this, value, true)
     infix fun providesDefault(value: T) = ProvidedValue(this, value, false)
+
+    /** provides, under the short name the decompiled Java uses. */
+    fun d(value: T): a3_2<T> = a3_2(this, value)
 }
 
 class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
 
 class DynamicProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
 
-class ProvidedValue<T> internal constructor(
+open class ProvidedValue<T>(
     val compositionLocal: CompositionLocal<T>,
     val value: T,
     val canOverride: Boolean

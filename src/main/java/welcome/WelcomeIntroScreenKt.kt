@@ -52,7 +52,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import buttons.whiteButton
+import app.compose.buttons.whiteButton
 import colors.introGradientEndColor
 import colors.introGradientStartColor
 import colors.introGridLineColor

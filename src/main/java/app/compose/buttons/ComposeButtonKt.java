@@ -93,7 +93,7 @@ public abstract class ComposeButtonKt {
             // passed for them are replaced. Colors (16) is supplied here and is not marked.
             baseButton(
                     onClick, modifier, enabled, null,
-                    ComposeButtonDefaults.INSTANCE.buttonColors(nk.a_2.a.a(startRestartGroup, 6).m(), 0L, 0L, 0L, startRestartGroup, 24576, 14),
+                    ComposeButtonDefaults.INSTANCE.buttonColor(nk.a_2.a.a(startRestartGroup, 6).m(), 0L, 0L, 0L, startRestartGroup, 24576, 14),
                     null,
                     null,
                     null,
@@ -177,7 +177,7 @@ public abstract class ComposeButtonKt {
                     modifier,
                     enabled,
                     null,
-                    ComposeButtonDefaults.INSTANCE.buttonColors(ok.b_2.K(), 0L, ok.b_2.L(), 0L, startRestartGroup, 24966, 10),
+                    ComposeButtonDefaults.INSTANCE.buttonColor(ok.b_2.K(), 0L, ok.b_2.L(), 0L, startRestartGroup, 24966, 10),
                     null,
                     null,
                     null,
@@ -253,7 +253,7 @@ public abstract class ComposeButtonKt {
             }
             baseButton(
                     onClick, modifier, enabled, null,
-                    ComposeButtonDefaults.INSTANCE.buttonColors(
+                    ComposeButtonDefaults.INSTANCE.buttonColor(
                             nk.a_2.a.a(startRestartGroup, 6).f(), nk.a_2.a.a(startRestartGroup, 6).o(), 0L, 0L, startRestartGroup, 24576, 12
                     ),
                     null,
@@ -329,7 +329,7 @@ public abstract class ComposeButtonKt {
             }
             baseButton(
                     onClick, modifier, enabled, null,
-                    ComposeButtonDefaults.INSTANCE.buttonColors(ok.b_2.W(), 0L, 0L, 0L, startRestartGroup, 24582, 14),
+                    ComposeButtonDefaults.INSTANCE.buttonColor(ok.b_2.W(), 0L, 0L, 0L, startRestartGroup, 24582, 14),
                     null,
                     null,
                     null,
@@ -473,7 +473,7 @@ public abstract class ComposeButtonKt {
                 if ((defaults & 16) != 0) {
                     // Zero colors and flags 15 make every color argument defaulted inside
                     // buttonColors.
-                    colors = ComposeButtonDefaults.INSTANCE.buttonColors(0L, 0L, 0L, 0L, startRestartGroup, 24576, 15);
+                    colors = ComposeButtonDefaults.INSTANCE.buttonColor(0L, 0L, 0L, 0L, startRestartGroup, 24576, 15);
                     use &= -57345;
                 }
                 if ((defaults & 32) != 0) {
@@ -503,7 +503,7 @@ public abstract class ComposeButtonKt {
                 androidx.compose.runtime.w_2.b0(1447738869, use, use1, "com.server.auditor.ssh.client.ui.components.TermiusButton (ComposeButton.kt:482)");
             }
             // Provides the minimum height and the ripple configuration to the button below.
-            a3_2[] providedValues = {f5_2.e().d(h_2.j(ComposeButtonDefaults.INSTANCE.getMinHeight())), i_2.c().d(contentColor)};
+            a3_2[] providedValues = {f5_2.e().d(h_2.j(ComposeButtonDefaults.INSTANCE.getDefaultHeight())), i_2.c().d(contentColor)};
             // Locals are copied because the anonymous class below may capture only effectively
             // final variables, and these parameters may have been reassigned above.
             m_2 buttonModifier = baseModifier;
@@ -529,7 +529,7 @@ public abstract class ComposeButtonKt {
                     // The getMinHeight() value provided above is passed again with buttonModifier
                     // here. Content is wrapped in ButtonScopeContent under key -980415675, which
                     // must match the b0 key in that class.
-                    b1_2.d(onClick, i0_2.b(buttonModifier, 0.0f, ComposeButtonDefaults.INSTANCE.getMinHeight(), 1, null), buttonEnabled, buttonShape, buttonColors, buttonElevation, buttonBorder, buttonPadding, buttonInteractionSource,
+                    b1_2.d(onClick, i0_2.b(buttonModifier, 0.0f, ComposeButtonDefaults.INSTANCE.getDefaultHeight(), 1, null), buttonEnabled, buttonShape, buttonColors, buttonElevation, buttonBorder, buttonPadding, buttonInteractionSource,
                             q1.h_2.d(-980415675, true, new ButtonScopeContent(content), innerComposer, 54), innerComposer, 805306368, 0);
                     if (androidx.compose.runtime.w_2.R()) {
                         androidx.compose.runtime.w_2.a0();

@@ -1,6 +1,52 @@
 package com.server.auditor.ssh.client.ui.auth.welcome
 
+import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.server.auditor.ssh.client.R
+import com.server.auditor.ssh.client.ui.auth.welcome.presentation.LocalScreenInfo
+import com.server.auditor.ssh.client.ui.auth.welcome.presentation.ScreenInfo
+import welcome.WelcomeIntroScreen
 
-/** Hosts the welcome flow's screens. */
-class WelcomeActivity : ComponentActivity()
+/** Hosts the welcome flow's screens, each a route of one NavHost. */
+class WelcomeActivity : ComponentActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val screenInfo = ScreenInfo(isTablet = resources.getBoolean(R.bool.isTablet))
+        setContent {
+            CompositionLocalProvider(LocalScreenInfo provides screenInfo) {
+                WelcomeNavHost(onNotInitiatedFinish = { finish() })
+            }
+        }
+    }
+}
+
+object WelcomeRoutes {
+    const val INTRO = "intro"
+    const val SIGN_UP_CHOOSER = "sign_up_chooser"
+}
+
+/** Goes to [route] where the flow has it. */
+fun NavHostController.navigateInFlow(route: String) {
+    if (graph.findNode(route) != null) navigate(route)
+}
+
+@Composable
+fun WelcomeNavHost(onNotInitiatedFinish: () -> Unit) {
+    val navController = rememberNavController()
+    NavHost(navController = navController, startDestination = WelcomeRoutes.INTRO) {
+        composable(WelcomeRoutes.INTRO) {
+            WelcomeIntroScreen(
+                navigateToSignUpChooserScreen = { navController.navigateInFlow(WelcomeRoutes.SIGN_UP_CHOOSER) },
+                onNotInitiatedFinish = onNotInitiatedFinish,
+            )
+        }
+    }
+}

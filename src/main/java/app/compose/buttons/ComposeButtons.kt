@@ -1,0 +1,13 @@
+package app.compose.buttons
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+/** The white button of ComposeButtonKt, for Kotlin callers. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun whiteButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
+    ComposeButtonKt.whiteButton({ onClick() }, modifier as v1.m_2, enabled, content as fu.q_2<Any?, Any?, Any?, Any?>, currentComposer as androidx.compose.runtime.m_2, 0, 0)
+}

@@ -1,0 +1,27 @@
+package colors;
+
+/** The app's fixed colours, as packed ARGB longs. */
+public final class AppColors {
+    private AppColors() {
+    }
+
+    public static long white() {
+        return 0xFFFFFFFFL;
+    }
+
+    public static long red() {
+        return 0xFFE5484DL;
+    }
+
+    public static long darkGray() {
+        return 0xFF3A3F47L;
+    }
+
+    public static long darkThemeRipple() {
+        return 0x33FFFFFFL;
+    }
+
+    public static long lightThemeRipple() {
+        return 0x1F000000L;
+    }
+}

@@ -1,0 +1,18 @@
+package com.server.auditor.ssh.client.navigation.ui.compose
+
+import android.app.Activity
+import android.view.WindowInsetsController
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.platform.LocalContext
+
+/** Light system-bar icons over a dark screen ([darkBackground] true), dark icons otherwise. */
+@Composable
+fun UpdateSystemBarsAppearance(darkBackground: Boolean) {
+    val activity = LocalContext.current as? Activity ?: return
+    SideEffect {
+        val lightBars = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS or
+            WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
+        activity.window.insetsController?.setSystemBarsAppearance(if (darkBackground) 0 else lightBars, lightBars)
+    }
+}

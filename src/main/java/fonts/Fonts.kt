@@ -1,0 +1,5 @@
+package fonts
+
+import androidx.compose.ui.text.font.FontFamily
+
+val introFontFamily: FontFamily = FontFamily.Default

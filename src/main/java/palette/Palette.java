@@ -1,0 +1,23 @@
+package palette;
+
+/** The app's text colours for light and dark themes, as packed ARGB longs. */
+public final class Palette {
+    private Palette() {
+    }
+
+    public static long getHoveredTextLight() {
+        return 0xFF1F5BD6L;
+    }
+
+    public static long getHoveredTextDark() {
+        return 0xFF8FB4FFL;
+    }
+
+    public static long getDisabledTextLight() {
+        return 0x61000000L;
+    }
+
+    public static long getDisabledTextDark() {
+        return 0x61FFFFFFL;
+    }
+}

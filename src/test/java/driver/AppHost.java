@@ -1,0 +1,213 @@
+package driver;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.UiNode;
+import androidx.compose.ui.platform.ComposeView;
+
+import com.server.auditor.ssh.client.navigation.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Plays the device and the user for the app under Robolectric: starts the launcher activity, follows the
+ * activities it starts, prints the screen and acts on what is shown (tap, long tap, type, back, wait).
+ */
+public final class AppHost {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    public void launch() {
+        stack.add(Robolectric.buildActivity(MainActivity.class).setup());
+        settle();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs what is due on the main looper and follows started and finished activities. */
+    public void settle() {
+        for (int round = 0; round < 20; round++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+                Intent next = Shadows.shadowOf(c.get()).getNextStartedActivity();
+                while (next != null) {
+                    pauseTop();
+                    stack.add(Robolectric.buildActivity(activityClass(next), next).setup());
+                    changed = true;
+                    next = Shadows.shadowOf(c.get()).getNextStartedActivity();
+                }
+            }
+            for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+                if (c.get().isFinishing()) {
+                    boolean wasTop = c == stack.get(stack.size() - 1);
+                    c.pause().stop().destroy();
+                    stack.remove(c);
+                    if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).start().resume();
+                    changed = true;
+                }
+            }
+            if (!changed) return;
+        }
+    }
+
+    private void pauseTop() {
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void waitMs(long ms) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        settle();
+    }
+
+    public void back() {
+        Activity activity = top();
+        if (activity == null) throw new IllegalStateException("no activity is shown");
+        activity.onBackPressed();
+        settle();
+    }
+
+    /** The compose trees of the shown activity. */
+    public List<UiNode> trees() {
+        List<UiNode> out = new ArrayList<>();
+        Activity activity = top();
+        if (activity != null) collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<UiNode> out) {
+        if (view instanceof ComposeView) {
+            UiNode root = ((ComposeView) view).getRootNode();
+            if (root != null) out.add(root);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        Activity activity = top();
+        if (activity == null) return "(the app is closed)\n";
+        out.append("[").append(activity.getClass().getSimpleName()).append("]\n");
+        printViews(activity.getWindow().getDecorView(), out, 0);
+        return out.toString();
+    }
+
+    private static void printViews(View view, StringBuilder out, int indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof ComposeView) {
+            UiNode root = ((ComposeView) view).getRootNode();
+            if (root != null) root.print(out, indent);
+        } else if (view instanceof TextView) {
+            out.append("  ".repeat(indent)).append(view.getClass().getSimpleName()).append(" \"")
+                    .append(((TextView) view).getText()).append("\"\n");
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) printViews(group.getChildAt(i), out, indent);
+        }
+    }
+
+    /** The shown node whose text or description is [text] (whole, else in part). */
+    public UiNode find(String text) {
+        for (boolean whole : new boolean[]{true, false}) {
+            for (UiNode tree : trees()) {
+                for (UiNode node : (Iterable<UiNode>) () -> tree.walk().iterator()) {
+                    String own = node.getText() != null ? node.getText() : node.getContentDescription();
+                    if (own != null && (whole ? own.equals(text) : own.contains(text))) return node;
+                }
+            }
+        }
+        return null;
+    }
+
+    private UiNode handlerFor(String text, Function<UiNode, Object> handler) {
+        UiNode target = find(text);
+        if (target == null) throw new IllegalArgumentException("not on screen: " + text);
+        for (UiNode tree : trees()) {
+            UiNode found = nearest(tree, target, handler);
+            if (found != null) return found;
+        }
+        throw new IllegalArgumentException("nothing to do with: " + text);
+    }
+
+    /** The innermost node on the path to [target] (itself included) that has the handler. */
+    private static UiNode nearest(UiNode node, UiNode target, Function<UiNode, Object> handler) {
+        if (node == target) return handler.apply(node) != null ? node : null;
+        for (UiNode child : node.getChildren()) {
+            if (child == target || contains(child, target)) {
+                UiNode inner = nearest(child, target, handler);
+                if (inner != null) return inner;
+                return handler.apply(node) != null ? node : null;
+            }
+        }
+        return null;
+    }
+
+    private static boolean contains(UiNode node, UiNode target) {
+        for (UiNode n : (Iterable<UiNode>) () -> node.walk().iterator()) if (n == target) return true;
+        return false;
+    }
+
+    public void tap(String text) {
+        UiNode node = handlerFor(text, UiNode::getOnClick);
+        if (!node.getEnabled()) throw new IllegalArgumentException("disabled: " + text);
+        node.getOnClick().invoke();
+        settle();
+    }
+
+    public void longTap(String text) {
+        UiNode node = handlerFor(text, UiNode::getOnLongClick);
+        node.getOnLongClick().invoke();
+        settle();
+    }
+
+    /** Types into the field whose label, hint or description is [label]. */
+    public void type(String label, String value) {
+        UiNode node = handlerFor(label, UiNode::getOnValueChange);
+        node.getOnValueChange().invoke(value);
+        settle();
+    }
+
+    /** Types, where the line holds the field's label (several words) and then the text. */
+    public void typeLine(String line) {
+        String[] words = line.split(" ");
+        for (int i = 1; i < words.length; i++) {
+            String label = String.join(" ", java.util.Arrays.copyOfRange(words, 0, i));
+            UiNode target = find(label);
+            if (target != null) {
+                type(label, String.join(" ", java.util.Arrays.copyOfRange(words, i, words.length)));
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no field named in: " + line);
+    }
+
+    static void run(Function0<?> action) {
+        action.invoke();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in: Jetpack Compose PaddingKt under the short name the decompiled Java uses.
+package androidx.compose.foundation.layout;
+
+public final class c0_2 {
+    private c0_2() {
+    }
+
+    public static z.n0_2 f(float horizontal, float vertical) {
+        return new z.n0_2(horizontal, vertical);
+    }
+
+    public static v1.m_2 n(v1.m_2 modifier, float all) {
+        return modifier;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in: Jetpack Compose SizeKt under the short name the decompiled Java uses.
+package androidx.compose.foundation.layout;
+
+public final class i0_2 {
+    private i0_2() {
+    }
+
+    /** defaultMinSize; nothing is measured. */
+    public static v1.m_2 b(v1.m_2 modifier, float minWidth, float minHeight, int defaults, Object marker) {
+        return modifier;
+    }
+
+    /** size; nothing is measured. */
+    public static v1.m_2 p(v1.m_2 modifier, float size) {
+        return modifier;
+    }
+}

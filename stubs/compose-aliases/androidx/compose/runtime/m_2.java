@@ -1,0 +1,13 @@
+// Stand-in: Jetpack Compose's Composer under the short name the decompiled Java uses; a is its companion.
+package androidx.compose.runtime;
+
+public interface m_2 extends Composer {
+    Companion a = new Companion();
+
+    final class Companion {
+        /** The value of a slot that holds nothing yet. */
+        public Object a() {
+            return Composer.Companion.getEmpty();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in: Jetpack Compose RoundedCornerShapeKt under the short name the decompiled Java uses.
+package g0;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    /** RoundedCornerShape of the given corner size in dp. */
+    public static c2.e3_2 c(float cornerDp) {
+        return new c2.e3_2() {
+            @Override
+            public String toString() {
+                return "RoundedCornerShape(" + cornerDp + ".dp)";
+            }
+        };
+    }
+}

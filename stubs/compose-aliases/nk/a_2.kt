@@ -1,0 +1,27 @@
+// Stand-in: Jetpack Compose Material3 MaterialTheme under the short name the decompiled Java uses.
+package nk
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
+
+class a_2 private constructor() {
+    /** The colour scheme; each getter is one of its colours. */
+    class Colors {
+        fun m(): Long = 0xFF2F6FED
+        fun f(): Long = 0xFFE4E7EC
+        fun o(): Long = 0xFF1B1E24
+    }
+
+    /** The typography; each getter is one of its styles. */
+    class Typography {
+        fun e(): TextStyle = TextStyle.Default
+    }
+
+    fun a(composer: Composer, changed: Int) = Colors()
+    fun b(composer: Composer, changed: Int) = Typography()
+
+    companion object {
+        @JvmField
+        val a = a_2()
+    }
+}

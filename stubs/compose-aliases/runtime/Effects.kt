@@ -1,0 +1,17 @@
+// Stand-in: Jetpack Compose's DisposableEffect under the short names the decompiled Java uses.
+package androidx.compose.runtime
+
+/** DisposableEffectScope. */
+class x0_2 : DisposableEffectScope()
+
+/** DisposableEffect(key) { … }. */
+object a1_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(key: Any?, effect: fu.l_2<*, *>, composer: Composer, changed: Int) {
+        val invalid = composer.changed(key)
+        composer.cache(invalid) {
+            DisposableEffectImpl({ (effect as fu.l_2<Any?, Any?>).invoke(x0_2()) as DisposableEffectResult })
+        }
+    }
+}

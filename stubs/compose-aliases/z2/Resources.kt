@@ -1,0 +1,25 @@
+// Stand-in: Jetpack Compose's resource readers under the short names the decompiled Java uses.
+package z2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
+
+private fun context(composer: Composer) = composer.consume(LocalContext)
+
+/** colorResource. */
+object a_2 {
+    @JvmStatic fun a(id: Int, composer: Composer, changed: Int): Long =
+        context(composer).let { it.resources.getColor(id, it.theme).toLong() and 0xFFFFFFFFL }
+}
+
+/** booleanResource and dimensionResource (in dp). */
+object e_2 {
+    @JvmStatic fun a(id: Int, composer: Composer, changed: Int): Boolean = context(composer).resources.getBoolean(id)
+    @JvmStatic fun b(id: Int, composer: Composer, changed: Int): Float =
+        context(composer).resources.let { it.getDimension(id) / it.displayMetrics.density }
+}
+
+/** stringResource. */
+object h_2 {
+    @JvmStatic fun b(id: Int, composer: Composer, changed: Int): String = context(composer).resources.getString(id)
+}

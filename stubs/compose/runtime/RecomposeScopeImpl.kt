@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's runtime (androidx.compose.runtime): the changed flags of a restarted call.
+package androidx.compose.runtime
+
+/** Every parameter of a restarted call is compared again. */
+fun updateChangedFlags(flags: Int): Int = flags
