@@ -116,6 +116,21 @@ def run_aapt(res_dirs, packages):
         f.write("android_custom_package=com.server.auditor.ssh.client\n")
 
 
+def add_navigation_ids():
+    """aapt 1 has no navigation resource type: graphs sit in res/xml and R.navigation names the same ids."""
+    xml_dir = "src/main/res/xml"
+    graphs = [n[:-4] for n in sorted(os.listdir(xml_dir)) if n.endswith(".xml")
+              and "<navigation" in open(os.path.join(xml_dir, n), encoding="utf-8").read()] if os.path.isdir(xml_dir) else []
+    if not graphs:
+        return
+    r_java = os.path.join(T, "generated-sources", "r", "com", "server", "auditor", "ssh", "client", "R.java")
+    text = open(r_java, encoding="utf-8").read()
+    body = "".join("        public static final int %s = R.xml.%s;\n" % (g, g) for g in graphs)
+    text = text.replace("public final class R {", "public final class R {\n    public static final class navigation {\n%s    }" % body, 1)
+    open(r_java, "w", encoding="utf-8").write(text)
+
+
 if __name__ == "__main__":
     copy_sources()
     run_aapt(*unpack_aars())
+    add_navigation_ids()

@@ -1,21 +1,88 @@
 package com.server.auditor.ssh.client.navigation
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.MutableLiveData
+import app.launch.MainPresenter
+import app.launch.MasterPasswordLauncher
+import app.launch.NetworkStateMonitor
+import app.launch.PushTokenRegistrar
+import app.launch.RefreshReceiverRegistrar
+import app.launch.SessionExpiryHandler
+import app.launch.SignInLauncher
+import app.launch.SyncResultHandler
+import app.launch.TwoFactorLauncher
+import com.google.firebase.messaging.FirebaseMessaging
+import com.server.auditor.ssh.client.app.AppStorage
+import com.server.auditor.ssh.client.interactors.LastSyncTimeInteractor
 import com.server.auditor.ssh.client.ui.auth.welcome.WelcomeActivity
 import com.server.auditor.ssh.client.ui.auth.welcome.domain.WelcomeFlowViewModel
+import com.server.auditor.ssh.client.ui.sshid.domain.PasskeysGenerationLauncherUseCase
+import com.server.auditor.ssh.client.utils.dialogs.MergeIssueResolver
+import services.SyncServiceLocator
 
 class MainActivity : ComponentActivity() {
 
+    /** "offline" when the network is lost. */
+    val bulkAccountResult = MutableLiveData<String>()
+    private var started = false
+    lateinit var masterPasswordLauncher: MasterPasswordLauncher
+    lateinit var signInLauncher: SignInLauncher
+    private lateinit var presenter: MainPresenter
+    private lateinit var syncResultHandler: SyncResultHandler
+    private lateinit var sessionExpiryHandler: SessionExpiryHandler
+    private lateinit var refreshReceiverRegistrar: RefreshReceiverRegistrar
+    private lateinit var networkStateMonitor: NetworkStateMonitor
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val storage = AppStorage.getInstance()
         // A first run (nothing stored yet) shows the welcome flow, which ends back here.
-        val preferences = getSharedPreferences(packageName + "_preferences", Context.MODE_PRIVATE)
-        if (preferences.getBoolean(WelcomeFlowViewModel.keyPrefOnboarding, true)) {
+        if (storage.insensitiveKeyValueRepository.getBoolean(WelcomeFlowViewModel.keyPrefOnboarding, true)) {
             startActivity(Intent(this, WelcomeActivity::class.java))
             finish()
+            return
         }
+        started = true
+        val keyValueRepository = storage.insensitiveKeyValueRepository
+        val syncServiceHelper = SyncServiceLocator.getInstance().syncServiceHelper
+        masterPasswordLauncher = MasterPasswordLauncher(this, storage)
+        signInLauncher = SignInLauncher(this)
+        val twoFactorLauncher = TwoFactorLauncher(this, syncServiceHelper)
+        syncResultHandler = SyncResultHandler(
+            this, masterPasswordLauncher, twoFactorLauncher, PasskeysGenerationLauncherUseCase(keyValueRepository), syncServiceHelper,
+            LastSyncTimeInteractor(keyValueRepository), storage, keyValueRepository, MergeIssueResolver(),
+        )
+        sessionExpiryHandler = SessionExpiryHandler(this, masterPasswordLauncher)
+        refreshReceiverRegistrar = RefreshReceiverRegistrar(this)
+        networkStateMonitor = NetworkStateMonitor(this, bulkAccountResult, storage, syncServiceHelper)
+        presenter = MainPresenter(this)
+
+        syncResultHandler.registerListener()
+        sessionExpiryHandler.register()
+        refreshReceiverRegistrar.registerReceiver()
+        networkStateMonitor.startMonitoring()
+        PushTokenRegistrar(FirebaseMessaging.getInstance(), storage.keyValueStorage, storage, syncServiceHelper).fetchAndRegisterToken()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (started) presenter.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (started) masterPasswordLauncher.promptIfNeeded()
+    }
+
+    override fun onDestroy() {
+        if (started) {
+            syncResultHandler.unregisterListener()
+            sessionExpiryHandler.unregister()
+            refreshReceiverRegistrar.unregisterReceiver()
+            networkStateMonitor.stopMonitoring()
+        }
+        super.onDestroy()
     }
 }

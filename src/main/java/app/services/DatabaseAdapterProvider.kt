@@ -1,0 +1,48 @@
+package app.services
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+import com.server.auditor.ssh.client.R
+import com.server.auditor.ssh.client.app.AppStorage
+import com.server.auditor.ssh.client.app.TermiusApplication
+import com.server.auditor.ssh.client.database.adapters.GroupDBAdapter
+import com.server.auditor.ssh.client.database.adapters.HostsDBAdapter
+import com.server.auditor.ssh.client.database.adapters.SnippetDBAdapter
+import com.server.auditor.ssh.client.synchronization.SyncServiceHelper
+
+/** The local vault database (schema in res/raw/schema.sql), its table adapters and the sync helper over them. */
+open class DatabaseAdapterProvider protected constructor(private val context: Context) {
+
+    private val openHelper = object : SQLiteOpenHelper(context, "vault.db", null, 1) {
+        override fun onCreate(db: SQLiteDatabase) {
+            val schema = context.resources.openRawResource(R.raw.schema).use { it.readBytes().decodeToString() }
+            schema.lines().filterNot { it.startsWith("--") }.joinToString("\n").split(';')
+                .filter { it.isNotBlank() }.forEach { db.execSQL(it) }
+        }
+
+        override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
+    }
+
+    private val database = { openHelper.writableDatabase }
+
+    val groupDBAdapter = GroupDBAdapter(database)
+    val hostDBAdapter = HostsDBAdapter(database)
+    val snippetDBAdapter = SnippetDBAdapter(database)
+
+    val syncServiceHelper: SyncServiceHelper by lazy {
+        SyncServiceHelper(context, AppStorage.getInstance(), listOf(groupDBAdapter, hostDBAdapter, snippetDBAdapter))
+    }
+
+    companion object {
+        private var instance: DatabaseAdapterProvider? = null
+
+        @JvmStatic
+        fun getInstance(): DatabaseAdapterProvider = services.SyncServiceLocator.getInstance()
+
+        internal fun current(create: (Context) -> DatabaseAdapterProvider): DatabaseAdapterProvider = synchronized(this) {
+            val context = TermiusApplication.getTermiusAppContext()
+            instance?.takeIf { it.context === context } ?: create(context).also { instance = it }
+        }
+    }
+}

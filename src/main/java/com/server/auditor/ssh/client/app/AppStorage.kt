@@ -1,0 +1,80 @@
+package com.server.auditor.ssh.client.app
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.lifecycle.MutableLiveData
+import app.services.InsensitiveKeyValueRepository
+import com.server.auditor.ssh.client.R
+import com.server.auditor.ssh.client.synchronization.api.models.ApiKey
+import keyvalue.KeyValueStorage
+
+/**
+ * The app's one storage singleton: login state, the key-value stores, the network-online flag,
+ * the session-expired state and the sync-in-progress flag.
+ */
+class AppStorage private constructor(private val context: Context) : TermiusStorage {
+
+    private val preferences: SharedPreferences =
+        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+
+    val insensitiveKeyValueRepository = InsensitiveKeyValueRepository(preferences)
+    val keyValueStorage = KeyValueStorage(context.getSharedPreferences("key_value_storage", Context.MODE_PRIVATE))
+
+    private val syncInProgress = MutableLiveData(false)
+
+    @Volatile
+    private var networkOnline = false
+
+    /** The backend's base URL: a setting, by default the one in the app's resources. */
+    val apiBaseUrl: String
+        get() = preferences.getString(KEY_API_BASE_URL, null) ?: context.getString(R.string.api_base_url)
+
+    override fun isLoggedIn(): Boolean = apiKey != null
+
+    override fun setNetworkOnline(online: Boolean) {
+        networkOnline = online
+    }
+
+    fun isNetworkOnline(): Boolean = networkOnline
+
+    override fun getApiKey(): ApiKey? {
+        val username = preferences.getString(KEY_USERNAME, null) ?: return null
+        val key = preferences.getString(KEY_API_KEY, null) ?: return null
+        return ApiKey(username, key)
+    }
+
+    fun setApiKey(apiKey: ApiKey?) {
+        preferences.edit().putString(KEY_USERNAME, apiKey?.username).putString(KEY_API_KEY, apiKey?.key).apply()
+    }
+
+    override fun shouldPromptMasterPassword(): Boolean = isLoggedIn() && isSessionExpired()
+
+    override fun isSessionExpired(): Boolean = preferences.getBoolean(KEY_SESSION_EXPIRED, false)
+
+    override fun markSessionExpired() {
+        preferences.edit().putBoolean(KEY_SESSION_EXPIRED, true).apply()
+    }
+
+    fun clearSessionExpired() {
+        preferences.edit().putBoolean(KEY_SESSION_EXPIRED, false).apply()
+    }
+
+    override fun getSyncInProgress(): MutableLiveData<Boolean> = syncInProgress
+
+    companion object {
+        const val KEY_API_BASE_URL = "api_base_url"
+        private const val KEY_USERNAME = "api_username"
+        private const val KEY_API_KEY = "api_key"
+        private const val KEY_SESSION_EXPIRED = "session_expired"
+
+        @Volatile
+        private var instance: AppStorage? = null
+
+        @JvmStatic
+        fun getInstance(): AppStorage = synchronized(this) {
+            // One per application object (a new process, or a new test application).
+            val context = TermiusApplication.getTermiusAppContext()
+            instance?.takeIf { it.context === context } ?: AppStorage(context).also { instance = it }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.server.auditor.ssh.client.database.adapters
+
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+
+/**
+ * One vault table and its sync state: rows changed here go to the backend as the set named
+ * [setName]; the backend's rows are written back by their remote id.
+ */
+open class DbAdapter(private val database: () -> SQLiteDatabase, val setName: String, private val fields: List<String>) {
+
+    fun add(values: Map<String, String?>): Long {
+        val row = ContentValues()
+        values.forEach { (field, value) -> row.put(field, value) }
+        row.put("status", STATUS_CHANGED)
+        return database().insertOrThrow(setName, null, row)
+    }
+
+    fun remove(localId: Long) {
+        database().execSQL("UPDATE $setName SET status = ? WHERE _id = ?", arrayOf<Any>(STATUS_DELETED, localId))
+    }
+
+    /** The rows to send: changed ones as items, deleted ones as remote ids. */
+    fun getChanges(): Pair<JsonArray, JsonArray> {
+        val items = ArrayList<JsonObject>()
+        val deleted = ArrayList<JsonPrimitive>()
+        database().rawQuery("SELECT * FROM $setName WHERE status != ?", arrayOf(STATUS_SYNCED.toString())).use { cursor ->
+            while (cursor.moveToNext()) {
+                val remoteId = cursor.getColumnIndexOrThrow("remote_id").let { if (cursor.isNull(it)) null else cursor.getLong(it) }
+                if (cursor.getInt(cursor.getColumnIndexOrThrow("status")) == STATUS_DELETED) {
+                    if (remoteId != null) deleted.add(JsonPrimitive(remoteId))
+                    continue
+                }
+                val item = LinkedHashMap<String, JsonPrimitive>()
+                item["local_id"] = JsonPrimitive(cursor.getLong(cursor.getColumnIndexOrThrow("_id")))
+                item["id"] = JsonPrimitive(remoteId)
+                fields.forEach { item[it] = JsonPrimitive(cursor.getString(cursor.getColumnIndexOrThrow(it))) }
+                items.add(JsonObject(item))
+            }
+        }
+        return JsonArray(items) to JsonArray(deleted)
+    }
+
+    /** Writes the backend's rows and drops the ones it deleted; sent deletions are then done. */
+    fun applyRemote(items: JsonArray, deletedIds: JsonArray) {
+        val db = database()
+        db.beginTransaction()
+        try {
+            db.delete(setName, "status = ?", arrayOf(STATUS_DELETED.toString()))
+            deletedIds.forEach { db.delete(setName, "remote_id = ?", arrayOf(it.jsonPrimitive.content)) }
+            items.forEach { element ->
+                val item = element as JsonObject
+                val row = ContentValues()
+                row.put("remote_id", item["id"]!!.jsonPrimitive.longOrNull)
+                fields.forEach { row.put(it, item[it]?.jsonPrimitive?.contentOrNull) }
+                row.put("status", STATUS_SYNCED)
+                val localId = item["local_id"]?.jsonPrimitive?.longOrNull
+                val updated = if (localId != null) db.update(setName, row, "_id = ?", arrayOf(localId.toString())) else 0
+                if (updated == 0 && db.update(setName, row, "remote_id = ?", arrayOf(row.getAsString("remote_id"))) == 0) {
+                    db.insertOrThrow(setName, null, row)
+                }
+            }
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+    }
+
+    fun getLabels(): List<String> =
+        database().rawQuery("SELECT label FROM $setName WHERE status != ? ORDER BY _id", arrayOf(STATUS_DELETED.toString())).use { cursor ->
+            generateSequence { if (cursor.moveToNext()) cursor.getString(0) else null }.toList()
+        }
+
+    fun wipe() {
+        database().delete(setName, null, null)
+    }
+
+    companion object {
+        const val STATUS_SYNCED = 0
+        const val STATUS_CHANGED = 1
+        const val STATUS_DELETED = 2
+    }
+}
+
+class GroupDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "groups", listOf("label"))
+
+class HostsDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "hosts", listOf("label", "address"))
+
+class SnippetDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "snippets", listOf("label", "script"))

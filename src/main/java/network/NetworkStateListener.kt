@@ -1,0 +1,8 @@
+package network
+
+/** Told when the device goes online or offline. */
+interface NetworkStateListener {
+    fun onOffline()
+
+    fun onOnline()
+}

@@ -1,0 +1,60 @@
+// Stand-in for the app's backend: the accounts, teams, devices and vault items it keeps (in memory).
+package backend
+
+import java.security.MessageDigest
+import java.util.UUID
+import kotlinx.serialization.json.JsonObject
+
+class BackendData {
+    class Team(val name: String, val requireTwoFactor: Boolean) {
+        val members = mutableListOf<Account>()
+    }
+
+    class Item(val id: Long, var fields: JsonObject, var updatedAt: Long)
+
+    class Account(val username: String, val passwordHash: String) {
+        val apiKeys = mutableSetOf<String>()
+        var planType = "free"
+        var team: Team? = null
+        var twoFactorEnabled = false
+        val devices = mutableMapOf<String, String>()
+        /** Vault sets by name, items by id; deletions keep the time they happened. */
+        val sets = mutableMapOf<String, MutableMap<Long, Item>>()
+        val deleted = mutableMapOf<String, MutableMap<Long, Long>>()
+    }
+
+    val accounts = mutableMapOf<String, Account>()
+    /** Clients whose version (X-App-Version) is below this get 490. */
+    var minAppVersion = 0L
+    private var clock = 0L
+    private var nextId = 1L
+
+    @Synchronized
+    fun tick() = ++clock
+
+    @Synchronized
+    fun newId() = nextId++
+
+    /** Makes an account and returns its first API key. */
+    @Synchronized
+    fun createAccount(username: String, password: String): String {
+        val account = Account(username, hash(username, password))
+        accounts[username] = account
+        return issueKey(account)
+    }
+
+    @Synchronized
+    fun issueKey(account: Account): String = UUID.randomUUID().toString().also { account.apiKeys.add(it) }
+
+    fun checkPassword(username: String, password: String): Account? =
+        accounts[username]?.takeIf { it.passwordHash == hash(username, password) }
+
+    /** The account of an "ApiKey username:key" header, or null. */
+    fun authenticate(header: String?): Account? {
+        val credentials = header?.removePrefix("ApiKey ")?.split(":", limit = 2) ?: return null
+        return accounts[credentials[0]]?.takeIf { credentials.size == 2 && credentials[1] in it.apiKeys }
+    }
+
+    private fun hash(username: String, password: String): String =
+        MessageDigest.getInstance("SHA-256").digest("$username:$password".toByteArray()).joinToString("") { "%02x".format(it) }
+}
