@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 
@@ -23,7 +24,7 @@ class BulkHandler(data: BackendData) : ApiHandler(data) {
         val request = body ?: JsonObject(emptyMap())
         val errors = required.mapNotNull { (set, field) ->
             val bad = request[set]?.jsonArray.orEmpty().map { it.jsonObject }
-                .filter { it[field]?.jsonPrimitive?.content.isNullOrBlank() }
+                .filter { it[field]?.jsonPrimitive?.contentOrNull.isNullOrBlank() }
                 .map { "item ${it["local_id"]}: $field is required" }
             if (bad.isEmpty()) null else set to JsonArray(bad.map(::JsonPrimitive))
         }

@@ -37,6 +37,8 @@ class SyncServiceHelper(
     private val mainHandler = Handler(Looper.getMainLooper())
     private val json = Json { ignoreUnknownKeys = true }
     private val client = SyncRestApiClientFactory(json)
+    @Suppress("DEPRECATION")
+    private val appVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionCode.toLong()
 
     fun addListener(listener: SyncCallbackResultReceiver) {
         listeners.add(listener)
@@ -113,11 +115,8 @@ class SyncServiceHelper(
         return response.code
     }
 
-    private fun call(method: String, path: String, body: JsonElement?): SyncRestApiClientFactory.Response {
-        @Suppress("DEPRECATION")
-        val version = context.packageManager.getPackageInfo(context.packageName, 0).versionCode.toLong()
-        return client.execute(method, path, storage.apiKey, body, version)
-    }
+    private fun call(method: String, path: String, body: JsonElement?): SyncRestApiClientFactory.Response =
+        client.execute(method, path, storage.apiKey, body, appVersion)
 
     private fun request(action: String, sync: Boolean, work: (Bundle) -> Int) {
         if (sync) {

@@ -1,0 +1,219 @@
+package app.launch
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.os.Looper
+import android.widget.EditText
+import org.robolectric.RuntimeEnvironment
+import app.services.DatabaseAdapterProvider
+import backend.BackendData
+import backend.BackendServer
+import com.google.firebase.messaging.FirebaseMessaging
+import com.server.auditor.ssh.client.R
+import com.server.auditor.ssh.client.app.AppStorage
+import com.server.auditor.ssh.client.interactors.LastSyncTimeInteractor
+import com.server.auditor.ssh.client.navigation.MainActivity
+import com.server.auditor.ssh.client.navigation.NavigationPopUpWhenLargeProtectedActivity
+import com.server.auditor.ssh.client.navigation.RequireTwoFactorAuthActivity
+import com.server.auditor.ssh.client.navigation.UpdateInfoActivity
+import com.server.auditor.ssh.client.synchronization.SyncServiceHelper
+import com.server.auditor.ssh.client.synchronization.api.adapters.UnauthorizedApiResponseEvent
+import com.server.auditor.ssh.client.synchronization.api.models.ApiKey
+import com.server.auditor.ssh.client.synchronization.handleresponse.SyncCallbackResultReceiver
+import bus.EventBusProvider
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowNetworkInfo
+
+/** The launch jobs from MainActivity against the backend replacement on loopback. */
+@RunWith(RobolectricTestRunner::class)
+class CoreJobsTest {
+    private val backend = BackendServer().start()
+    private lateinit var storage: AppStorage
+    private lateinit var account: BackendData.Account
+
+    @Before
+    fun setUp() {
+        val key = backend.data.createAccount("ann", "secret")
+        account = backend.data.accounts["ann"]!!
+        storage = AppStorage.getInstance()
+        storage.insensitiveKeyValueRepository.edit().putBoolean("show_onboarding", false)
+            .putString(AppStorage.KEY_API_BASE_URL, backend.url).apply()
+        storage.setApiKey(ApiKey("ann", key))
+    }
+
+    private val controllers = mutableListOf<ActivityController<MainActivity>>()
+
+    @After
+    fun tearDown() {
+        controllers.forEach { it.pause().stop().destroy() }
+        backend.stop()
+    }
+
+    private fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers.add(it) }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun startedActivity(activity: MainActivity, wanted: Class<*>): Intent? {
+        val shadow = shadowOf(activity)
+        while (true) {
+            val next = shadow.nextStartedActivityForResult?.intent ?: shadow.nextStartedActivity ?: return null
+            if (next.component?.className == wanted.name) return next
+        }
+    }
+
+    private fun deliver(activity: MainActivity, code: Int, data: Bundle) {
+        val field = SyncServiceHelper::class.java.getDeclaredField("listeners").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        (field.get(DatabaseAdapterProvider.getInstance().syncServiceHelper) as List<SyncCallbackResultReceiver>).forEach { it.onReceiveResult(code, data) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun startSyncsProfileAndVaultBothWays() {
+        account.sets["hosts"] = mutableMapOf(7L to BackendData.Item(7, JsonObject(mapOf("label" to JsonPrimitive("web"), "address" to JsonPrimitive("10.0.0.5"))), backend.data.tick()))
+        DatabaseAdapterProvider.getInstance().groupDBAdapter.add(mapOf("label" to "prod"))
+        launch()
+        val repository = storage.insensitiveKeyValueRepository
+        waitFor { repository.contains(LastSyncTimeInteractor.KEY_LAST_SYNC_TIME) && storage.syncInProgress.value == false }
+        assertEquals(listOf("web"), DatabaseAdapterProvider.getInstance().hostDBAdapter.getLabels())
+        assertEquals("prod", account.sets["groups"]!!.values.single().fields["label"]!!.let { (it as JsonPrimitive).content })
+        assertFalse(repository.getBoolean("sync_in_progress", true))
+    }
+
+    @Test
+    fun unauthorizedSyncAsksForTheMasterPasswordAndUnlocks() {
+        storage.setApiKey(ApiKey("ann", "expired"))
+        val activity = launch().get()
+        waitFor { storage.isSessionExpired }
+        val intent = startedActivity(activity, NavigationPopUpWhenLargeProtectedActivity::class.java)!!
+        assertEquals("masterPasswordFlow", intent.action)
+        val popUp = Robolectric.buildActivity(NavigationPopUpWhenLargeProtectedActivity::class.java, intent).setup().get()
+        popUp.requireViewById<EditText>(R.id.master_password_input).setText("secret")
+        popUp.requireViewById<android.view.View>(R.id.master_password_unlock).performClick()
+        waitFor { popUp.isFinishing }
+        assertTrue(storage.apiKey!!.key in account.apiKeys)
+        assertFalse(storage.isSessionExpired)
+    }
+
+    @Test(expected = IllegalArgumentException::class)
+    fun popUpRefusesOtherFlows() {
+        Robolectric.buildActivity(NavigationPopUpWhenLargeProtectedActivity::class.java, Intent("otherFlow")).setup()
+    }
+
+    @Test
+    fun teamRequiringTwoFactorOpensItsSetup() {
+        account.team = BackendData.Team("ops", requireTwoFactor = true)
+        val activity = launch().get()
+        waitFor { startedActivity(activity, RequireTwoFactorAuthActivity::class.java) != null }
+    }
+
+    @Test
+    fun outdatedAppOpensTheUpdateScreen() {
+        backend.data.minAppVersion = 1000
+        val activity = launch().get()
+        waitFor { startedActivity(activity, UpdateInfoActivity::class.java) != null }
+    }
+
+    @Test
+    fun refusedChangesOfferAReload() {
+        DatabaseAdapterProvider.getInstance().hostDBAdapter.add(mapOf("label" to "no address"))
+        launch()
+        waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { DatabaseAdapterProvider.getInstance().hostDBAdapter.getLabels().isEmpty() }
+    }
+
+    @Test
+    fun pushTokenIsStoredAndTheDeviceActivated() {
+        launch()
+        val token = FirebaseMessaging.getInstance().token.result
+        waitFor { account.devices.isNotEmpty() }
+        assertEquals(token, account.devices.values.single())
+        assertEquals(token, storage.keyValueStorage.getByteArray(SyncServiceHelper.PUSH_TOKEN_KEY, ByteArray(0)).decodeToString())
+    }
+
+    @Test
+    fun networkChangesSyncWhenOnlineAndReportOffline() {
+        val controller = launch()
+        waitFor { storage.syncInProgress.value == false }
+        val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
+        connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.DISCONNECTED))
+        controller.get().sendBroadcast(Intent("android.net.conn.CONNECTIVITY_CHANGE"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("offline", controller.get().bulkAccountResult.value)
+        assertFalse(storage.isNetworkOnline())
+        account.planType = "pro"
+        connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED))
+        controller.get().sendBroadcast(Intent("android.net.conn.CONNECTIVITY_CHANGE"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(storage.isNetworkOnline())
+        waitFor { storage.insensitiveKeyValueRepository.getString(SyncServiceHelper.KEY_ACCOUNT_INFO, "")!!.contains("pro") }
+    }
+
+    @Test
+    fun refreshBroadcastsReachTheBusOnlyWhileResumed() {
+        val controller = launch()
+        val events = mutableListOf<Any>()
+        val subscriber = object {
+            @org.greenrobot.eventbus.Subscribe
+            fun on(event: events.ConnectionsRefreshEvent) { events.add(event) }
+        }
+        EventBusProvider.getBus().register(subscriber)
+        val manager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(controller.get())
+        controller.pause()
+        manager.sendBroadcastSync(Intent("com.valmenex.gloria.SA_REFRESH_CONNECTIONS"))
+        assertTrue(events.isEmpty())
+        controller.resume()
+        manager.sendBroadcastSync(Intent("com.valmenex.gloria.SA_REFRESH_CONNECTIONS"))
+        EventBusProvider.getBus().unregister(subscriber)
+        assertEquals(1, events.size)
+    }
+
+    @Test
+    fun expiredSessionEventPromptsOnlyWhenLoggedIn() {
+        val activity = launch().get()
+        shadowOf(activity).clearNextStartedActivities()
+        storage.setApiKey(null)
+        EventBusProvider.getBus().post(UnauthorizedApiResponseEvent())
+        assertNull(startedActivity(activity, NavigationPopUpWhenLargeProtectedActivity::class.java))
+        storage.setApiKey(ApiKey("ann", "k"))
+        EventBusProvider.getBus().post(UnauthorizedApiResponseEvent())
+        assertTrue(startedActivity(activity, NavigationPopUpWhenLargeProtectedActivity::class.java) != null)
+    }
+
+    @Test
+    fun profileResultStartsFullSyncAndLogoutForgetsTheAccount() {
+        val activity = launch().get()
+        waitFor { storage.syncInProgress.value == false }
+        account.sets["snippets"] = mutableMapOf(3L to BackendData.Item(3, JsonObject(mapOf("label" to JsonPrimitive("up"), "script" to JsonPrimitive("uptime"))), backend.data.tick()))
+        deliver(activity, 200, Bundle().apply { putString("bundle_action", "action_get_user_profile") })
+        waitFor { DatabaseAdapterProvider.getInstance().snippetDBAdapter.getLabels() == listOf("up") }
+        deliver(activity, 200, Bundle().apply { putString("bundle_action", "action_logout") })
+        assertFalse(storage.isLoggedIn())
+        assertTrue(DatabaseAdapterProvider.getInstance().snippetDBAdapter.getLabels().isEmpty())
+    }
+}
