@@ -17,7 +17,8 @@ import util.ExecutorProvider
 /**
  * The registry that the included Kotlin code calls as an object, with the getters it asks for.
  * ServiceLocator.java names ~100 classes with no caller in this build and stays out of it (see
- * build/excluded.txt); its one-thread io executor and its two Json settings are kept here.
+ * build/excluded.txt); as there, one io thread serves all API repositories, and the lenient Json
+ * differs from the secure one by one more setting.
  */
 object ServiceLocator {
     private val keyValueRepository get() = AppStorage.getInstance().insensitiveKeyValueRepository
