@@ -1,0 +1,82 @@
+package com.server.auditor.ssh.client.ui.auth
+
+import androidx.compose.ui.text.input.TextFieldValue
+import backend.account.AccountStore
+import com.server.auditor.ssh.client.models.account.EmailAuthentication
+import com.server.auditor.ssh.client.ui.auth.signin.data.EnterEmailNavigationRequest
+import com.server.auditor.ssh.client.ui.auth.signin.domain.WelcomeSignIn2FAViewModel
+import com.server.auditor.ssh.client.ui.auth.signin.domain.WelcomeSignInEnterEmailViewModel
+import com.server.auditor.ssh.client.ui.auth.signin.domain.WelcomeSignInEnterPasswordViewModel
+import com.server.auditor.ssh.client.ui.auth.signin.domain.WelcomeSignInResetPasswordViewModel
+import navigation.SignInNavigationRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SignInViewModelsTest {
+    @get:Rule
+    val backend = TestBackend()
+
+    @Test
+    fun enterEmailSendsUnknownEmailToAccountNotFound() {
+        backend.store.create("known@example.com", "password1")
+        val model = WelcomeSignInEnterEmailViewModel()
+        model.updateEmail(TextFieldValue("new@example.com"))
+        model.onContinueClicked()
+        assertEquals(EnterEmailNavigationRequest.NavigateToAccountNotFoundAction("new@example.com"), backend.next(model.navigateRequest))
+        model.updateEmail(TextFieldValue("known@example.com"))
+        model.onContinueClicked()
+        assertEquals(EnterEmailNavigationRequest.NavigateToEnterPasswordAction("known@example.com", null), backend.next(model.navigateRequest))
+    }
+
+    @Test
+    fun wrongPasswordShowsTheBackendsErrorAndRightOneLogsIn() {
+        backend.store.create("me@example.com", "password1")
+        val model = WelcomeSignInEnterPasswordViewModel(EmailAuthentication("me@example.com"))
+        model.updatePassword("wrong".toByteArray())
+        model.onContinueClicked()
+        backend.await { model.apiError.value.isNotEmpty() }
+        assertEquals("Incorrect email or password", model.apiError.value)
+        model.updatePassword("password1".toByteArray())
+        model.onContinueClicked()
+        assertEquals(false, backend.next(model.onSuccessLogin).isProModeActive)
+    }
+
+    @Test
+    fun twoFactorAccountGoesToTheCodeAndAWrongCodeIsRefused() {
+        val secret = "0123456789abcdef0123".toByteArray()
+        backend.store.create("tf@example.com", "password1").otpSecret = secret
+        val auth = EmailAuthentication("tf@example.com")
+        val passwordStep = WelcomeSignInEnterPasswordViewModel(auth)
+        passwordStep.updatePassword("password1".toByteArray())
+        passwordStep.onContinueClicked()
+        assertTrue(backend.next(passwordStep.navigateRequest) is SignInNavigationRequest.TwoFactorAuthentication)
+
+        val model = WelcomeSignIn2FAViewModel(auth, "password1".toByteArray())
+        val good = AccountStore.totp(secret)
+        model.onCodeChange(TextFieldValue(if (good == "000000") "111111" else "000000"))
+        model.onContinueClick()
+        backend.await { model.error.value.isNotEmpty() }
+        assertEquals("The two-factor code is not correct", model.error.value)
+        model.onClipboardCodeDetected(AccountStore.totp(secret))
+        model.onContinueClick()
+        backend.next(model.onSuccessLogin)
+    }
+
+    @Test
+    fun resetPasswordMailsAKnownAccountAndRefusesAnUnknownOne() {
+        backend.store.create("me@example.com", "password1")
+        val unknown = WelcomeSignInResetPasswordViewModel("nobody@example.com")
+        unknown.onGetInstructionsClick()
+        backend.await { unknown.error.value.isNotEmpty() }
+        assertEquals("No account with this email", unknown.error.value)
+        val model = WelcomeSignInResetPasswordViewModel("me@example.com")
+        model.onGetInstructionsClick()
+        backend.next(model.navigateToInstructionsSent)
+        assertEquals("me@example.com", backend.store.outbox.single().first)
+    }
+}
