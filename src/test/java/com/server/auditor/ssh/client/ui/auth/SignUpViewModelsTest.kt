@@ -3,6 +3,8 @@ package com.server.auditor.ssh.client.ui.auth
 import android.os.Looper
 import androidx.compose.ui.text.input.TextFieldValue
 import com.server.auditor.ssh.client.models.account.EmailAuthentication
+import com.server.auditor.ssh.client.models.account.GoogleSingleSignOnAuthentication
+import com.server.auditor.ssh.client.ui.auth.signup.domain.WelcomeSignUpChooserViewModel
 import com.server.auditor.ssh.client.ui.auth.signup.data.SignUpEnterEmailNavigationRequest
 import com.server.auditor.ssh.client.ui.auth.signup.data.SignUpProgressStatus
 import com.server.auditor.ssh.client.ui.auth.signup.domain.WelcomeSignUpCheckEmailViewModel
@@ -37,6 +39,18 @@ class SignUpViewModelsTest {
             SignUpEnterEmailNavigationRequest.NavigateToAlreadyHaveAccountRequest("known@example.com", false),
             backend.next(model.navigateRequest)
         )
+    }
+
+    @Test
+    fun googleIdentityGoesToSignUpWhenNewAndToSignInWhenKnown() {
+        backend.store.create("known@example.com", "password1")
+        val model = WelcomeSignUpChooserViewModel()
+        model.onContinueWithGoogleClick()
+        assertEquals(WelcomeSignUpChooserViewModel.ContinueWith.Google, backend.next(model.events))
+        model.onGoogleAuthSuccess("new@example.com", "t1")
+        assertEquals(GoogleSingleSignOnAuthentication("new@example.com", "t1"), backend.next(model.firebaseSignUpContinuation))
+        model.onGoogleAuthSuccess("known@example.com", "t2")
+        assertEquals("known@example.com", backend.next(model.firebaseSignInContinuation).email)
     }
 
     @Test
