@@ -98,3 +98,19 @@ class SignUpViewModelsTest {
         assertEquals(listOf("Personal"), backend.store.find("new@example.com")!!.vaults)
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class SignUpEnterPasswordViewModelTest {
+    @Test
+    fun weakPasswordIsHeldBackAndStrongOneGoesOn() {
+        val model = com.server.auditor.ssh.client.ui.auth.signup.domain.WelcomeSignUpEnterPasswordViewModel()
+        model.updatePassword("abcabcabc".toByteArray())
+        assertTrue(model.strength.value.score < 3)
+        assertTrue(model.strength.value.errorText.isNotEmpty())
+        model.onNextClick()
+        model.updatePassword("correct horse battery staple 42".toByteArray())
+        model.onNextClick()
+        val next = TestBackend().next(model.navigateToInitVault)
+        assertEquals("correct horse battery staple 42", String(next))
+    }
+}
