@@ -65,7 +65,7 @@ import com.server.auditor.ssh.client.ui.auth.welcome.presentation.LocalWelcomeSc
 import components.CodeField
 import ui.components.WelcomeFlowFormContainer
 
-import events.ObserveAsEvents
+import effects.ObserveAsEvents
 
 import palette.TextPrimary
 import palette.TextSecondary

@@ -69,7 +69,7 @@ import com.server.auditor.ssh.client.models.account.GoogleSingleSignOnAuthentica
 import com.server.auditor.ssh.client.navigation.ui.compose.SystemBarsAppearance
 import com.server.auditor.ssh.client.ui.auth.signin.domain.WelcomeSignInEnterPasswordViewModel
 import com.server.auditor.ssh.client.ui.auth.welcome.presentation.LocalWelcomeScreenConfiguration
-import events.CollectAsEvents
+import effects.ObserveAsEvents
 import navigation.SignInNavigationRequest
 import resources.colorAttributeResource
 import systemui.WelcomeScreenSystemUi
@@ -132,12 +132,12 @@ fun WelcomeSignInEnterPasswordScreen(
     )
 
     // Login success is passed on as a one-off event together with the account's pro-mode flag.
-    CollectAsEvents(viewModel.onSuccessLogin) { action ->
+    ObserveAsEvents(viewModel.onSuccessLogin) { action ->
         onSuccessLogin(action.isProModeActive)
     }
 
     // Both navigation targets get their params straight from the view model's request.
-    CollectAsEvents(viewModel.navigateRequest) { request ->
+    ObserveAsEvents(viewModel.navigateRequest) { request ->
         when (request) {
             is SignInNavigationRequest.TwoFactorAuthentication -> onNavigateTo2FA(request.params)
             is SignInNavigationRequest.ApproveLogin -> onNavigateToApproveLogin(request.params)

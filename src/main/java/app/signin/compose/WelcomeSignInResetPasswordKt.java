@@ -34,7 +34,7 @@ import device.DeviceInfo;
 import e3.i3_2;
 import e3.n2_2;
 
-import events.EventEffectsKt;
+import effects.ObserveAsEventsKt;
 
 import fu.l_2;
 import fu.q_2;
@@ -221,7 +221,7 @@ public abstract class WelcomeSignInResetPasswordKt {
             // is not used.
             l_2 onInstructionsSent = (l_2) rememberedNavigate;
             restartComposer.Q();
-            EventEffectsKt.ObserveEvents(navigateToInstructionsSent, null, null, onInstructionsSent, restartComposer, 0, 6);
+            ObserveAsEventsKt.ObserveAsEvents(navigateToInstructionsSent, null, null, onInstructionsSent, restartComposer, 0, 6);
             NavigationComposeHelper.applyScreenStyle(true, restartComposer, 6);
             // A new t0_2 is built from currentEmail on every pass that is not skipped. No copy is
             // stored between passes.

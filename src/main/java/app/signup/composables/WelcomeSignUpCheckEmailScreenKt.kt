@@ -58,7 +58,7 @@ import com.server.auditor.ssh.client.navigation.ui.compose.NavigationUiEffect
 import com.server.auditor.ssh.client.ui.auth.signup.domain.WelcomeSignUpCheckEmailViewModel
 import com.server.auditor.ssh.client.ui.auth.welcome.presentation.LocalWelcomeLayoutInfo
 
-import events.CollectEvents
+import effects.ObserveAsEvents
 
 import palette.TextPrimary
 import palette.TextSecondary
@@ -310,7 +310,7 @@ internal fun WelcomeSignUpCheckEmailScreen(
 
     // Navigation arrives as events rather than state, so it is handled once per event and is not
     // replayed by recomposition.
-    CollectEvents(welcomeSignUpCheckEmailViewModel.navigateToEnterPassword) { onNavigateToEnterPassword(it.email) }
+    ObserveAsEvents(welcomeSignUpCheckEmailViewModel.navigateToEnterPassword) { onNavigateToEnterPassword(it.email) }
 
     // Gets the progress flag, the current code and the last clipboard value. Any detected code is
     // handed to the view model, not written to the field here.

@@ -53,7 +53,7 @@ import com.server.auditor.ssh.client.ui.auth.signup.domain.WelcomeSignUpChooserV
 import com.server.auditor.ssh.client.ui.auth.welcome.presentation.LocalWelcomeFlags
 import ui.components.TermsOfServiceView
 import ui.components.WelcomeFlowFormContainer
-import flowcollect.collectWhenStarted
+import effects.ObserveAsEvents
 import googleauth.GoogleSignInHelper
 import theme.TermiusTheme
 
@@ -115,17 +115,17 @@ internal fun WelcomeSignUpChooserScreen(
     // Consumes back presses, ending the flow as not initiated instead of popping the screen.
     BackHandler(onBack = onNotInitiatedFinish)
 
-    model.events.collectWhenStarted {
+    ObserveAsEvents(model.events) {
         // googleClient.value is read when the event arrives, so it is null until the effect above
         // has run.
         handleContinueWith(onNavigateRequest, context, appleLauncher, googleClient.value, googleLauncher, it)
     }
 
-    model.firebaseSignUpContinuation.collectWhenStarted {
+    ObserveAsEvents(model.firebaseSignUpContinuation) {
         onFirebaseNewAuthSuccess(it)
     }
 
-    model.firebaseSignInContinuation.collectWhenStarted {
+    ObserveAsEvents(model.firebaseSignInContinuation) {
         onFirebaseExistingAuthSuccess(it)
     }
 

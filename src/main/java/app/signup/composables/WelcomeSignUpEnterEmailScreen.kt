@@ -58,7 +58,8 @@ import com.server.auditor.ssh.client.ui.auth.signup.domain.WelcomeSignUpEnterEma
 import com.server.auditor.ssh.client.ui.auth.welcome.presentation.LocalWelcomeLayoutInfo
 import ui.components.WelcomeFlowFormContainer
 import components.WelcomeFlowTextField
-import events.CollectEvents
+import effects.ObserveAsEvents
+import recaptcha.RecaptchaDialog
 import palette.TextPrimary
 import palette.TextSecondary
 import theme.AppTheme
@@ -81,7 +82,7 @@ fun WelcomeSignUpEnterEmailScreen(
 
     // Each navigation request from the view model is mapped to the matching caller callback, and
     // its email and isESSO values are passed on unchanged.
-    CollectEvents(viewModel.navigateRequest) { request ->
+    ObserveAsEvents(viewModel.navigateRequest) { request ->
         when (request) {
             is SignUpEnterEmailNavigationRequest.NavigateToAlreadyHaveAccountRequest ->
                 onNavigateToAlreadyHaveAccount(request.email, request.isESSO)
@@ -103,7 +104,7 @@ fun WelcomeSignUpEnterEmailScreen(
     // The verification is shown for as long as the view model keeps this flag true. A token is
     // passed back to the view model, and a verification error dismisses it through the view model.
     if (showRecaptchaRequest) {
-        RecaptchaVerification(
+        RecaptchaDialog(
             { token -> viewModel.onRecaptchaTokenChange(token) },
             { viewModel.dismissRecaptchaByError() },
         )
