@@ -16,6 +16,12 @@ class BackendServer(port: Int = 0, val data: BackendData = BackendData()) {
         "/api/v1/bulk/" to BulkHandler(data),
         "/api/v1/device/activate/" to DeviceActivationHandler(data),
         "/api/v1/team/members/" to TeamMembersHandler(data),
+        "/api/v1/account/lookup/" to AccountLookupHandler(data),
+        "/api/v1/account/signup/code/verify/" to SignUpCodeVerifyHandler(data),
+        "/api/v1/account/signup/code/" to SignUpCodeHandler(data),
+        "/api/v1/account/signup/" to SignUpHandler(data),
+        "/api/v1/account/login/" to AccountLoginHandler(data),
+        "/api/v1/account/password/reset/" to PasswordResetHandler(data),
     )
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {

@@ -1,7 +1,9 @@
 package com.server.auditor.ssh.client.ui.auth
 
 import androidx.compose.ui.text.input.TextFieldValue
-import backend.account.AccountStore
+import backend.AccountExtras
+import backend.extras
+import com.server.auditor.ssh.client.app.AppStorage
 import com.server.auditor.ssh.client.models.account.EmailAuthentication
 import com.server.auditor.ssh.client.ui.auth.signin.data.EnterEmailNavigationRequest
 import com.server.auditor.ssh.client.ui.auth.signin.domain.WelcomeSignIn2FAViewModel
@@ -23,7 +25,7 @@ class SignInViewModelsTest {
 
     @Test
     fun enterEmailSendsUnknownEmailToAccountNotFound() {
-        backend.store.create("known@example.com", "password1")
+        backend.data.createAccount("known@example.com", "password1")
         val model = WelcomeSignInEnterEmailViewModel()
         model.updateEmail(TextFieldValue("new@example.com"))
         model.onContinueClicked()
@@ -35,7 +37,7 @@ class SignInViewModelsTest {
 
     @Test
     fun wrongPasswordShowsTheBackendsErrorAndRightOneLogsIn() {
-        backend.store.create("me@example.com", "password1")
+        backend.data.createAccount("me@example.com", "password1")
         val model = WelcomeSignInEnterPasswordViewModel(EmailAuthentication("me@example.com"))
         model.updatePassword("wrong".toByteArray())
         model.onContinueClicked()
@@ -44,12 +46,15 @@ class SignInViewModelsTest {
         model.updatePassword("password1".toByteArray())
         model.onContinueClicked()
         assertEquals(false, backend.next(model.onSuccessLogin).isProModeActive)
+        assertTrue(AppStorage.getInstance().isLoggedIn())
     }
 
     @Test
     fun twoFactorAccountGoesToTheCodeAndAWrongCodeIsRefused() {
         val secret = "0123456789abcdef0123".toByteArray()
-        backend.store.create("tf@example.com", "password1").otpSecret = secret
+        backend.data.createAccount("tf@example.com", "password1")
+        backend.data.accounts["tf@example.com"]!!.twoFactorEnabled = true
+        backend.data.extras.otpSecrets["tf@example.com"] = secret
         val auth = EmailAuthentication("tf@example.com")
         val passwordStep = WelcomeSignInEnterPasswordViewModel(auth)
         passwordStep.updatePassword("password1".toByteArray())
@@ -57,19 +62,19 @@ class SignInViewModelsTest {
         assertTrue(backend.next(passwordStep.navigateRequest) is SignInNavigationRequest.TwoFactorAuthentication)
 
         val model = WelcomeSignIn2FAViewModel(auth, "password1".toByteArray())
-        val good = AccountStore.totp(secret)
+        val good = AccountExtras.totp(secret)
         model.onCodeChange(TextFieldValue(if (good == "000000") "111111" else "000000"))
         model.onContinueClick()
         backend.await { model.error.value.isNotEmpty() }
         assertEquals("The two-factor code is not correct", model.error.value)
-        model.onClipboardCodeDetected(AccountStore.totp(secret))
+        model.onClipboardCodeDetected(AccountExtras.totp(secret))
         model.onContinueClick()
         backend.next(model.onSuccessLogin)
     }
 
     @Test
     fun resetPasswordMailsAKnownAccountAndRefusesAnUnknownOne() {
-        backend.store.create("me@example.com", "password1")
+        backend.data.createAccount("me@example.com", "password1")
         val unknown = WelcomeSignInResetPasswordViewModel("nobody@example.com")
         unknown.onGetInstructionsClick()
         backend.await { unknown.error.value.isNotEmpty() }
@@ -77,6 +82,6 @@ class SignInViewModelsTest {
         val model = WelcomeSignInResetPasswordViewModel("me@example.com")
         model.onGetInstructionsClick()
         backend.next(model.navigateToInstructionsSent)
-        assertEquals("me@example.com", backend.store.outbox.single().first)
+        assertEquals("me@example.com", backend.data.extras.outbox.single().first)
     }
 }

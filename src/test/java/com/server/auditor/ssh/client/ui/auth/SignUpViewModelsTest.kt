@@ -1,6 +1,8 @@
 package com.server.auditor.ssh.client.ui.auth
 
 import android.os.Looper
+import backend.extras
+import com.server.auditor.ssh.client.app.AppStorage
 import androidx.compose.ui.text.input.TextFieldValue
 import com.server.auditor.ssh.client.models.account.EmailAuthentication
 import com.server.auditor.ssh.client.models.account.GoogleSingleSignOnAuthentication
@@ -27,7 +29,7 @@ class SignUpViewModelsTest {
 
     @Test
     fun enterEmailRefusesABadAddressAndSendsAKnownOneToSignIn() {
-        backend.store.create("known@example.com", "password1")
+        backend.data.createAccount("known@example.com", "password1")
         val model = WelcomeSignUpEnterEmailViewModel()
         model.updateEmail(TextFieldValue("not-an-email"))
         model.onContinueClicked()
@@ -43,7 +45,7 @@ class SignUpViewModelsTest {
 
     @Test
     fun googleIdentityGoesToSignUpWhenNewAndToSignInWhenKnown() {
-        backend.store.create("known@example.com", "password1")
+        backend.data.createAccount("known@example.com", "password1")
         val model = WelcomeSignUpChooserViewModel()
         model.onContinueWithGoogleClick()
         assertEquals(WelcomeSignUpChooserViewModel.ContinueWith.Google, backend.next(model.events))
@@ -61,7 +63,7 @@ class SignUpViewModelsTest {
         backend.await { model.resendState.value is ResendState.Countdown }
         assertEquals(ResendState.Countdown(60), model.resendState.value)
         model.onResendClick()
-        assertEquals(1, backend.store.outbox.size)
+        assertEquals(1, backend.data.extras.outbox.size)
 
         model.onCodeChange(TextFieldValue("x"))
         model.onContinueClick()
@@ -95,7 +97,8 @@ class SignUpViewModelsTest {
         model.initProcess()
         backend.await { model.status.value != SignUpProgressStatus.Idle }
         assertEquals(SignUpProgressStatus.Success, model.status.value)
-        assertEquals(listOf("Personal"), backend.store.find("new@example.com")!!.vaults)
+        assertEquals(listOf("Personal"), backend.data.extras.vaults["new@example.com"])
+        assertEquals("new@example.com", AppStorage.getInstance().getApiKey()!!.username)
     }
 }
 

@@ -1,32 +1,33 @@
 package com.server.auditor.ssh.client.ui.auth
 
+import android.content.Context
 import android.os.Looper
-import backend.account.AccountHandlers
-import backend.account.AccountStore
-import com.server.auditor.ssh.client.ui.auth.base.data.AccountApiClient
-import com.sun.net.httpserver.HttpServer
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
+import backend.BackendData
+import backend.BackendServer
+import backend.extras
+import com.server.auditor.ssh.client.app.AppStorage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.InetSocketAddress
 
-/** The account backend replacement on 127.0.0.1 for one test, with the app's API base URL pointed at it. */
+/** The backend replacement on 127.0.0.1 for one test, with the app's API base URL setting pointed at it. */
 class TestBackend : ExternalResource() {
-    val store = AccountStore()
-    private lateinit var server: HttpServer
+    private lateinit var server: BackendServer
+    val data: BackendData get() = server.data
 
     override fun before() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        AccountHandlers.register(server, store)
-        server.start()
-        AccountApiClient.baseUrl = "http://127.0.0.1:${server.address.port}"
+        server = BackendServer().start()
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE).edit()
+            .putString(AppStorage.KEY_API_BASE_URL, server.url).commit()
     }
 
-    override fun after() = server.stop(0)
+    override fun after() = server.stop()
 
     /** Runs the main looper until the condition holds (requests run on a background thread). */
     fun await(condition: () -> Boolean) {
@@ -47,5 +48,5 @@ class TestBackend : ExternalResource() {
         return value as T
     }
 
-    fun lastMailCode(): String = Regex("\\d{6}").find(store.outbox.last().second)!!.value
+    fun lastMailCode(): String = Regex("\\d{6}").find(data.extras.outbox.last().second)!!.value
 }

@@ -1,46 +1,41 @@
 package com.server.auditor.ssh.client.ui.auth.base.data
 
+import com.server.auditor.ssh.client.app.AppStorage
+import com.server.auditor.ssh.client.synchronization.api.models.ApiKey
+import com.server.auditor.ssh.client.synchronization.retrofit.SyncRestApiClientFactory
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.json.JSONObject
 import java.io.IOException
-import java.net.HttpURLConnection
-import java.net.URL
 
-/** Calls the account part of the app's backend (sign-up, login, two-factor, password reset): JSON over HTTP. */
-class AccountApiClient(private val baseUrl: String = AccountApiClient.baseUrl) {
+/** Calls the account part of the app's backend (sign-up, login, two-factor, password reset) through the app's API client. */
+class AccountApiClient(private val http: SyncRestApiClientFactory = SyncRestApiClientFactory(Json)) {
 
     class Response(val code: Int, val body: JSONObject) {
         val isSuccessful: Boolean get() = code in 200..299
-        val error: String get() = body.optString("error").ifEmpty { "Request failed ($code)" }
+        val error: String get() = body.optString("message").ifEmpty { "Request failed ($code)" }
+
+        /** Keeps the API key that a login or sign-up answered with, so the app is logged in. */
+        fun saveApiKey() {
+            AppStorage.getInstance().setApiKey(ApiKey(body.getString("username"), body.getString("key")))
+        }
     }
 
     /** Blocking; the fields with a null value are left out. Code 0 means the server was not reached. */
     fun post(path: String, vararg fields: Pair<String, Any?>): Response {
-        val body = JSONObject()
-        fields.forEach { (name, value) -> if (value != null) body.put(name, value) }
+        val body = JsonObject(fields.filter { it.second != null }.associate { (name, value) ->
+            name to if (value is Boolean) JsonPrimitive(value) else JsonPrimitive(value.toString())
+        })
         return try {
-            val connection = URL(baseUrl.trimEnd('/') + path).openConnection() as HttpURLConnection
-            try {
-                connection.requestMethod = "POST"
-                connection.doOutput = true
-                connection.setRequestProperty("Content-Type", "application/json")
-                connection.outputStream.use { it.write(body.toString().toByteArray()) }
-                val code = connection.responseCode
-                val stream = if (code < 400) connection.inputStream else connection.errorStream
-                val text = stream?.bufferedReader()?.use { it.readText() }.orEmpty()
-                Response(code, if (text.isBlank()) JSONObject() else JSONObject(text))
-            } finally {
-                connection.disconnect()
-            }
+            val response = http.execute("POST", path, null, body)
+            Response(response.code, (response.body as? JsonObject)?.let { JSONObject(it.toString()) } ?: JSONObject())
         } catch (e: IOException) {
-            Response(0, JSONObject().put("error", "Cannot reach the server"))
+            Response(0, JSONObject().put("message", "Cannot reach the server"))
         }
     }
 
     companion object {
-        /** The backend's address; runs and tests point it at the local replacement. */
-        @JvmStatic
-        var baseUrl: String = System.getProperty("api.base.url", "http://127.0.0.1:8080")
-
         const val RECAPTCHA_REQUIRED = 428
         const val TWO_FACTOR_REQUIRED = 487
         const val APPROVE_LOGIN_REQUIRED = 489

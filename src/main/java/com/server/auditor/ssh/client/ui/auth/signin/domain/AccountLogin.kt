@@ -27,5 +27,8 @@ internal suspend fun logIn(
     )
 }
 
-internal fun AccountApiClient.Response.toSuccessLogin() =
-    SuccessLoginAction(body.optBoolean("is_pro_mode_active"))
+/** Logs the app in with the answer's API key. */
+internal fun AccountApiClient.Response.toSuccessLogin(): SuccessLoginAction {
+    saveApiKey()
+    return SuccessLoginAction(body.optBoolean("is_pro_mode_active"))
+}

@@ -47,7 +47,7 @@ class WelcomeSignUpInitPersonalVaultViewModel(
                 )
             }
             _status.value = when {
-                response.isSuccessful -> SignUpProgressStatus.Success
+                response.isSuccessful -> SignUpProgressStatus.Success.also { response.saveApiKey() }
                 response.code == AccountApiClient.EMAIL_NOT_VERIFIED -> SignUpProgressStatus.EmailVerificationError(response.error)
                 else -> SignUpProgressStatus.Error(response.error)
             }
