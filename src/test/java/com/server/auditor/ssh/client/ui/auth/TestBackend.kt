@@ -1,0 +1,52 @@
+package com.server.auditor.ssh.client.ui.auth
+
+import android.content.Context
+import android.os.Looper
+import backend.BackendData
+import backend.BackendServer
+import backend.extras
+import com.server.auditor.ssh.client.app.AppStorage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The backend replacement on 127.0.0.1 for one test, with the app's API base URL setting pointed at it. */
+class TestBackend : ExternalResource() {
+    private lateinit var server: BackendServer
+    val data: BackendData get() = server.data
+
+    override fun before() {
+        server = BackendServer().start()
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE).edit()
+            .putString(AppStorage.KEY_API_BASE_URL, server.url).commit()
+    }
+
+    override fun after() = server.stop()
+
+    /** Runs the main looper until the condition holds (requests run on a background thread). */
+    fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    /** The flow's next value, running the main looper until it comes. */
+    fun <T> next(flow: Flow<T>): T {
+        var value: T? = null
+        val job = CoroutineScope(Dispatchers.Unconfined).launch { value = flow.first() }
+        await { job.isCompleted }
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+
+    fun lastMailCode(): String = Regex("\\d{6}").find(data.extras.outbox.last().second)!!.value
+}

@@ -1,0 +1,50 @@
+// Stand-in for the app's backend: what the sign-up and sign-in endpoints keep beside the accounts (email codes, sent mail, two-factor secrets, personal vaults).
+package backend
+
+import java.security.SecureRandom
+import java.util.WeakHashMap
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+class AccountExtras {
+    class SentCode(val code: String, val sentAtMillis: Long, var verified: Boolean = false)
+
+    val codes = mutableMapOf<String, SentCode>()
+    /** Every mail the backend "sends", oldest first: address to text. */
+    val outbox = mutableListOf<Pair<String, String>>()
+    val otpSecrets = mutableMapOf<String, ByteArray>()
+    val ssoUrls = mutableMapOf<String, String>()
+    val vaults = mutableMapOf<String, MutableList<String>>()
+    private val random = SecureRandom()
+
+    fun newCode(): String = String.format("%06d", random.nextInt(1_000_000))
+
+    fun mail(to: String, text: String) {
+        outbox.add(to to text)
+        println("[backend] mail to $to: $text")
+    }
+
+    companion object {
+        private val all = WeakHashMap<BackendData, AccountExtras>()
+
+        /** RFC 6238 one-time password (HMAC-SHA1, 30 s steps, 6 digits) of the secret at the given time. */
+        fun totp(secret: ByteArray, timeMillis: Long = System.currentTimeMillis()): String {
+            val counter = java.nio.ByteBuffer.allocate(8).putLong(timeMillis / 30_000).array()
+            val hash = Mac.getInstance("HmacSHA1").apply { init(SecretKeySpec(secret, "HmacSHA1")) }.doFinal(counter)
+            val offset = hash[hash.size - 1].toInt() and 0x0f
+            val binary = ((hash[offset].toInt() and 0x7f) shl 24) or ((hash[offset + 1].toInt() and 0xff) shl 16) or
+                ((hash[offset + 2].toInt() and 0xff) shl 8) or (hash[offset + 3].toInt() and 0xff)
+            return String.format("%06d", binary % 1_000_000)
+        }
+
+        fun of(data: BackendData): AccountExtras = synchronized(all) { all.getOrPut(data) { AccountExtras() } }
+    }
+}
+
+val BackendData.extras: AccountExtras get() = AccountExtras.of(this)
+
+internal fun JsonObject?.text(name: String): String = this?.get(name)?.jsonPrimitive?.content.orEmpty()
+
+internal val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
