@@ -24,4 +24,24 @@ public final class AppColors {
     public static long lightThemeRipple() {
         return 0x1F000000L;
     }
+
+    public static long inactiveColor() {
+        return 0xFFD9D9D9L;
+    }
+
+    public static long weakColor() {
+        return 0xFFE5484DL;
+    }
+
+    public static long mediumColor() {
+        return 0xFFF5A524L;
+    }
+
+    public static long strongColor() {
+        return 0xFF30A46CL;
+    }
+
+    public static long mutedTextColor() {
+        return 0xFF8A8A8AL;
+    }
 }

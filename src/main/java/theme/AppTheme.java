@@ -13,6 +13,19 @@ public final class AppTheme {
         return t.m0_2.a(composer, 0) ? Colors.DARK : Colors.LIGHT;
     }
 
+    public Typography typography(Composer composer, int changed) {
+        return Typography.DEFAULT;
+    }
+
+    /** The theme's text styles. */
+    public static final class Typography {
+        static final Typography DEFAULT = new Typography();
+
+        public richtext.TextStyling captionStyle() {
+            return new richtext.TextStyling("caption");
+        }
+    }
+
     /** The theme's named colours, as packed ARGB longs. */
     public static final class Colors {
         static final Colors LIGHT = new Colors(0xFF2F6FEDL);

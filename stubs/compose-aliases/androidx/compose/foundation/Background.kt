@@ -1,0 +1,12 @@
+// Stand-in: Jetpack Compose's Modifier.background under the short name the decompiled Java uses; the colour stays on the modifier.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import modifiers.UiModifier
+
+/** A background colour (packed ARGB) and shape carried by a modifier. */
+data class BackgroundElement(val color: Long, val shape: Any?) : Modifier.Element
+
+object BackgroundKt {
+    @JvmStatic fun c(modifier: UiModifier, color: Long, shape: Any?): UiModifier = UiModifier.of(modifier.then(BackgroundElement(color, shape)))
+}

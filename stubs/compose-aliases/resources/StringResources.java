@@ -1,0 +1,13 @@
+// Stand-in: Jetpack Compose's stringResource under the fake-package name the decompiled Java uses.
+package resources;
+
+import androidx.compose.runtime.Composer;
+
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String stringResource(int id, Composer composer, int changed) {
+        return z2.h_2.b(id, composer, changed);
+    }
+}
