@@ -4,6 +4,9 @@ package androidx.compose.runtime
 
 interface ScopeUpdateScope {
     fun updateScope(block: (Composer, Int) -> Unit)
+
+    /** updateScope, under the short name the decompiled Java uses. */
+    fun a(block: fu.p_2<*, *, *>) = updateScope { c, i -> (block as fu.p_2<Any?, Any?, Any?>).invoke(c, i) }
 }
 
 interface RecomposeScope {
@@ -16,7 +19,7 @@ interface RememberObserver {
     fun onAbandoned()
 }
 
-interface Composer {
+interface Composer : ComposerShortCompanion {
     val applier: Any
     val inserting: Boolean
     val skipping: Boolean
@@ -108,9 +111,7 @@ interface Composer {
 
 
 /** ScopeUpdateScope under the short name the decompiled Java uses. */
-interface z3_2 : ScopeUpdateScope {
-    fun a(block: fu.p_2<*, *, *>) = updateScope { c, i -> (block as fu.p_2<Any?, Any?, Any?>).invoke(c, i) }
-}
+interface z3_2 : ScopeUpdateScope
 
 @ComposeCompilerApi
 inline fun <T> Composer.cache(invalid: Boolean, block: @DisallowComposableCalls () -> T): T {
@@ -157,5 +158,10 @@ fun traceEventStart(key: Int, info: String) {}
 
 @ComposeCompilerApi
 fun traceEventEnd() {}
+
+/** The tracing calls under the short names the decompiled Java uses. */
+fun R(): Boolean = isTraceInProgress()
+fun b0(key: Int, dirty1: Int, dirty2: Int, info: String) = traceEventStart(key, dirty1, dirty2, info)
+fun a0() = traceEventEnd()
 
 fun invalidApplier(): Nothing = error("Invalid applier")

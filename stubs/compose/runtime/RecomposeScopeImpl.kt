@@ -3,3 +3,6 @@ package androidx.compose.runtime
 
 /** Every parameter of a restarted call is compared again. */
 fun updateChangedFlags(flags: Int): Int = flags
+
+/** updateChangedFlags, under the short name the decompiled Java uses. */
+fun a(flags: Int): Int = updateChangedFlags(flags)

@@ -83,8 +83,8 @@ public abstract class PasswordStrengthIndicatorKt {
             if (modifierDefault != 0) {
                 currentModifier = UiModifier.ROOT;
             }
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(1828405416, dirty, -1, "com.server.auditor.ssh.client.ui.auth.base.presentation.components.PasswordStrengthIndicator (PasswordStrengthIndicator.kt:32)");
+            if (androidx.compose.runtime.ComposerKt.R()) {
+                androidx.compose.runtime.ComposerKt.b0(1828405416, dirty, -1, "com.server.auditor.ssh.client.ui.auth.base.presentation.components.PasswordStrengthIndicator (PasswordStrengthIndicator.kt:32)");
             }
             // Number of highlighted segments and their color for the given strength score.
             VariableResult variableResult = (strength >= 0 && strength < 3) ? new VariableResult(1, ColorValue.box(colorWeak)) : (3 <= strength && strength < 4) ? new VariableResult(2, ColorValue.box(colorMedium)) : (4 <= strength && strength <= Integer.MAX_VALUE) ? new VariableResult(3, ColorValue.box(colorStrong)) : new VariableResult(0, ColorValue.box(colorNone));
@@ -102,18 +102,18 @@ public abstract class PasswordStrengthIndicatorKt {
             // An unchanged score reuses the stored lambda.
             boolean inputsChanged = restartComposer.c(intValue) | restartComposer.d(segmentColor);
             Object remembered = restartComposer.E();
-            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+            if (inputsChanged || remembered == Composer.a.a()) {
                 remembered = (ComposeFunction1) listScope -> onLazyRowContent(intValue, segmentColor, (LazyRowScope) listScope);
                 restartComposer.t(remembered);
             }
             ComposeFunction1 rowContent = (ComposeFunction1) remembered;
             restartComposer.Q();
             LazyListComposables.lazyRow(rowModifier, null, null, false, spacing, verticalAlignment, null, false, null, rowContent, restartComposer, 221184, 462);
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            if (androidx.compose.runtime.ComposerKt.R()) {
+                androidx.compose.runtime.ComposerKt.a0();
             }
         }
-        androidx.compose.runtime.z3_2 updateScope = restartComposer.j();
+        ScopeUpdateScope updateScope = restartComposer.j();
         if (updateScope != null) {
             // The restart passes the resolved strength and modifier but leaves defaults unchanged,
             // so an omitted strength is reset to -1 again.
@@ -137,7 +137,7 @@ public abstract class PasswordStrengthIndicatorKt {
     }
 
     private static final UnitValue restartPasswordStrengthIndicator(int strength, UiModifier modifier, int changed, int defaults, Composer composer, int forceChanged) {
-        passwordStrengthIndicator(strength, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        passwordStrengthIndicator(strength, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -53,8 +53,8 @@ final class StrengthSegmentItem implements ComposeFunction4 {
             composer.M();
             return;
         }
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(1624003924, dirty, -1, "com.server.auditor.ssh.client.ui.auth.base.presentation.components.PasswordStrengthIndicator.<anonymous>.<anonymous>.<anonymous> (PasswordStrengthIndicator.kt:62)");
+        if (androidx.compose.runtime.ComposerKt.R()) {
+            androidx.compose.runtime.ComposerKt.b0(1624003924, dirty, -1, "com.server.auditor.ssh.client.ui.auth.base.presentation.components.PasswordStrengthIndicator.<anonymous>.<anonymous>.<anonymous> (PasswordStrengthIndicator.kt:62)");
         }
         // Each segment is a third of the parent width, 4 dp tall, with 3 dp corners.
         UiModifier segmentModifier = $this$items.fillParentWidth(SizeKt.i(UiModifier.ROOT, DpUnits.dp(4)), 0.33333334f);
@@ -67,8 +67,8 @@ final class StrengthSegmentItem implements ComposeFunction4 {
             segmentColor = AppColors.inactiveColor();
         }
         BoxKt.b(BackgroundKt.c(segmentModifier, segmentColor, shape), composer, 0);
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        if (androidx.compose.runtime.ComposerKt.R()) {
+            androidx.compose.runtime.ComposerKt.a0();
         }
     }
 

@@ -74,7 +74,7 @@ public abstract class TermsOfServiceViewKt {
             if (termsDefault != 0) {
                 restartComposer.W(1849434622);
                 Object remembered = restartComposer.E();
-                if (remembered == Composer.Companion.getEmpty()) {
+                if (remembered == Composer.a.a()) {
                     remembered = (ActionCallback) () -> defaultTermsClick();
                     restartComposer.t(remembered);
                 }
@@ -84,15 +84,15 @@ public abstract class TermsOfServiceViewKt {
             if (privacyDefault != 0) {
                 restartComposer.W(1849434622);
                 Object remembered = restartComposer.E();
-                if (remembered == Composer.Companion.getEmpty()) {
+                if (remembered == Composer.a.a()) {
                     remembered = (ActionCallback) () -> defaultPrivacyClick();
                     restartComposer.t(remembered);
                 }
                 privacyClick = (ActionCallback) remembered;
                 restartComposer.Q();
             }
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(567300040, dirty, -1, "com.server.auditor.ssh.client.ui.auth.base.presentation.components.TermsOfServiceView (TermsOfServiceView.kt:21)");
+            if (androidx.compose.runtime.ComposerKt.R()) {
+                androidx.compose.runtime.ComposerKt.b0(567300040, dirty, -1, "com.server.auditor.ssh.client.ui.auth.base.presentation.components.TermsOfServiceView (TermsOfServiceView.kt:21)");
             }
 
             final String fullText = StringResources.stringResource(R.string.welcome_try_termius_terms_of_service, restartComposer, 6);
@@ -106,7 +106,7 @@ public abstract class TermsOfServiceViewKt {
             // Otherwise the listener stored first keeps calling the callback it captured.
             boolean termsChanged = (dirty & 14) == 4;
             Object termsListener = restartComposer.E();
-            if (termsChanged || termsListener == Composer.Companion.getEmpty()) {
+            if (termsChanged || termsListener == Composer.a.a()) {
                 ActionCallback termsAction = termsClick;
                 termsListener = (LinkClickListener) link -> openTerms(termsAction, link);
                 restartComposer.t(termsListener);
@@ -121,7 +121,7 @@ public abstract class TermsOfServiceViewKt {
             int privacyBits = dirty & 112;
             boolean privacyChanged = privacyBits == 32;
             Object privacyListener = restartComposer.E();
-            if (privacyChanged || privacyListener == Composer.Companion.getEmpty()) {
+            if (privacyChanged || privacyListener == Composer.a.a()) {
                 ActionCallback privacyAction = privacyClick;
                 privacyListener = (LinkClickListener) link -> openPrivacy(privacyAction, link);
                 restartComposer.t(privacyListener);
@@ -136,11 +136,11 @@ public abstract class TermsOfServiceViewKt {
             restartComposer.Q();
             TextStyling style = AppTheme.INSTANCE.typography(restartComposer, 6).captionStyle();
             TextComposables.styledText(text, null, AppColors.mutedTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, style, restartComposer, 384, 0, 262138);
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            if (androidx.compose.runtime.ComposerKt.R()) {
+                androidx.compose.runtime.ComposerKt.a0();
             }
         }
-        androidx.compose.runtime.z3_2 updateScope = restartComposer.j();
+        ScopeUpdateScope updateScope = restartComposer.j();
         if (updateScope != null) {
             // The restart passes the resolved callbacks. Because defaults are unchanged, an
             // omitted callback is replaced by the stored no-op again.
@@ -173,7 +173,7 @@ public abstract class TermsOfServiceViewKt {
     }
 
     private static final UnitValue restartTermsOfServiceView(ActionCallback onTermsClick, ActionCallback onPrivacyClick, int changed, int defaults, Composer composer, int forceChanged) {
-        TermsOfServiceView(onTermsClick, onPrivacyClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        TermsOfServiceView(onTermsClick, onPrivacyClick, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

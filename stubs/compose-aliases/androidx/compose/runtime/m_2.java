@@ -2,8 +2,6 @@
 package androidx.compose.runtime;
 
 public interface m_2 extends Composer {
-    Companion a = new Companion();
-
     final class Companion {
         /** The value of a slot that holds nothing yet. */
         public Object a() {
