@@ -75,11 +75,6 @@ interface DrawScope {
 
 abstract class Painter
 
-class ImageVector internal constructor(val name: String) {
-    companion object {
-        fun named(name: String) = ImageVector(name)
-    }
-}
 
 class ColorFilter
 

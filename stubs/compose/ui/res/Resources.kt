@@ -34,3 +34,8 @@ class ResourcePainter(val name: String) : Painter()
 
 @Composable
 fun painterResource(id: Int): Painter = ResourcePainter(LocalContext.current.resources.getResourceEntryName(id))
+
+/** A vector drawable resource, named by its resource entry. */
+@Composable
+fun androidx.compose.ui.graphics.vector.ImageVector.Companion.vectorResource(id: Int): androidx.compose.ui.graphics.vector.ImageVector =
+    androidx.compose.ui.graphics.vector.ImageVector(LocalContext.current.resources.getResourceEntryName(id))

@@ -15,3 +15,8 @@ fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsP
 }
 
 fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Unit): Modifier = semantics(false, properties)
+
+/** The autofill type of a field; kept on the receiver only. */
+var SemanticsPropertyReceiver.contentType: androidx.compose.ui.autofill.ContentType?
+    get() = null
+    set(value) {}

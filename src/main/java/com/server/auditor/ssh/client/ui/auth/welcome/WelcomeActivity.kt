@@ -1,5 +1,6 @@
 package com.server.auditor.ssh.client.ui.auth.welcome
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -10,6 +11,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.server.auditor.ssh.client.R
+import com.server.auditor.ssh.client.app.AppStorage
+import com.server.auditor.ssh.client.navigation.MainActivity
+import com.server.auditor.ssh.client.ui.auth.welcome.domain.WelcomeFlowViewModel
 import com.server.auditor.ssh.client.ui.auth.welcome.presentation.LocalScreenInfo
 import com.server.auditor.ssh.client.ui.auth.welcome.presentation.ScreenInfo
 import welcome.WelcomeIntroScreen
@@ -22,15 +26,26 @@ class WelcomeActivity : ComponentActivity() {
         val screenInfo = ScreenInfo(isTablet = resources.getBoolean(R.bool.isTablet))
         setContent {
             CompositionLocalProvider(LocalScreenInfo provides screenInfo) {
-                WelcomeNavHost(onNotInitiatedFinish = { finish() })
+                WelcomeNavHost(onNotInitiatedFinish = { finish() }, onWelcomeFinished = { finishWelcome() })
             }
         }
+    }
+
+    /** The flow is done (skipped, signed up or signed in): the app starts without it from now on. */
+    private fun finishWelcome() {
+        AppStorage.getInstance().insensitiveKeyValueRepository.edit()
+            .putBoolean(WelcomeFlowViewModel.keyPrefOnboarding, false).apply()
+        startActivity(Intent(this, MainActivity::class.java))
+        finish()
     }
 }
 
 object WelcomeRoutes {
     const val INTRO = "intro"
     const val SIGN_UP_CHOOSER = "sign_up_chooser"
+    const val SIGN_IN_CHOOSER = "sign_in_chooser"
+    /** Sign-up's check-email screen, with the email as its argument. */
+    const val SIGN_UP_CHECK_EMAIL = "sign_up_check_email/{email}"
 }
 
 /** Goes to [route] where the flow has it. */
@@ -39,7 +54,7 @@ fun NavHostController.navigateInFlow(route: String) {
 }
 
 @Composable
-fun WelcomeNavHost(onNotInitiatedFinish: () -> Unit) {
+fun WelcomeNavHost(onNotInitiatedFinish: () -> Unit, onWelcomeFinished: () -> Unit) {
     val navController = rememberNavController()
     NavHost(navController = navController, startDestination = WelcomeRoutes.INTRO) {
         composable(WelcomeRoutes.INTRO) {
@@ -48,5 +63,7 @@ fun WelcomeNavHost(onNotInitiatedFinish: () -> Unit) {
                 onNotInitiatedFinish = onNotInitiatedFinish,
             )
         }
+        signUpRoutes(navController, onNotInitiatedFinish, onWelcomeFinished)
+        signInRoutes(navController, onWelcomeFinished)
     }
 }

@@ -1,0 +1,28 @@
+// Stand-in for Jetpack Compose's focus (androidx.compose.ui.focus): focus requests are accepted; nothing has a
+// keyboard here.
+package androidx.compose.ui.focus
+
+import androidx.compose.ui.Modifier
+
+class FocusRequester {
+    fun requestFocus() {}
+    fun freeFocus(): Boolean = true
+    fun captureFocus(): Boolean = true
+
+    companion object {
+        val Default = FocusRequester()
+    }
+}
+
+interface FocusState {
+    val isFocused: Boolean
+    val hasFocus: Boolean
+}
+
+interface FocusManager {
+    fun clearFocus(force: Boolean = false)
+}
+
+fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = this
+fun Modifier.onFocusChanged(onFocusChanged: (FocusState) -> Unit): Modifier = this
+fun Modifier.focusable(enabled: Boolean = true): Modifier = this
