@@ -66,7 +66,7 @@ import com.server.auditor.ssh.client.navigation.ui.compose.UpdateSystemBarsAppea
 import com.server.auditor.ssh.client.ui.auth.welcome.data.WelcomeIntroStages
 import com.server.auditor.ssh.client.ui.auth.welcome.domain.WelcomeIntroViewModel
 import com.server.auditor.ssh.client.ui.auth.welcome.presentation.LocalScreenInfo
-import effects.ObserveFlow
+import effects.ObserveAsEvents
 import fonts.introFontFamily
 import intro.IntroShineState
 
@@ -94,7 +94,7 @@ fun WelcomeIntroScreen(
         mutableStateOf(false)
     }
     val navigateToSignUpChooserScreenEvent = model.navigateToSignUpChooserScreenEvent
-    ObserveFlow(navigateToSignUpChooserScreenEvent) { event ->
+    ObserveAsEvents(navigateToSignUpChooserScreenEvent) { event ->
         isNavigating = true
         navigateToSignUpChooserScreen(event.args)
     }
