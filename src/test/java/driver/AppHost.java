@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-import kotlin.jvm.functions.Function0;
 
 /**
  * Plays the device and the user for the app under Robolectric: starts the launcher activity, follows the
@@ -39,10 +38,16 @@ public final class AppHost {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** Runs what is due on the main looper and follows started and finished activities. */
+    /**
+     * Runs what is due on the main looper, giving work on other threads (the backend's answers) a moment to
+     * land, and follows started and finished activities.
+     */
     public void settle() {
         for (int round = 0; round < 20; round++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < 8; i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                pause(10);
+            }
             boolean changed = false;
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
                 Intent next = Shadows.shadowOf(c.get()).getNextStartedActivity();
@@ -79,9 +84,21 @@ public final class AppHost {
         }
     }
 
+    /** Lets [ms] pass on the main looper's clock, in steps, with a little real time for other threads. */
     public void waitMs(long ms) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        for (long passed = 0; passed < ms; passed += 50) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, ms - passed)));
+            pause(5);
+        }
         settle();
+    }
+
+    private static void pause(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     public void back() {
@@ -207,7 +224,4 @@ public final class AppHost {
         throw new IllegalArgumentException("no field named in: " + line);
     }
 
-    static void run(Function0<?> action) {
-        action.invoke();
-    }
 }

@@ -1,5 +1,10 @@
 package driver;
 
+import backend.BackendData;
+import backend.BackendServer;
+
+import com.server.auditor.ssh.client.app.AppStorage;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,12 +15,24 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Reads commands, one a line: tap TEXT, longtap TEXT, type LABEL TEXT, back, screen, wait MS. Prints the
- * screen after each.
+ * screen after each. The backend replacement runs beside the app on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriverSession {
     @Test
     public void session() throws Exception {
+        // The backend replacement, with the accounts named in DRIVER_ACCOUNTS ("email:password,…"); the app's
+        // API base URL setting points at it.
+        BackendServer backend = new BackendServer(0, new BackendData()).start();
+        String accounts = System.getenv("DRIVER_ACCOUNTS");
+        if (accounts != null) {
+            for (String account : accounts.split(",")) {
+                String[] parts = account.split(":", 2);
+                if (parts.length == 2) backend.getData().createAccount(parts[0], parts[1]);
+            }
+        }
+        AppStorage.getInstance().getInsensitiveKeyValueRepository().edit()
+                .putString(AppStorage.KEY_API_BASE_URL, backend.getUrl()).commit();
         AppHost host = new AppHost();
         host.launch();
         System.out.print(host.screen());
