@@ -11,3 +11,18 @@ import androidx.compose.ui.Modifier
 fun whiteButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
     ComposeButtonKt.whiteButton({ onClick() }, modifier as v1.m_2, enabled, content as fu.q_2<Any?, Any?, Any?, Any?>, currentComposer as androidx.compose.runtime.m_2, 0, 0)
 }
+
+/** The blue button of ComposeButtonKt, for Kotlin callers. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun BlueTermiusButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
+    ComposeButtonKt.blueButton({ onClick() }, modifier as v1.m_2, enabled, content as fu.q_2<Any?, Any?, Any?, Any?>, currentComposer as androidx.compose.runtime.m_2, 0, 0)
+}
+
+/** A text-only button: ComposeButtonKt's transparent button with its default shape, colours and padding. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun TextTermiusButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
+    ComposeButtonKt.transparentButton({ onClick() }, modifier as v1.m_2, enabled, null, null, null, null, null, null,
+        content as fu.q_2<Any?, Any?, Any?, Any?>, currentComposer as androidx.compose.runtime.m_2, 0, 0x1F8)
+}

@@ -52,13 +52,13 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import attrs.colorAttribute
 
-import buttons.BlueTermiusButton
+import app.compose.buttons.BlueTermiusButton
 
 import clipboard.ClipboardCodeDetector
 
 import com.server.auditor.ssh.client.R
 import com.server.auditor.ssh.client.models.account.AuthenticationModel
-import com.server.auditor.ssh.client.navigation.ui.compose.ApplyKeyboardVisibility
+import com.server.auditor.ssh.client.navigation.ui.compose.UpdateSystemBarsAppearance as ApplyKeyboardVisibility
 import com.server.auditor.ssh.client.ui.auth.signin.domain.WelcomeSignIn2FAViewModel
 import com.server.auditor.ssh.client.ui.auth.welcome.presentation.LocalWelcomeScreenInfo
 
@@ -67,10 +67,10 @@ import ui.components.WelcomeFlowFormContainer
 
 import effects.ObserveAsEvents
 
-import palette.TextPrimary
-import palette.TextSecondary
+import colors.PrimaryTextColor as TextPrimary
+import colors.SecondaryTextColor as TextSecondary
 
-import theme.TermiusTheme
+import theme.AppTheme as TermiusTheme
 
 /**
  * The factory, and with it the model and password, is used only when no view model of this type

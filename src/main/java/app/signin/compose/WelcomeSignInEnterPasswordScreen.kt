@@ -66,12 +66,12 @@ import com.server.auditor.ssh.client.models.account.AuthenticationModel
 import com.server.auditor.ssh.client.models.account.EmailAuthentication
 import com.server.auditor.ssh.client.models.account.EnterpriseSingleSignOnAuthentication
 import com.server.auditor.ssh.client.models.account.GoogleSingleSignOnAuthentication
-import com.server.auditor.ssh.client.navigation.ui.compose.SystemBarsAppearance
+import com.server.auditor.ssh.client.navigation.ui.compose.UpdateSystemBarsAppearance as SystemBarsAppearance
 import com.server.auditor.ssh.client.ui.auth.signin.domain.WelcomeSignInEnterPasswordViewModel
 import com.server.auditor.ssh.client.ui.auth.welcome.presentation.LocalWelcomeScreenConfiguration
 import effects.ObserveAsEvents
 import navigation.SignInNavigationRequest
-import resources.colorAttributeResource
+import attrs.colorAttribute as colorAttributeResource
 import systemui.WelcomeScreenSystemUi
 import theme.AppTheme
 import ui.components.TextFieldWrapper

@@ -1,6 +1,33 @@
 package com.server.auditor.ssh.client.fragments.loginregistration
 
+import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.server.auditor.ssh.client.R
+import com.server.auditor.ssh.client.ui.auth.welcome.WelcomeRoutes
+import com.server.auditor.ssh.client.ui.auth.welcome.presentation.LocalScreenInfo
+import com.server.auditor.ssh.client.ui.auth.welcome.presentation.ScreenInfo
+import com.server.auditor.ssh.client.ui.auth.welcome.signInRoutes
 
-/** Hosts the sign-in flow (action "loginFlowAction"); its screens come with the sign-in part. */
-class LoginActivity : ComponentActivity()
+/** Hosts the sign-in flow (action "loginFlowAction"): the welcome flow's sign-in routes; a login ends it with RESULT_OK. */
+class LoginActivity : ComponentActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val screenInfo = ScreenInfo(isTablet = resources.getBoolean(R.bool.isTablet))
+        setContent {
+            CompositionLocalProvider(LocalScreenInfo provides screenInfo) {
+                val navController = rememberNavController()
+                NavHost(navController = navController, startDestination = WelcomeRoutes.SIGN_IN_CHOOSER) {
+                    signInRoutes(navController) {
+                        setResult(RESULT_OK)
+                        finish()
+                    }
+                }
+            }
+        }
+    }
+}

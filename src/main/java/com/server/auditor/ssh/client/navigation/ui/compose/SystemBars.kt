@@ -16,3 +16,10 @@ fun UpdateSystemBarsAppearance(darkBackground: Boolean) {
         activity.window.insetsController?.setSystemBarsAppearance(if (darkBackground) 0 else lightBars, lightBars)
     }
 }
+
+/** UpdateSystemBarsAppearance as the decompiled code calls it, with the composer. */
+@Suppress("UNCHECKED_CAST")
+fun ScreenFlagEffect(darkBackground: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val effect: @Composable () -> Unit = { UpdateSystemBarsAppearance(darkBackground) }
+    (effect as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}

@@ -3,6 +3,15 @@ package com.server.auditor.ssh.client.ui.auth.welcome.presentation
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /** What the welcome screens need to know of the device. */
-data class ScreenInfo(val isTablet: Boolean)
+data class ScreenInfo(override val isTablet: Boolean, val isLandscape: Boolean = false) : device.DeviceLayoutInfo {
+    override val isPortrait: Boolean get() = !isLandscape
+    val isLargeScreen: Boolean get() = isTablet
+    val isLogoHidden: Boolean get() = isLandscape
+}
 
 val LocalScreenInfo = staticCompositionLocalOf { ScreenInfo(isTablet = false) }
+
+/** The same local under the names the screens read it by. */
+val LocalWelcomeScreenInfo = LocalScreenInfo
+val LocalWelcomeScreenConfiguration = LocalScreenInfo
+val LocalDeviceLayoutInfo = LocalScreenInfo

@@ -1,0 +1,51 @@
+package theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+/** The app's theme: its colours and text styles in composition. */
+object AppTheme {
+    val colors: Colors
+        @Composable get() = colors(currentComposer, 0)
+
+    val typography: Typography
+        @Composable get() = typography(currentComposer, 0)
+
+    fun colors(composer: Composer, changed: Int): Colors = if (t.m0_2.a(composer, 0)) Colors.DARK else Colors.LIGHT
+
+    fun typography(composer: Composer, changed: Int): Typography = Typography.DEFAULT
+
+    /** The theme's text styles. */
+    class Typography private constructor() {
+        val headline = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.Bold)
+        val title = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold)
+        val body = TextStyle(fontSize = 14.sp)
+        val caption = TextStyle(fontSize = 12.sp)
+        val button = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Bold)
+
+        fun captionStyle() = richtext.TextStyling("caption")
+        fun title() = title
+        fun body() = body
+        fun caption() = caption
+        fun button() = button
+
+        companion object {
+            val DEFAULT = Typography()
+        }
+    }
+
+    /** The theme's named colours. */
+    class Colors private constructor(val accent: Long, val error: Color) {
+        fun errorIcon(): Long = error.value
+
+        companion object {
+            val LIGHT = Colors(0xFF2F6FEDL, Color(0xFFE5484D))
+            val DARK = Colors(0xFF8FB4FFL, Color(0xFFFF6369))
+        }
+    }
+}
