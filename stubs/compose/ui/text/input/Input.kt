@@ -12,20 +12,8 @@ data class TextRange(val start: Int, val end: Int = start) {
     }
 }
 
-@Immutable
-class TextFieldValue(val text: String = "", val selection: TextRange = TextRange(text.length), val composition: TextRange? = null) {
-    constructor(annotatedString: AnnotatedString, selection: TextRange = TextRange(annotatedString.length)) :
-        this(annotatedString.text, selection)
-
-    val annotatedString: AnnotatedString get() = AnnotatedString(text)
-
-    fun copy(text: String = this.text, selection: TextRange = this.selection, composition: TextRange? = this.composition) =
-        TextFieldValue(text, selection, composition)
-
-    override fun equals(other: Any?) = other is TextFieldValue && other.text == text && other.selection == selection
-    override fun hashCode() = text.hashCode() * 31 + selection.hashCode()
-    override fun toString() = "TextFieldValue(text='$text', selection=$selection)"
-}
+/** TextFieldValue is the class that the decompiled code names j3.t0_2 (stubs/compose-aliases/j3). */
+typealias TextFieldValue = j3.t0_2
 
 @JvmInline
 value class ImeAction(val value: Int) {

@@ -1,0 +1,29 @@
+// Stand-in: Jetpack Compose's TextFieldValue, under the short name the decompiled code uses; androidx.compose.ui.text.input.TextFieldValue names this class.
+package j3
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextRange
+
+@Immutable
+class t0_2(val text: String = "", val selection: TextRange = TextRange(text.length), val composition: TextRange? = null) {
+    constructor(annotatedString: AnnotatedString, selection: TextRange = TextRange(annotatedString.length)) :
+        this(annotatedString.text, selection)
+
+    /** The synthetic defaults constructor that the decompiled code calls: (text, selection, composition, defaults, marker). */
+    constructor(text: String, selection: Long, composition: TextRange?, defaults: Int, marker: Any?) : this(text, TextRange(text.length), composition)
+
+    val annotatedString: AnnotatedString get() = AnnotatedString(text)
+
+    fun copy(text: String = this.text, selection: TextRange = this.selection, composition: TextRange? = this.composition) =
+        TextFieldValue(text, selection, composition)
+
+    /** text, under the short name the decompiled code calls. */
+    fun m(): String = text
+
+    override fun equals(other: Any?) = other is TextFieldValue && other.text == text && other.selection == selection
+    override fun hashCode() = text.hashCode() * 31 + selection.hashCode()
+    override fun toString() = "TextFieldValue(text='$text', selection=$selection)"
+}
+
