@@ -34,6 +34,13 @@ public final class AppHost {
         settle();
     }
 
+    /** Starts the activity of [intent] (as another app or a notification would), above what is shown. */
+    public void launch(Intent intent) {
+        pauseTop();
+        stack.add(Robolectric.buildActivity(activityClass(intent), intent).setup());
+        settle();
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
