@@ -40,6 +40,17 @@ object b1_2 {
 
 /** Text and ProvideTextStyle. */
 object lf_2 {
+    /** Text(String): a "text" node; a clickable modifier makes it tappable. */
+    @JvmStatic
+    fun j(
+        text: String, modifier: v1.m_2?, color: Long, autoSize: Any?, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int
+    ) {
+        JavaNodes.begin(composer, "text", modifier).text = text
+        JavaNodes.end(composer)
+    }
+
     @JvmStatic
     fun h(style: Any?, content: fu.p_2<*, *, *>, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
@@ -54,4 +65,18 @@ object pb_2 {
         JavaNodes.begin(composer, "progress", modifier)
         JavaNodes.end(composer)
     }
+}
+
+/** Icon (image vector or painter): an "icon" node described by its label, else by what it shows. */
+object z4_2 {
+    @JvmStatic
+    fun d(icon: Any?, contentDescription: String?, modifier: v1.m_2?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+        JavaNodes.begin(composer, "icon", modifier).contentDescription = contentDescription
+            ?: (icon as? graphics.Painter)?.name ?: (icon as? androidx.compose.ui.graphics.ImageVector)?.name
+        JavaNodes.end(composer)
+    }
+
+    @JvmStatic
+    fun e(icon: Any?, contentDescription: String?, modifier: v1.m_2?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        d(icon, contentDescription, modifier, tint, composer, changed, defaults)
 }

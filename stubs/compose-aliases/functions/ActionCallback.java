@@ -1,5 +1,5 @@
-// Stand-in: kotlin.jvm.functions.Function0 (a click callback) under the fake-package name the decompiled Java uses.
+// Stand-in: kotlin.jvm.functions.Function0 (a click callback) under the fake-package name the decompiled Java uses; fu.a_2 is one.
 package functions;
 
-public interface ActionCallback extends fu.a_2<Object> {
+public interface ActionCallback extends kotlin.jvm.functions.Function0<Object> {
 }

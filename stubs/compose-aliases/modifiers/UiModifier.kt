@@ -3,10 +3,19 @@ package modifiers
 
 import androidx.compose.ui.Modifier
 
-interface UiModifier : v1.m_2 {
+/** Modifier; uicore.Modifier and ui.Modifier name the same type. */
+interface UiModifier : uicore.Modifier, ui.Modifier {
+    override infix fun then(other: Modifier): UiModifier = of(if (other === Modifier) this else androidx.compose.ui.CombinedModifier(this, other))
+
+    /** The empty modifier. */
+    object Root : UiModifier {
+        override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = initial
+        override fun any(predicate: (Modifier.Element) -> Boolean): Boolean = false
+        override infix fun then(other: Modifier): UiModifier = of(other)
+    }
+
     companion object {
-        /** The empty modifier. */
-        @JvmField val ROOT: UiModifier = Wrapped(Modifier)
+        @JvmField val ROOT: Root = Root
 
         @JvmStatic fun of(modifier: Modifier): UiModifier = modifier as? UiModifier ?: Wrapped(modifier)
     }
@@ -21,9 +30,12 @@ private class Wrapped(val inner: Modifier) : UiModifier {
 
 /** Alignment presets. */
 class ContentAlignment {
-    data class VerticalAxis(val name: String)
+    data class VerticalAxis(val name: String) : uicore.Alignment.Vertical
+    data class HorizontalAxis(val name: String) : uicore.Alignment.Horizontal
     object Presets {
         fun centerVertically() = VerticalAxis("CenterVertically")
+        fun centerHorizontally() = HorizontalAxis("CenterHorizontally")
+        fun boxAlignment(): androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
     }
     companion object {
         @JvmField val PRESETS = Presets

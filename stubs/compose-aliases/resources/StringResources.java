@@ -3,8 +3,8 @@ package resources;
 
 import androidx.compose.runtime.Composer;
 
-public final class StringResources {
-    private StringResources() {
+public class StringResources {
+    protected StringResources() {
     }
 
     public static String stringResource(int id, Composer composer, int changed) {

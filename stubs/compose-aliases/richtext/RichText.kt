@@ -30,4 +30,4 @@ class StyledText(val text: String, val links: List<Range>) {
 }
 
 /** TextStyle: nothing is drawn, so it is a plain value. */
-data class TextStyling(val name: String)
+data class TextStyling(override val name: String) : text.TextStyle

@@ -1,7 +1,7 @@
 // Stand-in: Jetpack Compose's RoundedCornerShape under the fake-package names the decompiled Java uses.
 package shapes
 
-data class RoundedShape(val radius: Float)
+data class RoundedShape(val radius: Float) : graphics.Shape
 
 object RoundedShapes {
     @JvmStatic fun rounded(radius: Float) = RoundedShape(radius)

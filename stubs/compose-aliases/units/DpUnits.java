@@ -8,4 +8,8 @@ public final class DpUnits {
     public static float dp(int value) {
         return value;
     }
+
+    public static float dp(float value) {
+        return value;
+    }
 }

@@ -3,7 +3,7 @@
 package androidx.compose.runtime
 
 interface ScopeUpdateScope {
-    fun updateScope(block: (Composer, Int) -> Unit)
+    fun updateScope(block: (Composer, Int) -> Any?)
 
     /** updateScope, under the short name the decompiled Java uses. */
     fun a(block: fu.p_2<*, *, *>) = updateScope { c, i -> (block as fu.p_2<Any?, Any?, Any?>).invoke(c, i) }
@@ -90,7 +90,7 @@ interface Composer : ComposerShortCompanion {
     fun d(value: Long): Boolean = changed(value)
     fun J() = startReusableNode()
     fun e(): Boolean = inserting
-    fun m(factory: fu.a_2<*>) = createNode { factory.invoke() }
+    fun m(factory: Function0<*>) = createNode { factory.invoke() }
     fun s() = useNode()
     fun v() = endNode()
     fun i(): Any = applier
@@ -99,7 +99,7 @@ interface Composer : ComposerShortCompanion {
     fun O(): Boolean = defaultsInvalid
     fun w() = startDefaults()
     fun H() = endDefaults()
-    fun <V, T> y(value: V, block: fu.p_2<T, V, *>) = apply<V, T>(value) { block.invoke(this, it) }
+    fun <V, T> y(value: V, block: Function2<T, V, *>) = apply<V, T>(value) { block.invoke(this, it) }
     fun p(parametersChanged: Boolean, flags: Int): Boolean = parametersChanged || !skipping
 
     companion object {

@@ -1,5 +1,5 @@
-// Stand-in: kotlin.jvm.functions.Function0 under the short name the decompiled Java uses.
+// Stand-in: kotlin.jvm.functions.Function0 under the short name the decompiled Java uses (functions.ActionCallback names the same type).
 package fu;
 
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
+public interface a_2<R> extends functions.ActionCallback {
 }

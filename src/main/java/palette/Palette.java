@@ -1,6 +1,6 @@
 package palette;
 
-/** The app's text colours for light and dark themes, as packed ARGB longs. */
+/** The app's text and drag-handle colours for light and dark themes, as packed ARGB longs. */
 public final class Palette {
     private Palette() {
     }
@@ -19,5 +19,13 @@ public final class Palette {
 
     public static long getDisabledTextDark() {
         return 0x61FFFFFFL;
+    }
+
+    public static long getDragHandleLight() {
+        return 0xFF79747EL;
+    }
+
+    public static long getDragHandleDark() {
+        return 0xFFCAC4D0L;
     }
 }

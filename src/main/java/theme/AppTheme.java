@@ -24,16 +24,30 @@ public final class AppTheme {
         public richtext.TextStyling captionStyle() {
             return new richtext.TextStyling("caption");
         }
+
+        public richtext.TextStyling body() {
+            return new richtext.TextStyling("body");
+        }
     }
 
     /** The theme's named colours, as packed ARGB longs. */
     public static final class Colors {
-        static final Colors LIGHT = new Colors(0xFF2F6FEDL);
-        static final Colors DARK = new Colors(0xFF8FB4FFL);
+        static final Colors LIGHT = new Colors(0xFF2F6FEDL, 0xFF1B1D21L);
+        static final Colors DARK = new Colors(0xFF8FB4FFL, 0xFFF1F3F5L);
         private final long accent;
+        private final long textColor;
 
-        private Colors(long accent) {
+        private Colors(long accent, long textColor) {
             this.accent = accent;
+            this.textColor = textColor;
+        }
+
+        public long getTextColor() {
+            return textColor;
+        }
+
+        public long error() {
+            return colors.AppColors.red();
         }
 
         public long getAccent() {

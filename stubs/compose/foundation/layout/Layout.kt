@@ -51,9 +51,9 @@ interface RowScope {
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
 }
 
-object BoxScopeInstance : BoxScope
-object ColumnScopeInstance : ColumnScope
-object RowScopeInstance : z.w0_2
+object BoxScopeInstance : layouts.BoxLayoutScope
+object ColumnScopeInstance : layouts.ColumnScopeImpl
+object RowScopeInstance : z.w0_2, layout.RowScope
 
 @Composable
 fun Box(
@@ -127,7 +127,7 @@ fun Modifier.systemBarsPadding(): Modifier = this
 fun Modifier.windowInsetsPadding(insets: WindowInsets): Modifier = this
 
 /** Window insets; a window here has none. */
-class WindowInsets(private val top: Int = 0) {
+open class WindowInsets(private val top: Int = 0) {
     fun getTop(density: Density): Int = top
     fun getBottom(density: Density): Int = 0
 

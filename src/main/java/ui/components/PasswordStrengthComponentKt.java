@@ -1,7 +1,6 @@
 package ui.components;
 
 import material.TextKt;
-import material.CircularProgressIndicatorKt;
 import material.IconKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -51,7 +50,7 @@ import style.TextDecoration;
 
 import units.DpUnits;
 
-import appearance.AppTheme;
+import theme.AppTheme;
 
 import checks.Equality;
 
@@ -252,7 +251,7 @@ public abstract class PasswordStrengthComponentKt {
 			// dirty & 0xe passes strength's slot through as the indicator's first slot. 0x30 fills
 			// both low bits of its second slot, the pattern this file uses for a defaulted
 			// argument.
-			PasswordStrengthIndicatorKt.PasswordStrengthIndicator(strength, SizeKt.A(SizeKt.h(companion, 0.0F, 1, null), null, false, 3, null), restartComposer, dirty & 0xe | 0x30, 0);
+			PasswordStrengthIndicatorKt.passwordStrengthIndicator(strength, SizeKt.A(SizeKt.h(companion, 0.0F, 1, null), null, false, 3, null), restartComposer, dirty & 0xe | 0x30, 0);
 			// Each optional section has its own W(key) and Q() pair. Q() runs whether or not the
 			// section is shown, so every W has a matching Q.
 			restartComposer.W(-1429786353);
@@ -348,7 +347,7 @@ public abstract class PasswordStrengthComponentKt {
 				RowScope rowScope = RowScope.INSTANCE;
 				Painter errorIcon = PainterResourcesKt.painterResource(Painter.Companion, R.drawable.ic_status_error, restartComposer, 54);
 				AppTheme appTheme = AppTheme.INSTANCE;
-				long errorColor = appTheme.colors(restartComposer, 6).error();
+				long errorColor = appTheme.getColors(restartComposer, 6).error();
 				IconKt.icon(errorIcon, null, SizeKt.p(PaddingKt.r(companion, 0.0F, DpUnits.dp(2), 0.0F, 0.0F, 13, null), DpUnits.dp(12)), errorColor, restartComposer, 432, 0);
 				SpacerKt.spacer(SizeKt.u(companion, DpUnits.dp(5)), restartComposer, 6);
 				TextStyle bodyStyle = appTheme.typography(restartComposer, 6).body();
@@ -473,7 +472,7 @@ public abstract class PasswordStrengthComponentKt {
 				RowScope rowScope = RowScope.INSTANCE;
 				long indicatorColor = ThemeColors.primaryText();
 				float strokeWidth = DpUnits.dp(1);
-				CircularProgressIndicatorKt.circularProgressIndicator(SizeKt.p(PaddingKt.r(companion, 0.0F, DpUnits.dp(2), 0.0F, 0.0F, 13, null), DpUnits.dp(12)), indicatorColor, strokeWidth, 0L, 0, 0.0F, restartComposer, 438, 56);
+				a1.pb_2.p(SizeKt.p(PaddingKt.r(companion, 0.0F, DpUnits.dp(2), 0.0F, 0.0F, 13, null), DpUnits.dp(12)), indicatorColor, strokeWidth, 0L, 0, 0.0F, restartComposer, 438, 56);
 				SpacerKt.spacer(SizeKt.u(companion, DpUnits.dp(5)), restartComposer, 6);
 				String stringResource = StringResourcesKt.stringResource(R.string.checking_if_password_was_compromised, restartComposer, 6);
 				TextStyle bodyStyle = AppTheme.INSTANCE.typography(restartComposer, 6).body();

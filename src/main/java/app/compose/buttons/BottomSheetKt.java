@@ -221,7 +221,7 @@ public abstract class BottomSheetKt {
                     dirty &= 0xf1ffffff;
                 }
                 if (dragHandleDefault != 0) {
-                    dragHandle = BottomSheetComposables.INSTANCE.getDefaultDragHandle();
+                    dragHandle = BottomSheetComposables.INSTANCE.getBodyLambda();
                 } else {
                     dragHandle = composableContentFunction;
                 }

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose's size modifiers and the content-less Box under the short names the decompiled Java uses.
+// Stand-in: Jetpack Compose's size and padding modifiers and the content-less Box under the short names the decompiled Java uses.
 package androidx.compose.foundation.layout
 
 import androidx.compose.foundation.JavaNodes
@@ -7,9 +7,30 @@ import modifiers.UiModifier
 
 object SizeKt {
     /** fillMaxWidth. */
-    @JvmStatic fun h(modifier: UiModifier, fraction: Float, defaults: Int, marker: Any?): UiModifier = modifier
+    @JvmStatic fun h(modifier: v1.m_2, fraction: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
     /** height. */
-    @JvmStatic fun i(modifier: UiModifier, height: Float): UiModifier = modifier
+    @JvmStatic fun i(modifier: v1.m_2, height: Float): UiModifier = UiModifier.of(modifier)
+    /** fillMaxSize. */
+    @JvmStatic fun d(modifier: v1.m_2, fraction: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    /** heightIn. */
+    @JvmStatic fun k(modifier: v1.m_2, min: Float, max: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    /** size. */
+    @JvmStatic fun p(modifier: v1.m_2, size: Float): UiModifier = UiModifier.of(modifier)
+    /** width. */
+    @JvmStatic fun u(modifier: v1.m_2, width: Float): UiModifier = UiModifier.of(modifier)
+    /** widthIn. */
+    @JvmStatic fun w(modifier: v1.m_2, min: Float, max: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    /** wrapContentHeight. */
+    @JvmStatic fun y(modifier: v1.m_2, align: Any?, unbounded: Boolean, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    /** wrapContentHeight. */
+    @JvmStatic fun A(modifier: v1.m_2, align: Any?, unbounded: Boolean, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+}
+
+object PaddingKt {
+    /** padding(horizontal, vertical). */
+    @JvmStatic fun p(modifier: v1.m_2, horizontal: Float, vertical: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    /** padding(start, top, end, bottom). */
+    @JvmStatic fun r(modifier: v1.m_2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
 }
 
 object BoxKt {

@@ -1,0 +1,12 @@
+// Stand-in: Jetpack Compose's Modifier.clickable under the short name the decompiled Java uses; the click reaches the node.
+package androidx.compose.foundation
+
+import androidx.compose.ui.ClickableElement
+import modifiers.UiModifier
+
+object ClickableKt {
+    /** clickable(enabled, …, onClick); bit 1 of defaults leaves it enabled. */
+    @JvmStatic
+    fun j(modifier: v1.m_2, enabled: Boolean, interactionSource: Any?, indication: Any?, role: Any?, onClick: functions.ActionCallback, defaults: Int, marker: Any?): UiModifier =
+        UiModifier.of(modifier.then(ClickableElement((defaults and 1) != 0 || enabled, null, null) { onClick.invoke() }))
+}

@@ -1,0 +1,8 @@
+// Stand-in: Jetpack Compose's MeasurePolicy under the fake-package names the decompiled Java uses; nothing is measured, a policy names its layout.
+package measure
+
+interface MeasurePolicy {
+    val kind: String
+}
+
+data class MeasureRules(override val kind: String) : MeasurePolicy

@@ -1,0 +1,11 @@
+// Stand-in: Jetpack Compose's painterResource under the fake-package name the decompiled Java uses: a painter named by its drawable.
+package resources
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
+
+object PainterResourcesKt {
+    @JvmStatic
+    fun painterResource(companion: graphics.Painter.Companion, id: Int, composer: Composer, changed: Int): graphics.Painter =
+        graphics.Painter(composer.consume(LocalContext).resources.getResourceEntryName(id))
+}
