@@ -72,7 +72,7 @@ object z4_2 {
     @JvmStatic
     fun d(icon: Any?, contentDescription: String?, modifier: v1.m_2?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
         JavaNodes.begin(composer, "icon", modifier).contentDescription = contentDescription
-            ?: (icon as? graphics.Painter)?.name ?: (icon as? androidx.compose.ui.graphics.ImageVector)?.name
+            ?: (icon as? graphics.Painter)?.name ?: (icon as? androidx.compose.ui.graphics.vector.ImageVector)?.name
         JavaNodes.end(composer)
     }
 

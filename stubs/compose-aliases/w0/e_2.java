@@ -1,11 +1,14 @@
 // Stand-in: Material's Icons.Filled.Close under the short name the decompiled Java uses.
 package w0;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class e_2 {
     private e_2() {
     }
 
-    public static androidx.compose.ui.graphics.ImageVector a(u0.a_2 filled) {
-        return androidx.compose.ui.graphics.ImageVector.Companion.named("close");
+    public static ImageVector a(Icons.Filled filled) {
+        return androidx.compose.material.icons.filled.IconListKt.getClose(filled);
     }
 }

@@ -1,6 +1,6 @@
 package icons;
 
-import androidx.compose.ui.graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** The app's own icons. */
 public final class AppIcons {
@@ -11,6 +11,6 @@ public final class AppIcons {
 
     /** The information mark beside notes. */
     public ImageVector icon() {
-        return ImageVector.Companion.named("info");
+        return new ImageVector("info");
     }
 }
