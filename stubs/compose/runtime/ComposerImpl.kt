@@ -75,6 +75,7 @@ class ComposerImpl internal constructor(private val composition: CompositionImpl
     }
 
     private fun startGroup(key: Int, dataKey: Any?) {
+        slotRead = false
         val frame = frames.last()
         var found = -1
         for (i in frame.oldPos until frame.old.size) {
@@ -94,6 +95,7 @@ class ComposerImpl internal constructor(private val composition: CompositionImpl
     }
 
     private fun endGroup() {
+        slotRead = false
         endFrame(frames.removeAt(frames.size - 1))
     }
 
@@ -108,6 +110,7 @@ class ComposerImpl internal constructor(private val composition: CompositionImpl
     }
 
     private fun nextSlot(): Pair<Group, Int> {
+        slotRead = false
         val frame = frames.last()
         val index = frame.slot++
         if (index >= frame.group.slots.size) frame.group.slots.add(Composer.Empty)
@@ -201,12 +204,18 @@ class ComposerImpl internal constructor(private val composition: CompositionImpl
     override fun changed(value: Double) = changed(value as Any?)
     override fun changedInstance(value: Any?) = changedSlot(value) { it === value }
 
+    /** Whether the last slot taken was read by rememberedValue (an update then writes it, else a new slot). */
+    private var slotRead = false
+
     override fun rememberedValue(): Any? {
         val (group, index) = nextSlot()
+        slotRead = true
         return group.slots[index]
     }
 
     override fun updateRememberedValue(value: Any?) {
+        if (!slotRead) nextSlot()
+        slotRead = false
         val frame = frames.last()
         val index = frame.slot - 1
         val old = frame.group.slots[index]
