@@ -10,6 +10,6 @@ public final class LocalColorPack {
     }
 
     public AppTheme.Colors getCurrent(Composer composer, int changed) {
-        return AppTheme.INSTANCE.getColors(composer, changed);
+        return AppTheme.INSTANCE.colors(composer, changed);
     }
 }

@@ -347,7 +347,7 @@ public abstract class PasswordStrengthComponentKt {
 				RowScope rowScope = RowScope.INSTANCE;
 				Painter errorIcon = PainterResourcesKt.painterResource(Painter.Companion, R.drawable.ic_status_error, restartComposer, 54);
 				AppTheme appTheme = AppTheme.INSTANCE;
-				long errorColor = appTheme.getColors(restartComposer, 6).error();
+				long errorColor = appTheme.colors(restartComposer, 6).error();
 				IconKt.icon(errorIcon, null, SizeKt.p(PaddingKt.r(companion, 0.0F, DpUnits.dp(2), 0.0F, 0.0F, 13, null), DpUnits.dp(12)), errorColor, restartComposer, 432, 0);
 				SpacerKt.spacer(SizeKt.u(companion, DpUnits.dp(5)), restartComposer, 6);
 				TextStyle bodyStyle = appTheme.typography(restartComposer, 6).body();
