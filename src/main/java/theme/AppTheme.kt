@@ -42,6 +42,8 @@ object AppTheme {
     /** The theme's named colours. */
     class Colors private constructor(val accent: Long, val error: Color) {
         fun errorIcon(): Long = error.value
+        fun error(): Long = error.value
+        val textColor: Long get() = if (this === DARK) 0xFFF1F3F5L else 0xFF1B1D21L
 
         companion object {
             val LIGHT = Colors(0xFF2F6FEDL, Color(0xFFE5484D))
