@@ -80,3 +80,17 @@ object z4_2 {
     fun e(icon: Any?, contentDescription: String?, modifier: v1.m_2?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         d(icon, contentDescription, modifier, tint, composer, changed, defaults)
 }
+
+/** IconButton: a tappable "button" node around its icon. */
+object v4_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun c(onClick: () -> Unit, modifier: v1.m_2?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,
+        content: fu.p_2<*, *, *>, composer: Composer, changed: Int, defaults: Int) {
+        val node = JavaNodes.begin(composer, "button", modifier)
+        node.onClick = { onClick() }
+        node.enabled = (defaults and 4) != 0 || enabled
+        (content as fu.p_2<Any?, Any?, Any?>).invoke(composer, 0)
+        JavaNodes.end(composer)
+    }
+}

@@ -50,4 +50,9 @@ public final class n1_2 {
             return 0xFFFFFFFFL;
         }
     }
+
+    /** box-impl: the colour, boxed. */
+    public static n1_2 j(long color) {
+        return new n1_2(color);
+    }
 }

@@ -14,4 +14,14 @@ object a1_2 {
             DisposableEffectImpl({ (effect as fu.l_2<Any?, Any?>).invoke(x0_2()) as DisposableEffectResult })
         }
     }
+
+    /** LaunchedEffect(key, block); its block runs in a tu.i0_2 scope. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun e(key: Any?, block: suspend tu.i0_2.() -> Unit, composer: Composer, changed: Int) {
+        val effect: @Composable () -> Unit = {
+            LaunchedEffect(key) { val scope = this; block(object : tu.i0_2, kotlinx.coroutines.CoroutineScope by scope {}) }
+        }
+        (effect as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

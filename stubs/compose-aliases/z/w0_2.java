@@ -2,4 +2,8 @@
 package z;
 
 public interface w0_2 extends androidx.compose.foundation.layout.RowScope {
+    /** Modifier.weight with its defaults; nothing is measured. */
+    static v1.m_2 c(w0_2 scope, v1.m_2 modifier, float weight, boolean fill, int defaults, Object marker) {
+        return modifier;
+    }
 }

@@ -23,3 +23,11 @@ object e_2 {
 object h_2 {
     @JvmStatic fun b(id: Int, composer: Composer, changed: Int): String = context(composer).resources.getString(id)
 }
+
+/** ImageVector.vectorResource: the vector drawable, named by its resource entry. */
+object i_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(companion: androidx.compose.ui.graphics.vector.ImageVector.Companion, id: Int, composer: Composer, changed: Int) =
+        androidx.compose.ui.graphics.vector.ImageVector(context(composer).resources.getResourceEntryName(id))
+}

@@ -15,7 +15,7 @@ import java.util.UUID
 
 class ManagedActivityResultLauncher<I, O> internal constructor(
     private val resultContract: ActivityResultContract<I, O>
-) : ActivityResultLauncher<I>() {
+) : e.i_2<I, O>() {
     override fun getContract(): ActivityResultContract<I, *> = resultContract
 
     internal var launcher: ActivityResultLauncher<I>? = null

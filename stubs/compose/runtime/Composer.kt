@@ -6,7 +6,7 @@ interface ScopeUpdateScope {
     fun updateScope(block: (Composer, Int) -> Any?)
 
     /** updateScope, under the short name the decompiled Java uses. */
-    fun a(block: fu.p_2<*, *, *>) = updateScope { c, i -> (block as fu.p_2<Any?, Any?, Any?>).invoke(c, i) }
+    fun a(block: fu.p_2<in Composer, in Int, *>) = updateScope { c, i -> block.invoke(c, i) }
 }
 
 interface RecomposeScope {
@@ -94,7 +94,7 @@ interface Composer : ComposerShortCompanion {
     fun s() = useNode()
     fun v() = endNode()
     fun i(): Any = applier
-    fun r(): CompositionLocalMap = currentCompositionLocalMap
+    fun r(): i0_2 = currentCompositionLocalMap as i0_2
     fun <T> n(key: CompositionLocal<T>): T = consume(key)
     fun O(): Boolean = defaultsInvalid
     fun w() = startDefaults()
@@ -106,6 +106,9 @@ interface Composer : ComposerShortCompanion {
         val Empty: Any = object {
             override fun toString() = "Empty"
         }
+
+        /** The short-named companion (Composer.a), for Kotlin callers. */
+        val a: m_2.a_2 get() = ComposerShortCompanion.a
     }
 }
 

@@ -128,7 +128,7 @@ class ComposerImpl internal constructor(private val composition: CompositionImpl
     override val currentCompositionLocalMap: CompositionLocalMap
         get() {
             val snapshot = providers.toList()
-            return object : CompositionLocalMap {
+            return object : i0_2 {
                 override fun <T> get(key: CompositionLocal<T>): T = lookup(snapshot, key)
             }
         }

@@ -15,7 +15,7 @@ interface Modifier {
         override fun any(predicate: (Element) -> Boolean): Boolean = predicate(this)
     }
 
-    companion object : v1.m_2 {
+    companion object : v1.m_2.a_2 {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun any(predicate: (Element) -> Boolean): Boolean = false
         override infix fun then(other: Modifier): Modifier = other

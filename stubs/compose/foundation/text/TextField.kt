@@ -35,6 +35,12 @@ class KeyboardOptions(
         imeAction: ImeAction = ImeAction.Default,
     ) : this(capitalization, autoCorrect as Boolean?, keyboardType, imeAction)
 
+    /** The synthetic defaults constructor that the decompiled code calls, with the value classes as ints. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(capitalization: Int, autoCorrectEnabled: Boolean?, keyboardType: Int, imeAction: Int, platformImeOptions: Any?,
+        showKeyboardOnFocus: Boolean?, hintLocales: Any?, defaults: Int, marker: Any?) :
+        this(KeyboardCapitalization(capitalization), autoCorrectEnabled, KeyboardType(keyboardType), ImeAction(imeAction), platformImeOptions, showKeyboardOnFocus)
+
     companion object {
         val Default = KeyboardOptions()
     }
@@ -50,6 +56,12 @@ class KeyboardActions(
     val onSearch: (KeyboardActionScope.() -> Unit)? = null,
     val onSend: (KeyboardActionScope.() -> Unit)? = null,
 ) {
+    /** The synthetic defaults constructor that the decompiled code calls. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(onDone: (KeyboardActionScope.() -> Unit)?, onGo: (KeyboardActionScope.() -> Unit)?, onNext: (KeyboardActionScope.() -> Unit)?,
+        onPrevious: (KeyboardActionScope.() -> Unit)?, onSearch: (KeyboardActionScope.() -> Unit)?, onSend: (KeyboardActionScope.() -> Unit)?,
+        defaults: Int, marker: Any?) : this(onDone, onGo, onNext, onPrevious, onSearch, onSend)
+
     companion object {
         val Default = KeyboardActions()
     }

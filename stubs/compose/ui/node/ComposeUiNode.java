@@ -6,9 +6,9 @@ import functions.ActionCallback;
 import functions.ComposableContentFunction;
 
 public interface ComposeUiNode {
-    Companion i = new Companion();
+    Companion i = new c_2.a_2();
 
-    final class Companion {
+    class Companion {
         private static final ComposableContentFunction<Object, Object, Object> SET = (node, value) -> kotlin.Unit.INSTANCE;
 
         /** Constructor. */

@@ -11,4 +11,11 @@ public final class h0_2 {
         content.invoke(composer, 0);
         composer.endProviders();
     }
+
+    /** CompositionLocalProvider(value). */
+    public static void c(ProvidedValue<?> value, fu.p_2 content, Composer composer, int changed) {
+        composer.startProvider(value);
+        content.invoke(composer, 0);
+        composer.endProvider();
+    }
 }

@@ -2,7 +2,7 @@
 package androidx.compose.runtime;
 
 public interface m_2 extends Composer {
-    final class Companion {
+    final class a_2 {
         /** The value of a slot that holds nothing yet. */
         public Object a() {
             return Composer.Companion.getEmpty();

@@ -26,3 +26,9 @@ fun TextTermiusButton(onClick: () -> Unit, modifier: Modifier = Modifier, enable
     ComposeButtonKt.transparentButton({ onClick() }, modifier as v1.m_2, enabled, null, null, null, null, null, null,
         content as fu.q_2<Any?, Any?, Any?, Any?>, currentComposer as androidx.compose.runtime.m_2, 0, 0x1F8)
 }
+
+/** The blue button of ComposeButtonKt, as the decompiled Kotlin calls it: with the composer, changed flags and defaults. */
+@Suppress("UNCHECKED_CAST")
+fun BlueButton(onClick: () -> Unit, modifier: v1.m_2?, enabled: Boolean, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    ComposeButtonKt.blueButton({ onClick() }, modifier, enabled, content as fu.q_2<Any?, Any?, Any?, Any?>, composer as androidx.compose.runtime.m_2, changed, defaults)
+}

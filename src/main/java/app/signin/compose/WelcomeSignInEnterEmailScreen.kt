@@ -25,7 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
-import buttons.BlueButton
+import app.compose.buttons.BlueButton
 
 import c2.n1_2
 
@@ -39,7 +39,7 @@ import com.server.auditor.ssh.client.ui.auth.signin.data.EnterEmailNavigationReq
 import com.server.auditor.ssh.client.ui.auth.signin.domain.WelcomeSignInEnterEmailViewModel
 import com.server.auditor.ssh.client.ui.auth.welcome.presentation.LocalDeviceLayoutInfo
 
-import ui.components.WelcomeFlowFormContainer
+import ui.components.WelcomeFlowFormContainerKt.WelcomeFlowFormContainer
 
 import device.DeviceLayoutInfo
 
@@ -598,7 +598,7 @@ fun WelcomeSignInEnterEmailContent(
         restartComposer.Q()
         v4_2.c(
             onBackClick, null, false, null, null, null,
-            WelcomeSignInEnterEmailSingletons.backIconContent(), restartComposer, 1572864, 62
+            WelcomeSignInEnterEmailSingletons.INSTANCE.getEmailIconContent(), restartComposer, 1572864, 62
         )
         y0_2.a(w0_2.c(rowScope, modifierCompanion, 1.0f, false, 2, null), restartComposer, 0)
         restartComposer.v()

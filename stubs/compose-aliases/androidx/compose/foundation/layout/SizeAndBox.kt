@@ -39,4 +39,7 @@ object BoxKt {
         JavaNodes.begin(composer, "box", modifier)
         JavaNodes.end(composer)
     }
+
+    /** maybeCachedBoxMeasurePolicy. */
+    @JvmStatic fun i(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): s2.e0_2 = measure.MeasureRules("box")
 }

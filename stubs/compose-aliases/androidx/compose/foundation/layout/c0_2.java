@@ -12,4 +12,9 @@ public final class c0_2 {
     public static v1.m_2 n(v1.m_2 modifier, float all) {
         return modifier;
     }
+
+    /** padding(start, top, end, bottom). */
+    public static v1.m_2 r(v1.m_2 modifier, float start, float top, float end, float bottom, int defaults, Object marker) {
+        return PaddingKt.r(modifier, start, top, end, bottom, defaults, marker);
+    }
 }

@@ -14,4 +14,29 @@ public final class i0_2 {
     public static v1.m_2 p(v1.m_2 modifier, float size) {
         return modifier;
     }
+
+    /** fillMaxSize. */
+    public static v1.m_2 f(v1.m_2 modifier, float fraction, int defaults, Object marker) {
+        return SizeKt.d(modifier, fraction, defaults, marker);
+    }
+
+    /** fillMaxWidth. */
+    public static v1.m_2 h(v1.m_2 modifier, float fraction, int defaults, Object marker) {
+        return SizeKt.h(modifier, fraction, defaults, marker);
+    }
+
+    /** height. */
+    public static v1.m_2 i(v1.m_2 modifier, float height) {
+        return SizeKt.i(modifier, height);
+    }
+
+    /** width. */
+    public static v1.m_2 u(v1.m_2 modifier, float width) {
+        return SizeKt.u(modifier, width);
+    }
+
+    /** wrapContentHeight. */
+    public static v1.m_2 A(v1.m_2 modifier, Object align, boolean unbounded, int defaults, Object marker) {
+        return SizeKt.A(modifier, align, unbounded, defaults, marker);
+    }
 }

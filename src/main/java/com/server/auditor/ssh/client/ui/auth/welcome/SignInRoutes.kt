@@ -1,11 +1,16 @@
 package com.server.auditor.ssh.client.ui.auth.welcome
 
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import app.signin.compose.WelcomeSignIn2FAScreen
 import app.signin.compose.WelcomeSignInChooserScreen
+import app.signin.compose.WelcomeSignInEnterEmailScreen
+import app.signin.compose.WelcomeSignInEnterPasswordScreen
 import com.server.auditor.ssh.client.models.account.AuthenticationModel
 import com.server.auditor.ssh.client.models.account.EmailAuthentication
+import com.server.auditor.ssh.client.models.account.EnterpriseSingleSignOnAuthentication
 
 private object SignInRoutes {
     const val ENTER_EMAIL = "sign_in_enter_email"
@@ -26,11 +31,36 @@ fun NavGraphBuilder.signInRoutes(navController: NavHostController, onWelcomeFini
         state.model = model
         navController.navigateInFlow(SignInRoutes.ENTER_PASSWORD)
     }
+    val back: () -> Unit = { navController.popBackStack() }
     composable(WelcomeRoutes.SIGN_IN_CHOOSER) {
         WelcomeSignInChooserScreen(
             onNavigateToEnterEmail = { navController.navigateInFlow(SignInRoutes.ENTER_EMAIL) },
             onFirebaseExistingAuthSuccess = toPassword,
-            onNavigateBack = { navController.popBackStack() },
+            onNavigateBack = back,
         )
+    }
+    composable(SignInRoutes.ENTER_EMAIL) {
+        WelcomeSignInEnterEmailScreen(
+            { email, ssoToken -> toPassword(if (ssoToken == null) EmailAuthentication(email) else EnterpriseSingleSignOnAuthentication(email, ssoToken)) },
+            { email -> navController.navigateInFlow(WelcomeRoutes.SIGN_UP_CHECK_EMAIL.replace("{email}", email)) },
+            back, null, currentComposer, 0, 8,
+        )
+    }
+    composable(SignInRoutes.ENTER_PASSWORD) {
+        WelcomeSignInEnterPasswordScreen(
+            authenticationModel = state.model,
+            loginErrorContainer = null,
+            onNavigateBack = back,
+            onNavigateTo2FA = { params ->
+                state.password = ((params as Pair<*, *>).second as ByteArray).copyOf()
+                navController.navigateInFlow(SignInRoutes.TWO_FACTOR)
+            },
+            onNavigateToApproveLogin = { },
+            onNavigateToResetPassword = { },
+            onSuccessLogin = { onWelcomeFinished() },
+        )
+    }
+    composable(SignInRoutes.TWO_FACTOR) {
+        WelcomeSignIn2FAScreen(state.model, state.password, back, { onWelcomeFinished() })
     }
 }

@@ -1,0 +1,28 @@
+package ui.components
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import layouts.BoxLayoutScope
+import modifiers.UiModifier
+
+/** WelcomeFlowFormContainerKt's form column, for Kotlin callers inside a Box. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun BoxScope.WelcomeFlowFormContainer(
+    useMinHeight: Boolean,
+    wrapContentHeight: Boolean = false,
+    scrollDisabled: Boolean = false,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    WelcomeFlowFormContainerKt.WelcomeFlowFormContainer(this as BoxLayoutScope, useMinHeight, wrapContentHeight, scrollDisabled,
+        content as fu.q_2<Any?, Any?, Any?, Any?>, currentComposer, 0, 0)
+}
+
+/** WelcomeAccentCardKt's card, for Kotlin callers inside a Box. */
+@Composable
+fun BoxScope.WelcomeAccentCard(modifier: Modifier = Modifier) {
+    WelcomeAccentCardKt.WelcomeAccentCard(this as BoxLayoutScope, UiModifier.of(modifier), currentComposer, 0, 0)
+}

@@ -1,0 +1,80 @@
+package app.signin
+
+import android.app.Activity
+import android.content.Intent
+import backend.AccountExtras
+import backend.extras
+import com.server.auditor.ssh.client.app.AppStorage
+import com.server.auditor.ssh.client.fragments.loginregistration.LoginActivity
+import com.server.auditor.ssh.client.ui.auth.TestBackend
+import driver.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SignInScreensTest {
+    @get:Rule
+    val backend = TestBackend()
+
+    /** The sign-in launcher's activity, at its email step with [email] continued. */
+    private fun atPasswordStep(email: String): Pair<AppHost, Activity> {
+        val host = AppHost()
+        host.launch(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).setAction("loginFlowAction"))
+        val activity = host.top()!!
+        host.tap("Continue with email")
+        host.type("Email", email)
+        host.tap("Continue")
+        host.waitMs(300)
+        return host to activity
+    }
+
+    @Test
+    fun wrongPasswordShowsTheBackendsErrorAndTheRightOneSignsIn() {
+        backend.data.createAccount("me@example.com", "password1")
+        val (host, activity) = atPasswordStep("me@example.com")
+        host.type("Encryption password", "wrong")
+        host.tap("Continue")
+        host.waitMs(300)
+        assertNotNull(host.find("Incorrect email or password"))
+        assertFalse(AppStorage.getInstance().isLoggedIn())
+        host.type("Encryption password", "password1")
+        host.tap("Continue")
+        host.waitMs(300)
+        assertTrue(AppStorage.getInstance().isLoggedIn())
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun twoFactorCodeIsAskedForAndOnlyTheRightOneSignsIn() {
+        val secret = "0123456789abcdef0123".toByteArray()
+        backend.data.createAccount("tf@example.com", "password1")
+        backend.data.accounts["tf@example.com"]!!.twoFactorEnabled = true
+        backend.data.extras.otpSecrets["tf@example.com"] = secret
+        val (host, activity) = atPasswordStep("tf@example.com")
+        host.type("Encryption password", "password1")
+        host.tap("Continue")
+        host.waitMs(300)
+        val right = AccountExtras.totp(secret)
+        val wrong = if (right == "000000") "111111" else "000000"
+        host.type("Code", wrong)
+        host.tap("Continue")
+        host.waitMs(300)
+        assertNotNull(host.find("The two-factor code is not correct"))
+        assertFalse(AppStorage.getInstance().isLoggedIn())
+        // The field now shows the wrong code (its hint is gone).
+        host.type(wrong, AccountExtras.totp(secret))
+        host.tap("Continue")
+        host.waitMs(300)
+        assertTrue(AppStorage.getInstance().isLoggedIn())
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+}

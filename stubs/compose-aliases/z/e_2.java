@@ -1,0 +1,26 @@
+// Stand-in: Jetpack Compose's Arrangement under the short name the decompiled code uses; a holds its arrangements.
+package z;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class e_2 {
+    public static final a_2 a = new a_2();
+
+    private e_2() {
+    }
+
+    public static final class a_2 {
+        private a_2() {
+        }
+
+        /** SpaceBetween. */
+        public Arrangement.Horizontal f() {
+            return Arrangement.INSTANCE.getSpaceBetween();
+        }
+
+        /** Start. */
+        public Arrangement.Horizontal g() {
+            return Arrangement.INSTANCE.getStart();
+        }
+    }
+}
