@@ -32,6 +32,7 @@ abstract class ApiHandler(protected val data: BackendData, private val needsAcco
         } catch (e: Exception) {
             message(400, e.toString())
         }
+        data.onRequest?.invoke("${exchange.requestMethod} ${exchange.requestURI.path} -> ${reply.code}")
         val bytes = reply.body.toString().toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(reply.code, bytes.size.toLong())

@@ -26,6 +26,9 @@ class BackendData {
     val accounts = mutableMapOf<String, Account>()
     /** Clients whose version (X-App-Version) is below this get 490. */
     var minAppVersion = 0L
+
+    /** Told of each request answered ("POST /api/v1/bulk/ -> 200"), where set. */
+    var onRequest: ((String) -> Unit)? = null
     private var clock = 0L
     private var nextId = 1L
 

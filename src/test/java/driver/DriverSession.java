@@ -31,6 +31,10 @@ public class DriverSession {
                 if (parts.length == 2) backend.getData().createAccount(parts[0], parts[1]);
             }
         }
+        backend.getData().setOnRequest(request -> {
+            System.out.println("[backend] " + request);
+            return kotlin.Unit.INSTANCE;
+        });
         AppStorage.getInstance().getInsensitiveKeyValueRepository().edit()
                 .putString(AppStorage.KEY_API_BASE_URL, backend.getUrl()).commit();
         AppHost host = new AppHost();
