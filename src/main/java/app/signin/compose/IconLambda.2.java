@@ -19,8 +19,8 @@ import vectors.NavigationIcon;
  * Draws the filled mirrored navigation icon with the shared icon tint. ResetPasswordIconLambda
  * draws the same icon under its own key.
  */
-final class IconLambda implements ComposableContentFunction {
-    public static final IconLambda INSTANCE = new IconLambda();
+final class InstructionsSentIconLambda implements ComposableContentFunction {
+    public static final InstructionsSentIconLambda INSTANCE = new InstructionsSentIconLambda();
 
     public final void IconContent(Composer composer, int changed) {
         // With no parameters to compare, skipping depends only on bit 1 being set, bit 0 being

@@ -13,10 +13,10 @@ import rt.m0_2;
  * Draws an icon tinted with the primary text color. Its id -1226352569 is the key it is registered
  * under in WelcomeSignInVerifyByEmailScreenLambdasKt.
  */
-final class IconLambda implements fu.p_2 {
-    public static final IconLambda INSTANCE = new IconLambda();
+final class VerifyByEmailIconLambda implements fu.p_2 {
+    public static final VerifyByEmailIconLambda INSTANCE = new VerifyByEmailIconLambda();
 
-    IconLambda() {
+    VerifyByEmailIconLambda() {
     }
 
     public final void invoke(Composer composer, int changed) {

@@ -16,7 +16,7 @@ public final class WelcomeSignInComposables {
 
     public final ComposableItemContent getBackToLoginButtonContent() { return backToLoginButtonContent; }
 
-    private static ComposableContentFunction iconContent = ComposableLambdaFactory.create(1937403479, false, IconLambda.INSTANCE);
+    private static ComposableContentFunction iconContent = ComposableLambdaFactory.create(1937403479, false, InstructionsSentIconLambda.INSTANCE);
 
     public final ComposableContentFunction getIconContent() { return iconContent; }
 
