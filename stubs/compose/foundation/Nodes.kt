@@ -98,3 +98,16 @@ object JavaNodes {
     @JvmStatic
     fun end(composer: androidx.compose.runtime.Composer) = composer.endNode()
 }
+
+@Composable
+fun Image(
+    imageVector: androidx.compose.ui.graphics.vector.ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    alignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center,
+    contentScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit,
+    alpha: Float = 1f,
+    colorFilter: androidx.compose.ui.graphics.ColorFilter? = null
+) {
+    EmitNode("image", modifier, { this.contentDescription = contentDescription ?: imageVector.name })
+}

@@ -25,5 +25,9 @@ interface Alignment {
         val Start: Horizontal = Named("Start")
         val CenterHorizontally: Horizontal = Named("CenterHorizontally")
         val End: Horizontal = Named("End")
+        /** Short names that the decompiled Kotlin uses. */
+        val o: Alignment get() = TopStart
+        val g: Horizontal get() = CenterHorizontally
+        val l: Vertical get() = Top
     }
 }

@@ -31,6 +31,10 @@ object Arrangement {
     fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy($space)")
     fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Horizontal = Named("spacedBy($space)")
     fun spacedBy(space: Dp, alignment: Alignment.Vertical): Vertical = Named("spacedBy($space)")
+    /** Short names that the decompiled Kotlin uses. */
+    val d: Vertical get() = Center
+    val f: Horizontal get() = SpaceBetween
+    val g: Horizontal get() = Start
 }
 
 @Stable
@@ -138,3 +142,4 @@ val WindowInsets.Companion.statusBars: WindowInsets get() = WindowInsets()
 val WindowInsets.Companion.navigationBars: WindowInsets get() = WindowInsets()
 val WindowInsets.Companion.systemBars: WindowInsets get() = WindowInsets()
 val WindowInsets.Companion.ime: WindowInsets get() = WindowInsets()
+val WindowInsets.Companion.safeDrawing: WindowInsets get() = WindowInsets()

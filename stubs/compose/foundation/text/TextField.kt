@@ -25,6 +25,7 @@ class KeyboardOptions(
     val autoCorrectEnabled: Boolean? = null,
     val keyboardType: KeyboardType = KeyboardType.Text,
     val imeAction: ImeAction = ImeAction.Default,
+    val showKeyboardOnFocus: Boolean? = null,
 ) {
     constructor(
         capitalization: KeyboardCapitalization = KeyboardCapitalization.None,

@@ -28,6 +28,8 @@ value class TextAlign(val value: Int) {
         val Left = TextAlign(1)
         val Right = TextAlign(2)
         val Center = TextAlign(3)
+        /** Center, under the short name that the decompiled Kotlin uses. */
+        val a get() = Center
         val Start = TextAlign(5)
         val End = TextAlign(6)
     }

@@ -11,3 +11,23 @@ import androidx.compose.ui.Modifier
 fun whiteButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
     ComposeButtonKt.whiteButton({ onClick() }, modifier as v1.m_2, enabled, content as fu.q_2<Any?, Any?, Any?, Any?>, currentComposer as androidx.compose.runtime.m_2, 0, 0)
 }
+
+/** The blue button of ComposeButtonKt, for Kotlin callers. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun blueButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
+    ComposeButtonKt.blueButton({ onClick() }, modifier as v1.m_2, enabled, content as fu.q_2<Any?, Any?, Any?, Any?>, currentComposer as androidx.compose.runtime.m_2, 0, 0)
+}
+
+/** The transparent button of ComposeButtonKt (its default shape, colours and padding), for Kotlin callers. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun transparentButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
+    ComposeButtonKt.transparentButton({ onClick() }, modifier as v1.m_2, enabled, null, null, null, null, null, null,
+        content as fu.q_2<Any?, Any?, Any?, Any?>, currentComposer as androidx.compose.runtime.m_2, 0, 0x1F8)
+}
+
+/** blueButton under the name the sign-up screens use. */
+@Composable
+fun BlueTermiusButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+    blueButton(onClick, modifier, enabled, content)

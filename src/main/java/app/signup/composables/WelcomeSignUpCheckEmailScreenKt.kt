@@ -1,3 +1,5 @@
+@file:JvmName("WelcomeSignUpCheckEmailScreenKt")
+
 package app.signup.composables
 
 import androidx.compose.foundation.Image
@@ -63,12 +65,13 @@ import effects.ObserveAsEvents
 import palette.TextPrimary
 import palette.TextSecondary
 
+import recaptcha.RecaptchaDialog
 import resend.ResendState
 
 import theme.AppTheme
 
 import ui.components.WelcomeFlowFormContainer
-import welcome.WelcomeTextField
+import components.WelcomeTextField
 
 /**
  * Stateless content. Every value and callback comes from the caller, which keeps it usable in

@@ -19,3 +19,7 @@ object BoxKt {
         JavaNodes.end(composer)
     }
 }
+
+/** wrapContentSize and wrapContentHeight, under the short names that the decompiled Kotlin uses. */
+fun androidx.compose.ui.Modifier.A(): androidx.compose.ui.Modifier = wrapContentSize()
+fun androidx.compose.ui.Modifier.y(): androidx.compose.ui.Modifier = wrapContentHeight()

@@ -16,3 +16,13 @@ fun UpdateSystemBarsAppearance(darkBackground: Boolean) {
         activity.window.insetsController?.setSystemBarsAppearance(if (darkBackground) 0 else lightBars, lightBars)
     }
 }
+
+/** The same system-bar setting under the names the sign-up screens use. */
+@Composable
+fun ConfigureScreen(darkBackground: Boolean) = UpdateSystemBarsAppearance(darkBackground)
+
+@Composable
+fun NavigationUiEffect(darkBackground: Boolean) = UpdateSystemBarsAppearance(darkBackground)
+
+@Composable
+fun SystemBarsEffect(darkBackground: Boolean) = UpdateSystemBarsAppearance(darkBackground)

@@ -1,0 +1,29 @@
+package buttons
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.compose.buttons.blueButton
+import app.compose.buttons.transparentButton
+import app.compose.buttons.whiteButton
+
+/** The app's buttons (app/compose/buttons/ComposeButtonKt) under the names the welcome screens use. */
+@Composable
+fun BlueButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+    blueButton(onClick, modifier, enabled, content)
+
+@Composable
+fun BlueTermiusButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+    blueButton(onClick, modifier, enabled, content)
+
+@Composable
+fun WhiteTermiusButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+    whiteButton(onClick, modifier, enabled, content)
+
+@Composable
+fun TransparentTermiusButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+    transparentButton(onClick, modifier, enabled, content)
+
+@Composable
+fun TermiusTransparentButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+    transparentButton(onClick, modifier, enabled, content)
