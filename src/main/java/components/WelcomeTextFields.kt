@@ -2,14 +2,12 @@ package components
 
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 
-/** The welcome flow's text field: a titled (or hinted) single field with optional icons. */
+/** CodeField under the name the sign-up check-email screen uses. */
 @Composable
 fun WelcomeTextField(
     value: TextFieldValue,
@@ -25,25 +23,13 @@ fun WelcomeTextField(
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     singleLine: Boolean = false,
-) {
-    TextField(
-        value = value,
-        onValueChange = onValueChange,
-        modifier = modifier,
-        readOnly = readOnly,
-        label = title?.let { { Text(it) } },
-        placeholder = placeholder?.let { { Text(it) } },
-        leadingIcon = leadingIcon,
-        trailingIcon = trailingIcon,
-        isError = isError,
-        visualTransformation = visualTransformation,
-        keyboardOptions = keyboardOptions,
-        keyboardActions = keyboardActions,
-        singleLine = singleLine,
-    )
-}
+) = CodeField(
+    value, onValueChange, modifier, readOnly = readOnly, label = title, placeholder = placeholder, leadingIcon = leadingIcon,
+    trailingIcon = trailingIcon, isError = isError, visualTransformation = visualTransformation,
+    keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, singleLine = singleLine,
+)
 
-/** The welcome text field with a title; edits are dropped while [ignoreValueChange]. */
+/** CodeField with a title, under the name the sign-up enter-email screen uses; edits are dropped while [ignoreValueChange]. */
 @Composable
 fun WelcomeFlowTextField(
     value: TextFieldValue,
@@ -52,12 +38,10 @@ fun WelcomeFlowTextField(
     ignoreValueChange: Boolean = false,
     title: String,
     isError: Boolean = false,
-    visualTransformation: VisualTransformation = VisualTransformation.None,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     singleLine: Boolean = false,
-) = WelcomeTextField(
-    value, onValueChange, modifier, readOnly = ignoreValueChange, title = title, isError = isError,
-    visualTransformation = visualTransformation, keyboardOptions = keyboardOptions, keyboardActions = keyboardActions,
-    singleLine = singleLine,
+) = CodeField(
+    value, onValueChange, modifier, readOnly = ignoreValueChange, label = title, isError = isError,
+    keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, singleLine = singleLine,
 )

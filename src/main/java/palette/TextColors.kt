@@ -1,7 +1,8 @@
 package palette
 
-import androidx.compose.ui.graphics.Color
+import colors.PrimaryTextColor
+import colors.SecondaryTextColor
 
-/** The welcome screens' text colours (on their light background). */
-val TextPrimary = Color(0xFF1B1E24)
-val TextSecondary = Color(0xFF5B6475)
+/** The welcome text colours under the names the sign-up screens use. */
+val TextPrimary = PrimaryTextColor
+val TextSecondary = SecondaryTextColor

@@ -17,6 +17,13 @@ fun UpdateSystemBarsAppearance(darkBackground: Boolean) {
     }
 }
 
+/** UpdateSystemBarsAppearance as the decompiled code calls it, with the composer. */
+@Suppress("UNCHECKED_CAST")
+fun ScreenFlagEffect(darkBackground: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val effect: @Composable () -> Unit = { UpdateSystemBarsAppearance(darkBackground) }
+    (effect as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}
+
 /** The same system-bar setting under the names the sign-up screens use. */
 @Composable
 fun ConfigureScreen(darkBackground: Boolean) = UpdateSystemBarsAppearance(darkBackground)

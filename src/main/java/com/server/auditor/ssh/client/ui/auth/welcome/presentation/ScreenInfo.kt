@@ -3,14 +3,22 @@ package com.server.auditor.ssh.client.ui.auth.welcome.presentation
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /** What the welcome screens need to know of the device. */
-data class ScreenInfo(val isTablet: Boolean, val showLogoOnTablet: Boolean = true, val isForm: Boolean = true) {
+data class ScreenInfo(override val isTablet: Boolean, val isLandscape: Boolean = false) : device.DeviceLayoutInfo {
+    override val isPortrait: Boolean get() = !isLandscape
+    val isLargeScreen: Boolean get() = isTablet
+    val isLogoHidden: Boolean get() = isLandscape
+    val showLogoOnTablet: Boolean get() = !isLandscape
+    val isForm: Boolean get() = !isLandscape
     /** The tablet layout flag, as the sign-up chooser reads it. */
     fun isEnabled() = isTablet
 }
 
 val LocalScreenInfo = staticCompositionLocalOf { ScreenInfo(isTablet = false) }
 
-/** The same screen info under the names the sign-up screens read it by. */
+/** The same local under the names the screens read it by. */
+val LocalWelcomeScreenInfo = LocalScreenInfo
+val LocalWelcomeScreenConfiguration = LocalScreenInfo
+val LocalDeviceLayoutInfo = LocalScreenInfo
 val LocalWelcomeLayoutInfo = LocalScreenInfo
 val LocalDisplayFeatures = LocalScreenInfo
 val LocalWelcomeFlags = LocalScreenInfo
