@@ -1,0 +1,16 @@
+// Stand-in: Material's Icons under the short name the decompiled Java uses; a is the instance and a() its default (Filled) set.
+package u0;
+
+import androidx.compose.material.icons.Icons;
+
+public final class a_2 {
+    public static final a_2 a = new a_2();
+
+    private a_2() {
+    }
+
+    /** Icons.Default. */
+    public Icons.Filled a() {
+        return Icons.INSTANCE.getDefault();
+    }
+}
