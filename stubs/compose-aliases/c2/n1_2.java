@@ -49,5 +49,10 @@ public final class n1_2 {
         public long g() {
             return 0xFFFFFFFFL;
         }
+
+        /** Unspecified: the icon keeps its own colours. */
+        public long h() {
+            return 0x00000000L;
+        }
     }
 }

@@ -5,4 +5,4 @@ interface MeasurePolicy {
     val kind: String
 }
 
-data class MeasureRules(override val kind: String) : MeasurePolicy
+data class MeasureRules(override val kind: String) : s2.e0_2

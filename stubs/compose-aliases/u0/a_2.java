@@ -13,4 +13,16 @@ public final class a_2 {
     public Icons.Filled a() {
         return Icons.INSTANCE.getDefault();
     }
+
+    /** Icons.AutoMirrored: a is the instance and a() its Filled set. */
+    public static final class a_3 {
+        public static final a_3 a = new a_3();
+
+        private a_3() {
+        }
+
+        public Icons.AutoMirrored.Filled a() {
+            return Icons.AutoMirrored.Filled.INSTANCE;
+        }
+    }
 }

@@ -23,3 +23,9 @@ object e_2 {
 object h_2 {
     @JvmStatic fun b(id: Int, composer: Composer, changed: Int): String = context(composer).resources.getString(id)
 }
+
+/** vectorResource: an image named by its drawable. */
+object i_2 {
+    @JvmStatic fun b(companion: androidx.compose.ui.graphics.vector.ImageVector.Companion, id: Int, composer: Composer, changed: Int) =
+        androidx.compose.ui.graphics.vector.ImageVector(context(composer).resources.getResourceEntryName(id))
+}

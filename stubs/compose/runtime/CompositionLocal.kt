@@ -28,7 +28,7 @@ open class ProvidedValue<T>(
 )
 
 /** The locals in force at a point of the composition. */
-interface CompositionLocalMap {
+interface CompositionLocalMap : i0_2 {
     operator fun <T> get(key: CompositionLocal<T>): T
 }
 

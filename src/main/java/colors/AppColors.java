@@ -44,4 +44,9 @@ public final class AppColors {
     public static long mutedTextColor() {
         return 0xFF8A8A8AL;
     }
+
+    /** Icons beside text: the primary text colour. */
+    public static long getIconTint() {
+        return theme.ThemeColors.primaryText();
+    }
 }

@@ -37,6 +37,8 @@ object AppTheme {
         val body1_3 get() = body
         val body2 get() = caption
         val button1 get() = button
+        val buttonStyle get() = button
+        fun labelStyle(): e3.i3_2 = button
 
         companion object {
             val DEFAULT = Typography()

@@ -55,7 +55,10 @@ interface RowScope {
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
 }
 
-object BoxScopeInstance : layouts.BoxLayoutScope
+object BoxScopeInstance : n_2 {
+    /** The instance, under the short name the decompiled Java uses. */
+    @JvmField val a: BoxScopeInstance = this
+}
 object ColumnScopeInstance : layouts.ColumnScopeImpl
 object RowScopeInstance : z.w0_2, layout.RowScope
 

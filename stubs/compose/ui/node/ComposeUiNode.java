@@ -2,37 +2,34 @@
 // under the short member names the decompiled Java uses; the composer itself makes the node and takes its modifier.
 package androidx.compose.ui.node;
 
-import functions.ActionCallback;
-import functions.ComposableContentFunction;
-
 public interface ComposeUiNode {
     Companion i = new Companion();
 
-    final class Companion {
-        private static final ComposableContentFunction<Object, Object, Object> SET = (node, value) -> kotlin.Unit.INSTANCE;
+    final class Companion implements c_2.a_2 {
+        private static final fu.p_2<Object, Object, Object> SET = (node, value) -> kotlin.Unit.INSTANCE;
 
         /** Constructor. */
-        public ActionCallback a() {
+        public fu.a_2 a() {
             return () -> null;
         }
 
         /** SetCompositeKeyHash. */
-        public ComposableContentFunction b() {
+        public fu.p_2 b() {
             return SET;
         }
 
         /** SetMeasurePolicy. */
-        public ComposableContentFunction c() {
+        public fu.p_2 c() {
             return SET;
         }
 
         /** SetModifier. */
-        public ComposableContentFunction d() {
+        public fu.p_2 d() {
             return SET;
         }
 
         /** SetResolvedCompositionLocals. */
-        public ComposableContentFunction e() {
+        public fu.p_2 e() {
             return SET;
         }
     }

@@ -116,7 +116,7 @@ final class EnterEmailScreenAltLambda implements p_2 {
             composer.Q();
             // 123 is binary 1111011. Compared with the 120 used by the other preview, it also sets
             // bits 0 and 1, which cover the two leading false arguments.
-            WelcomeSignUpEnterEmailScreenKt.EnterEmailContent(false, false, emailValue, false, null, null, null, action, onValueChange, composer, 113246592, 123);
+            WelcomeSignUpEnterEmailScreenKt.WelcomeSignUpEnterEmailContent(false, false, emailValue, false, null, null, null, action, onValueChange, composer, 113246592, 123);
             composer.v();
             if (ComposerKt.R()) {
                 ComposerKt.a0();

@@ -118,7 +118,7 @@ final class EnterEmailScreenLambda implements p_2 {
             composer.Q();
             // 120 is binary 1111000, so bits 3 to 6 are set for the false and three null arguments
             // in positions 3 to 6.
-            WelcomeSignUpEnterEmailScreenKt.EnterEmailContent(true, false, emailValue, false, null, null, null, action, onValueChange, composer, 113246646, 120);
+            WelcomeSignUpEnterEmailScreenKt.WelcomeSignUpEnterEmailContent(true, false, emailValue, false, null, null, null, action, onValueChange, composer, 113246646, 120);
             composer.v();
             if (ComposerKt.R()) {
                 ComposerKt.a0();

@@ -132,7 +132,7 @@ final class InitPersonalVaultBodyContent implements p_2
             $composer.Q();
             // This differs from InitPersonalVaultHeaderContent only in the first argument (false
             // here) and the trailing ints: 3504 against 3510, and 1 against 0.
-            InitPersonalVaultKt.InitPersonalVaultContent(false, idle, onBack, onNext, $composer, 3504, 1);
+            WelcomeSignUpInitPersonalVaultScreenKt.WelcomeSignUpInitPersonalVaultContent(false, idle, onBack, onNext, $composer, 3504, 1);
             $composer.v();
             if (w_2.R())
             {

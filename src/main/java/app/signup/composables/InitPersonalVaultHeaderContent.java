@@ -133,7 +133,7 @@ final class InitPersonalVaultHeaderContent implements p_2
             $composer.Q();
             // The ints differ from InitPersonalVaultBodyContent: 3510 is 6 more than 3504, and the
             // last int is 0 instead of 1.
-            InitPersonalVaultKt.InitPersonalVaultContent(true, idle, onBack, onNext, $composer, 3510, 0);
+            WelcomeSignUpInitPersonalVaultScreenKt.WelcomeSignUpInitPersonalVaultContent(true, idle, onBack, onNext, $composer, 3510, 0);
             $composer.v();
             if (w_2.R())
             {

@@ -24,6 +24,8 @@ object SizeKt {
     @JvmStatic fun y(modifier: v1.m_2, align: Any?, unbounded: Boolean, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
     /** wrapContentHeight. */
     @JvmStatic fun A(modifier: v1.m_2, align: Any?, unbounded: Boolean, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    /** fillMaxSize. */
+    @JvmStatic fun f(modifier: v1.m_2, fraction: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
 }
 
 object PaddingKt {
@@ -39,6 +41,9 @@ object BoxKt {
         JavaNodes.begin(composer, "box", modifier)
         JavaNodes.end(composer)
     }
+
+    /** The box measure policy for an alignment: the node is a box. */
+    @JvmStatic fun i(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): s2.e0_2 = measure.MeasureRules("box")
 }
 
 /** wrapContentSize and wrapContentHeight, under the short names that the decompiled Kotlin uses. */

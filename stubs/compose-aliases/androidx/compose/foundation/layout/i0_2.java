@@ -14,4 +14,9 @@ public final class i0_2 {
     public static v1.m_2 p(v1.m_2 modifier, float size) {
         return modifier;
     }
+
+    /** fillMaxSize. */
+    public static v1.m_2 f(v1.m_2 modifier, float fraction, int defaults, Object marker) {
+        return SizeKt.f(modifier, fraction, defaults, marker);
+    }
 }

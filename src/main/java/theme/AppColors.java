@@ -1,0 +1,11 @@
+package theme;
+
+/** The app's fixed colours (colors.AppColors) under the package the sign-up icons import. */
+public final class AppColors {
+    private AppColors() {
+    }
+
+    public static long iconTint() {
+        return colors.AppColors.getIconTint();
+    }
+}

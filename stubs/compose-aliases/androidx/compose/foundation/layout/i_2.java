@@ -1,0 +1,12 @@
+// Stand-in: Jetpack Compose's BoxKt under the short name the decompiled Java uses; it hands on to BoxKt.
+package androidx.compose.foundation.layout;
+
+public final class i_2 {
+    private i_2() {
+    }
+
+    /** The box measure policy for an alignment. */
+    public static s2.e0_2 i(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.i(alignment, propagateMinConstraints);
+    }
+}

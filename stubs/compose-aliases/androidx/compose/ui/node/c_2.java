@@ -1,0 +1,16 @@
+// Stand-in: Jetpack Compose's ComposeUiNode under the short name the decompiled Java uses; ComposeUiNode.Companion is its a_2.
+package androidx.compose.ui.node;
+
+public interface c_2 extends ComposeUiNode {
+    interface a_2 {
+        fu.a_2 a();
+
+        fu.p_2 b();
+
+        fu.p_2 c();
+
+        fu.p_2 d();
+
+        fu.p_2 e();
+    }
+}

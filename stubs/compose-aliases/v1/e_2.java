@@ -1,0 +1,15 @@
+// Stand-in: Jetpack Compose's Alignment under the short name the decompiled Java uses; a is its companion.
+package v1;
+
+import androidx.compose.ui.Alignment;
+
+public interface e_2 extends Alignment {
+    Companion a = new Companion();
+
+    final class Companion {
+        /** TopStart. */
+        public Alignment o() {
+            return Alignment.Companion.getTopStart();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in: Jetpack Compose's ComposedModifierKt under the short name the decompiled Java uses; modifiers.ModifierMaterializer is the same.
+package v1;
+
+import androidx.compose.runtime.Composer;
+
+public class k_2 extends modifiers.ModifierMaterializer {
+    protected k_2() {
+    }
+
+    /** materialize. */
+    public static m_2 e(Composer composer, m_2 modifier) {
+        return materialize(composer, modifier);
+    }
+}
