@@ -68,3 +68,13 @@ fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): Composable
         ComposableLambdaImpl(key, tracked, block).also { composer.updateRememberedValue(it) }
     }
 }
+
+/** A slot lambda of the decompiled Java as the composable content a Kotlin caller hands on. */
+@Suppress("UNCHECKED_CAST")
+fun fu.p_2<*, *, *>.asContent(): @Composable () -> Unit =
+    { (this as fu.p_2<Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0) }
+
+/** A slot lambda with a receiver scope (a button's row) of the decompiled Java as composable content for Kotlin callers. */
+@Suppress("UNCHECKED_CAST")
+fun <S> fu.q_2<*, *, *, *>.asScopedContent(): @Composable S.() -> Unit =
+    { (this@asScopedContent as fu.q_2<S, Composer, Int, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0) }

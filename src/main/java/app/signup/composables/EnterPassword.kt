@@ -3,6 +3,7 @@ package app.signup.composables
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,6 +19,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.asContent
+import androidx.compose.runtime.internal.asScopedContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -141,7 +144,7 @@ fun EnterPasswordContent(
                 enabled = !isLoading && strength.isPasswordValid,
             ) {
                 if (!isLoading) {
-                    Text(text = stringResource(R.string.continue_title), style = AppTheme.typography.button)
+                    EnterPasswordComposables.instance.continueButtonContent.asScopedContent<RowScope>()(this)
                 } else {
                     CircularProgressIndicator(
                         modifier = Modifier.size(14.dp),
@@ -153,9 +156,7 @@ fun EnterPasswordContent(
             Spacer(Modifier.height(15.dp))
         }
         Row(modifier = Modifier.fillMaxWidth().height(48.dp)) {
-            IconButton(onClick = { onNavigateBack() }) {
-                Icon(painter = painterResource(R.drawable.ic_arrow_back), contentDescription = null)
-            }
+            IconButton(onClick = { onNavigateBack() }, content = EnterPasswordComposables.instance.iconContent.asContent())
         }
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.asContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -147,9 +148,8 @@ internal fun WelcomeSignUpCheckEmailContent(
                             Icon(painter = painterResource(R.drawable.ic_code), contentDescription = null)
                         },
                         trailingIcon = {
-                            IconButton(onClick = { onPasteClick() }, enabled = !isLoading) {
-                                Icon(painter = painterResource(R.drawable.ic_paste), contentDescription = null)
-                            }
+                            IconButton(onClick = { onPasteClick() }, enabled = !isLoading,
+                                content = WelcomeSignUpCheckEmailComposables.Instance.pasteIconLambda.asContent())
                         },
                         isError = errorText.isNotEmpty(),
                         // Shows the code in upper case without changing the entered value.
@@ -256,9 +256,7 @@ internal fun WelcomeSignUpCheckEmailContent(
             // top-start corner. It sits inside the inset-padded Box, so the back button stays
             // clear of system bars.
             Row(modifier = Modifier.fillMaxWidth().height(48.dp)) {
-                IconButton(onClick = { onNavigateBack() }) {
-                    Icon(painter = painterResource(R.drawable.ic_arrow_back), contentDescription = null)
-                }
+                IconButton(onClick = { onNavigateBack() }, content = WelcomeSignUpCheckEmailComposables.Instance.iconLambda.asContent())
             }
         }
     }

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.asScopedContent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -247,14 +248,9 @@ fun WelcomeSignUpChooserContent(
             TermiusTransparentButton(
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !isProgress,
-                onClick = onContinueWithEmail
-            ) {
-                Text(
-                    text = stringResource(R.string.continue_with_email),
-                    color = textPrimary,
-                    style = TermiusTheme.typography.button1
-                )
-            }
+                onClick = onContinueWithEmail,
+                content = WelcomeSignUpChooserSingletons.INSTANCE.continueWithEmailButtonContent.asScopedContent(),
+            )
             if (isTablet) {
                 Spacer(modifier = Modifier.height(40.dp))
             } else {
@@ -266,14 +262,9 @@ fun WelcomeSignUpChooserContent(
             TermiusTransparentButton(
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !isProgress,
-                onClick = onSkipWelcome
-            ) {
-                Text(
-                    text = stringResource(R.string.welcome_continue_without_sync_and_ai),
-                    color = textPrimary,
-                    style = TermiusTheme.typography.button1
-                )
-            }
+                onClick = onSkipWelcome,
+                content = WelcomeSignUpChooserSingletons.INSTANCE.noSyncAndAiButtonContent.asScopedContent(),
+            )
             Spacer(modifier = Modifier.height(15.dp))
 
             Text(

@@ -27,6 +27,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.asContent
+import androidx.compose.runtime.internal.asScopedContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -272,19 +274,13 @@ fun WelcomeSignUpEnterEmailContent(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            IconButton(onClick = { onNavigateBack() }) {
-                Icon(
-                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-                    contentDescription = null,
-                )
-            }
+            IconButton(onClick = { onNavigateBack() }, content = WelcomeSignUpEnterEmailSingletons.INSTANCE.iconContent.asContent())
             Spacer(Modifier.width(1.dp))
             TextButton(
                 onClick = onNavigateToSignInChooser,
                 modifier = Modifier.padding(horizontal = 5.dp),
-            ) {
-                Text(text = stringResource(R.string.sign_in))
-            }
+                content = WelcomeSignUpEnterEmailSingletons.INSTANCE.signInButtonContent.asScopedContent(),
+            )
         }
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.asContent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -230,12 +231,8 @@ fun WelcomeSignUpInitPersonalVaultContent(
             ) {
                 IconButton(
                     onClick = { onNavigateBack() },
-                ) {
-                    Icon(
-                        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-                        contentDescription = null,
-                    )
-                }
+                    content = InitPersonalVaultComposables.instance.iconContent.asContent(),
+                )
             }
         }
     }
