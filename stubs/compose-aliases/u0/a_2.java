@@ -14,15 +14,15 @@ public final class a_2 {
         return Icons.INSTANCE.getDefault();
     }
 
-    /** Icons.AutoMirrored; a is the instance and a() its Filled set. */
+    /** Icons.AutoMirrored: a is the instance and a() its Filled set. */
     public static final class a_3 {
         public static final a_3 a = new a_3();
 
         private a_3() {
         }
 
-        public androidx.compose.material.icons.Icons.AutoMirrored.Filled a() {
-            return androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE;
+        public Icons.AutoMirrored.Filled a() {
+            return Icons.AutoMirrored.Filled.INSTANCE;
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Material's auto-mirrored ArrowBack icon (ArrowBackKt) under the short name the decompiled code uses.
+// Stand-in: Jetpack Compose's auto-mirrored ArrowBack icon under the short name the decompiled Java uses.
 package v0;
 
 import androidx.compose.material.icons.Icons;
@@ -9,7 +9,7 @@ public final class a_2 {
     }
 
     /** Icons.AutoMirrored.Filled.ArrowBack. */
-    public static ImageVector a(Icons.AutoMirrored.Filled set) {
-        return androidx.compose.material.icons.automirrored.filled.AutoMirroredKt.getArrowBack(set);
+    public static ImageVector a(Icons.AutoMirrored.Filled filled) {
+        return androidx.compose.material.icons.automirrored.filled.AutoMirroredKt.getArrowBack(filled);
     }
 }

@@ -1,15 +1,12 @@
-// Stand-in: Jetpack Compose's Alignment under the short name the decompiled code uses; a holds the companion's alignments.
+// Stand-in: Jetpack Compose's Alignment under the short name the decompiled Java uses; a is its companion.
 package v1;
 
 import androidx.compose.ui.Alignment;
 
 public interface e_2 extends Alignment {
-    a_2 a = new a_2();
+    Companion a = new Companion();
 
-    final class a_2 {
-        private a_2() {
-        }
-
+    final class Companion {
         /** TopStart. */
         public Alignment o() {
             return Alignment.Companion.getTopStart();

@@ -1,11 +1,14 @@
-// Stand-in: Jetpack Compose's Spacer under the short name the decompiled code uses; layouts.SpacerBox is the same.
+// Stand-in: Jetpack Compose's SpacerKt under the short name the decompiled Java uses; layouts.SpacerBox is the same.
 package z;
 
-public final class y0_2 extends layouts.SpacerBox {
-    private y0_2() {
+import androidx.compose.runtime.Composer;
+
+public class y0_2 extends layouts.SpacerBox {
+    protected y0_2() {
     }
 
-    public static void a(v1.m_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    /** Spacer(modifier). */
+    public static void a(v1.m_2 modifier, Composer composer, int changed) {
         spacer(modifier, composer, changed);
     }
 }

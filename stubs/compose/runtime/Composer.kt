@@ -94,7 +94,7 @@ interface Composer : ComposerShortCompanion {
     fun s() = useNode()
     fun v() = endNode()
     fun i(): Any = applier
-    fun r(): i0_2 = currentCompositionLocalMap as i0_2
+    fun r(): CompositionLocalMap = currentCompositionLocalMap
     fun <T> n(key: CompositionLocal<T>): T = consume(key)
     fun O(): Boolean = defaultsInvalid
     fun w() = startDefaults()

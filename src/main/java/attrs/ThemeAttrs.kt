@@ -16,3 +16,11 @@ fun colorFromAttr(attr: Int, composer: Composer, changed: Int): Long {
 
 @Composable
 fun colorAttribute(attr: Int): Color = Color(colorFromAttr(attr, currentComposer, 0))
+
+/** The same colour under the names the sign-up screens use. */
+@Composable
+@JvmName("colorFromAttrOf")
+fun colorFromAttr(attr: Int): Color = colorAttribute(attr)
+
+@Composable
+fun colorFromAttribute(attr: Int): Color = colorAttribute(attr)

@@ -33,6 +33,12 @@ object AppTheme {
         fun body() = body
         fun caption() = caption
         fun button() = button
+        val h1 get() = title
+        val body1_3 get() = body
+        val body2 get() = caption
+        val button1 get() = button
+        val buttonStyle get() = button
+        fun labelStyle(): e3.i3_2 = button
 
         companion object {
             val DEFAULT = Typography()
@@ -51,3 +57,6 @@ object AppTheme {
         }
     }
 }
+
+/** The theme under the name the sign-up screens use. */
+typealias TermiusTheme = AppTheme

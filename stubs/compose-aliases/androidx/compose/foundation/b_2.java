@@ -1,12 +1,12 @@
-// Stand-in: Jetpack Compose's BackgroundKt under the short name the decompiled code uses; BackgroundKt carries the colour.
+// Stand-in: Jetpack Compose's BackgroundKt under the short name the decompiled Java uses; it hands on to BackgroundKt.
 package androidx.compose.foundation;
 
 public final class b_2 {
     private b_2() {
     }
 
-    /** Modifier.background(color, shape) with its defaults. */
-    public static v1.m_2 b(v1.m_2 modifier, long color, Object shape, float alpha, int defaults, Object marker) {
-        return BackgroundKt.c(modifiers.UiModifier.of(modifier), color, shape);
+    /** background(brush, shape, alpha). */
+    public static modifiers.UiModifier b(v1.m_2 modifier, graphics.BrushValue brush, Object shape, float alpha, int defaults, Object marker) {
+        return BackgroundKt.b(modifier, brush, shape, alpha, defaults, marker);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose's ComposablesKt (node emission helpers) under the short name the decompiled code uses.
+// Stand-in: Jetpack Compose's ComposablesKt under the short name the decompiled Java uses; it hands on to ComposablesKt.
 package androidx.compose.runtime;
 
 public final class h_2 {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose's Updater under the short name the decompiled code uses.
+// Stand-in: Jetpack Compose's Updater under the short name the decompiled Java uses; it hands on to Updater.
 package androidx.compose.runtime;
 
 public final class q5_2 {
@@ -9,7 +9,7 @@ public final class q5_2 {
         return (m_2) Updater.b(composer);
     }
 
-    public static <V> void e(Composer composer, V value, kotlin.jvm.functions.Function2<?, V, ?> block) {
+    public static <V> void e(Composer composer, V value, fu.p_2<?, V, ?> block) {
         Updater.e(composer, value, block);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("WelcomeSignUpCheckEmailScreenKt")
+
 package app.signup.composables
 
 import androidx.compose.foundation.Image
@@ -23,6 +25,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.asContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -63,12 +66,13 @@ import effects.ObserveAsEvents
 import palette.TextPrimary
 import palette.TextSecondary
 
+import recaptcha.RecaptchaDialog
 import resend.ResendState
 
 import theme.AppTheme
 
 import ui.components.WelcomeFlowFormContainer
-import welcome.WelcomeTextField
+import components.WelcomeTextField
 
 /**
  * Stateless content. Every value and callback comes from the caller, which keeps it usable in
@@ -144,9 +148,8 @@ internal fun WelcomeSignUpCheckEmailContent(
                             Icon(painter = painterResource(R.drawable.ic_code), contentDescription = null)
                         },
                         trailingIcon = {
-                            IconButton(onClick = { onPasteClick() }, enabled = !isLoading) {
-                                Icon(painter = painterResource(R.drawable.ic_paste), contentDescription = null)
-                            }
+                            IconButton(onClick = { onPasteClick() }, enabled = !isLoading,
+                                content = WelcomeSignUpCheckEmailComposables.Instance.pasteIconLambda.asContent())
                         },
                         isError = errorText.isNotEmpty(),
                         // Shows the code in upper case without changing the entered value.
@@ -253,9 +256,7 @@ internal fun WelcomeSignUpCheckEmailContent(
             // top-start corner. It sits inside the inset-padded Box, so the back button stays
             // clear of system bars.
             Row(modifier = Modifier.fillMaxWidth().height(48.dp)) {
-                IconButton(onClick = { onNavigateBack() }) {
-                    Icon(painter = painterResource(R.drawable.ic_arrow_back), contentDescription = null)
-                }
+                IconButton(onClick = { onNavigateBack() }, content = WelcomeSignUpCheckEmailComposables.Instance.iconLambda.asContent())
             }
         }
     }

@@ -17,7 +17,7 @@ public final class i0_2 {
 
     /** fillMaxSize. */
     public static v1.m_2 f(v1.m_2 modifier, float fraction, int defaults, Object marker) {
-        return SizeKt.d(modifier, fraction, defaults, marker);
+        return SizeKt.f(modifier, fraction, defaults, marker);
     }
 
     /** fillMaxWidth. */

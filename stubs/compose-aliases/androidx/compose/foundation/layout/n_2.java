@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose's BoxScopeInstance under the short name the decompiled code uses; BoxScopeInstance is one and a is it.
+// Stand-in: Jetpack Compose's BoxScopeInstance under the short name the decompiled Java uses; BoxScopeInstance is one.
 package androidx.compose.foundation.layout;
 
 public interface n_2 extends layouts.BoxLayoutScope {

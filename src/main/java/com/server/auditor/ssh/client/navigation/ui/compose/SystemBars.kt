@@ -23,3 +23,13 @@ fun ScreenFlagEffect(darkBackground: Boolean, composer: androidx.compose.runtime
     val effect: @Composable () -> Unit = { UpdateSystemBarsAppearance(darkBackground) }
     (effect as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 }
+
+/** The same system-bar setting under the names the sign-up screens use. */
+@Composable
+fun ConfigureScreen(darkBackground: Boolean) = UpdateSystemBarsAppearance(darkBackground)
+
+@Composable
+fun NavigationUiEffect(darkBackground: Boolean) = UpdateSystemBarsAppearance(darkBackground)
+
+@Composable
+fun SystemBarsEffect(darkBackground: Boolean) = UpdateSystemBarsAppearance(darkBackground)

@@ -7,6 +7,10 @@ data class ScreenInfo(override val isTablet: Boolean, val isLandscape: Boolean =
     override val isPortrait: Boolean get() = !isLandscape
     val isLargeScreen: Boolean get() = isTablet
     val isLogoHidden: Boolean get() = isLandscape
+    val showLogoOnTablet: Boolean get() = !isLandscape
+    val isForm: Boolean get() = !isLandscape
+    /** The tablet layout flag, as the sign-up chooser reads it. */
+    fun isEnabled() = isTablet
 }
 
 val LocalScreenInfo = staticCompositionLocalOf { ScreenInfo(isTablet = false) }
@@ -15,3 +19,6 @@ val LocalScreenInfo = staticCompositionLocalOf { ScreenInfo(isTablet = false) }
 val LocalWelcomeScreenInfo = LocalScreenInfo
 val LocalWelcomeScreenConfiguration = LocalScreenInfo
 val LocalDeviceLayoutInfo = LocalScreenInfo
+val LocalWelcomeLayoutInfo = LocalScreenInfo
+val LocalDisplayFeatures = LocalScreenInfo
+val LocalWelcomeFlags = LocalScreenInfo
