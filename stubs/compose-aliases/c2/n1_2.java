@@ -55,4 +55,9 @@ public final class n1_2 {
             return 0x00000000L;
         }
     }
+
+    /** box-impl: the colour, boxed. */
+    public static n1_2 j(long color) {
+        return new n1_2(color);
+    }
 }

@@ -7,6 +7,11 @@ public interface e_2 extends Alignment {
     Companion a = new Companion();
 
     final class Companion {
+        /** CenterVertically. */
+        public Alignment.Vertical l() {
+            return Alignment.Companion.getCenterVertically();
+        }
+
         /** TopStart. */
         public Alignment o() {
             return Alignment.Companion.getTopStart();
