@@ -15,10 +15,14 @@ import com.server.auditor.ssh.client.navigation.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Function;
 
 
@@ -28,6 +32,10 @@ import java.util.function.Function;
  */
 public final class AppHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** For each activity started from another: that one and the intent, to hand its result back. */
+    private final Map<ActivityController<? extends Activity>, Map.Entry<Activity, Intent>> openers = new HashMap<>();
+    /** Intents that no activity of the app takes (a browser link, …), in the order they were sent. */
+    public final List<Intent> outside = new ArrayList<>();
 
     public void launch() {
         stack.add(Robolectric.buildActivity(MainActivity.class).setup());
@@ -59,8 +67,15 @@ public final class AppHost {
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
                 Intent next = Shadows.shadowOf(c.get()).getNextStartedActivity();
                 while (next != null) {
-                    pauseTop();
-                    stack.add(Robolectric.buildActivity(activityClass(next), next).setup());
+                    if (next.getComponent() == null) {
+                        outside.add(next);
+                        System.out.println("(opened outside the app: " + next.getAction() + " " + next.getDataString() + ")");
+                    } else {
+                        pauseTop();
+                        ActivityController<? extends Activity> started = Robolectric.buildActivity(activityClass(next), next).setup();
+                        openers.put(started, new AbstractMap.SimpleEntry<>(c.get(), next));
+                        stack.add(started);
+                    }
                     changed = true;
                     next = Shadows.shadowOf(c.get()).getNextStartedActivity();
                 }
@@ -70,11 +85,24 @@ public final class AppHost {
                     boolean wasTop = c == stack.get(stack.size() - 1);
                     c.pause().stop().destroy();
                     stack.remove(c);
+                    handResultBack(c);
                     if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).start().resume();
                     changed = true;
                 }
             }
             if (!changed) return;
+        }
+    }
+
+    /** An activity started for a result hands it to the one that started it. */
+    private void handResultBack(ActivityController<? extends Activity> finished) {
+        Map.Entry<Activity, Intent> opener = openers.remove(finished);
+        if (opener == null || opener.getKey().isFinishing()) return;
+        ShadowActivity shadow = Shadows.shadowOf(finished.get());
+        try {
+            Shadows.shadowOf(opener.getKey()).receiveResult(opener.getValue(), shadow.getResultCode(), shadow.getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // It was started without asking for a result.
         }
     }
 
