@@ -184,25 +184,35 @@ public final class AppHost {
         }
     }
 
-    /** The shown node whose text or description is [text] (whole, else in part). */
+    /** The shown node whose text or description is [text] (whole, else in part, in any case). */
     public UiNode find(String text) {
+        List<UiNode> found = findAll(text);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The shown nodes whose text or description is [text]: whole matches first, then those holding it. */
+    private List<UiNode> findAll(String text) {
+        List<UiNode> out = new ArrayList<>();
         for (boolean whole : new boolean[]{true, false}) {
             for (UiNode tree : trees()) {
                 for (UiNode node : (Iterable<UiNode>) () -> tree.walk().iterator()) {
                     String own = node.getText() != null ? node.getText() : node.getContentDescription();
-                    if (own != null && (whole ? own.equals(text) : own.contains(text))) return node;
+                    if (own != null && !out.contains(node)
+                            && (whole ? own.equals(text) : own.toLowerCase().contains(text.toLowerCase()))) out.add(node);
                 }
             }
         }
-        return null;
+        return out;
     }
 
     private UiNode handlerFor(String text, Function<UiNode, Object> handler) {
-        UiNode target = find(text);
-        if (target == null) throw new IllegalArgumentException("not on screen: " + text);
-        for (UiNode tree : trees()) {
-            UiNode found = nearest(tree, target, handler);
-            if (found != null) return found;
+        List<UiNode> targets = findAll(text);
+        if (targets.isEmpty()) throw new IllegalArgumentException("not on screen: " + text);
+        for (UiNode target : targets) {
+            for (UiNode tree : trees()) {
+                UiNode found = nearest(tree, target, handler);
+                if (found != null) return found;
+            }
         }
         throw new IllegalArgumentException("nothing to do with: " + text);
     }
