@@ -14,7 +14,7 @@ import data.SyncKeyRepository
 import domain.UserTypeInteractor
 import java.util.concurrent.atomic.AtomicReference
 import remote.SyncTeamRepository
-import app.services.ServiceLocator
+import app.services.ServiceLocator.INSTANCE as ServiceLocator
 import services.SyncServiceLocator
 import storage.KeyValueStore
 import util.launchInLifecycle

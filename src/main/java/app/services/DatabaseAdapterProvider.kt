@@ -8,7 +8,26 @@ import com.server.auditor.ssh.client.app.AppStorage
 import com.server.auditor.ssh.client.app.TermiusApplication
 import com.server.auditor.ssh.client.database.adapters.GroupDBAdapter
 import com.server.auditor.ssh.client.database.adapters.HostsDBAdapter
+import com.server.auditor.ssh.client.database.adapters.ChainHostsDBAdapter
+import com.server.auditor.ssh.client.database.adapters.CompletionDBAdapter
+import com.server.auditor.ssh.client.database.adapters.IdentityDBAdapter
+import com.server.auditor.ssh.client.database.adapters.KnownHostsDBAdapter
+import com.server.auditor.ssh.client.database.adapters.MultiKeyDBAdapter
+import com.server.auditor.ssh.client.database.adapters.PFRulesDBAdapter
+import com.server.auditor.ssh.client.database.adapters.ProxyDBAdapter
 import com.server.auditor.ssh.client.database.adapters.SnippetDBAdapter
+import com.server.auditor.ssh.client.database.adapters.SnippetHostDBAdapter
+import com.server.auditor.ssh.client.database.adapters.SnippetPackageDBAdapter
+import com.server.auditor.ssh.client.database.adapters.SshCertificateDBAdapter
+import com.server.auditor.ssh.client.database.adapters.SshConfigDBAdapter
+import com.server.auditor.ssh.client.database.adapters.SshConfigIdentityDBAdapter
+import com.server.auditor.ssh.client.database.adapters.SshKeyDBAdapter
+import com.server.auditor.ssh.client.database.adapters.TagDBAdapter
+import com.server.auditor.ssh.client.database.adapters.TagHostDBAdapter
+import com.server.auditor.ssh.client.database.adapters.TelnetConfigDBAdapter
+import com.server.auditor.ssh.client.database.adapters.TelnetConfigIdentityDBAdapter
+import com.server.auditor.ssh.client.database.adapters.credentialssharing.SharedSshConfigIdentityDBAdapter
+import com.server.auditor.ssh.client.database.adapters.credentialssharing.SharedTelnetConfigIdentityDBAdapter
 import com.server.auditor.ssh.client.synchronization.SyncServiceHelper
 
 /** The local vault database (schema in res/raw/schema.sql), its table adapters and the sync helper over them. */
@@ -29,6 +48,28 @@ open class DatabaseAdapterProvider protected constructor(private val context: Co
     val groupDBAdapter = GroupDBAdapter(database)
     val hostDBAdapter = HostsDBAdapter(database)
     val snippetDBAdapter = SnippetDBAdapter(database)
+
+    // Tables not yet in the shipped schema.
+    @get:JvmName("getPFRulesDBAdapter")
+    val pfRulesDBAdapter = PFRulesDBAdapter()
+    val identityDBAdapter = IdentityDBAdapter()
+    val snippetPackageDBAdapter = SnippetPackageDBAdapter()
+    val sshKeyDBAdapter = SshKeyDBAdapter()
+    val knownHostsDBAdapter = KnownHostsDBAdapter()
+    val proxyDBAdapter = ProxyDBAdapter()
+    val snippetHostDBAdapter = SnippetHostDBAdapter()
+    val chainHostsDBAdapter = ChainHostsDBAdapter()
+    val sshCertificateDBAdapter = SshCertificateDBAdapter()
+    val sshConfigIdentityDBAdapter = SshConfigIdentityDBAdapter()
+    val sshConfigDBAdapter = SshConfigDBAdapter()
+    val telnetConfigDBAdapter = TelnetConfigDBAdapter()
+    val telnetConfigIdentityDBAdapter = TelnetConfigIdentityDBAdapter()
+    val multiKeyDBAdapter = MultiKeyDBAdapter()
+    val tagDBAdapter = TagDBAdapter()
+    val tagHostDBAdapter = TagHostDBAdapter()
+    val completionDBAdapter = CompletionDBAdapter()
+    val sharedSshConfigIdentityDBAdapter = SharedSshConfigIdentityDBAdapter()
+    val sharedTelnetConfigIdentityDBAdapter = SharedTelnetConfigIdentityDBAdapter()
 
     val syncServiceHelper: SyncServiceHelper by lazy {
         SyncServiceHelper(context, AppStorage.getInstance(), listOf(groupDBAdapter, hostDBAdapter, snippetDBAdapter))

@@ -53,7 +53,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import domain.TimeProvider;
-import domain.SettingsRepository;
+import data.SettingsRepository;
 import domain.ProfileApiRepository;
 
 import remote.UsageApiRepository;
@@ -288,7 +288,7 @@ public final class ServiceLocator {
         InsensitiveKeyValueRepository keyValueRepository = com.server.auditor.ssh.client.app.AppPreferences.getInstance().getInsensitiveKeyValueRepository();
         Intrinsics.checkNotNullExpressionValue(keyValueRepository, "getInsensitiveKeyValueRepository(...)");
         // Same dispatcher as createLocalCacheRepository and createDatabaseRepository.
-        CoroutineDispatcher dispatcher = Dispatchers.b();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         return new LocalStateRepository(keyValueRepository, dispatcher);
     }
 
@@ -428,32 +428,32 @@ public final class ServiceLocator {
     private static final LocalCacheRepository createLocalCacheRepository() {
         InsensitiveKeyValueRepository keyValueRepository = com.server.auditor.ssh.client.app.AppPreferences.getInstance().getInsensitiveKeyValueRepository();
         Intrinsics.checkNotNullExpressionValue(keyValueRepository, "getInsensitiveKeyValueRepository(...)");
-        CoroutineDispatcher dispatcher = Dispatchers.b();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         return new LocalCacheRepository(keyValueRepository, dispatcher);
     }
 
     private static final kotlinx.serialization.json.Json createLenientJson() {
-        // The mask 1 marks the first parameter, the Json to copy settings from, as defaulted. Only
-        // the builder lambda is passed.
-        return kotlinx.serialization.json.JsonKt.Json$default(null, builder -> lenientJsonConfig((kotlinx.serialization.json.JsonBuilder) builder), 1, null);
+        // The first parameter, the Json to copy settings from, is the default one. Only the
+        // builder lambda is the caller's own.
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> lenientJsonConfig((kotlinx.serialization.json.JsonBuilder) builder));
     }
 
     /**
-     * Sets the same c and e flags as configureSecureJson plus d(false). The two Json instances
-     * differ only in that call.
+     * Sets the same two flags as configureSecureJson plus explicitNulls false. The two Json
+     * instances differ only in that call.
      */
     private static final Unit configureLenientJson(kotlinx.serialization.json.JsonBuilder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$Json");
-        builder.d(false);
-        builder.c(true);
-        builder.e(true);
+        builder.setExplicitNulls(false);
+        builder.setIgnoreUnknownKeys(true);
+        builder.setLenient(true);
         return Unit.INSTANCE;
     }
 
     private static final kotlinx.serialization.json.Json createSecureJson() {
         // Same default-argument pattern as createLenientJson. Only the configuration lambda
         // differs.
-        return kotlinx.serialization.json.JsonKt.Json$default(null, builder -> secureJsonConfig((kotlinx.serialization.json.JsonBuilder) builder), 1, null);
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> secureJsonConfig((kotlinx.serialization.json.JsonBuilder) builder));
     }
 
     /**
@@ -462,8 +462,8 @@ public final class ServiceLocator {
      */
     private static final Unit configureSecureJson(kotlinx.serialization.json.JsonBuilder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$Json");
-        builder.c(true);
-        builder.e(true);
+        builder.setIgnoreUnknownKeys(true);
+        builder.setLenient(true);
         return Unit.INSTANCE;
     }
 
@@ -487,7 +487,7 @@ public final class ServiceLocator {
         Intrinsics.checkNotNullExpressionValue(keyValueRepository, "getInsensitiveKeyValueRepository(...)");
         // This scope is created once, together with the repository. CoroutineScope() adds a Job
         // when the context has none, so all coroutines launched in it share that Job.
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.a());
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         return new state.AppStateRepository(keyValueRepository, scope);
     }
 
@@ -827,7 +827,7 @@ public final class ServiceLocator {
         Intrinsics.checkNotNullExpressionValue(sshCertificateAdapter, "getSshCertificateDBAdapter(...)");
         SnippetPackageDBAdapter snippetPackageAdapter = DatabaseAdapterProvider.getInstance().getSnippetPackageDBAdapter();
         Intrinsics.checkNotNullExpressionValue(snippetPackageAdapter, "getSnippetPackageDBAdapter(...)");
-        CoroutineDispatcher dispatcher = Dispatchers.b();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // 16 adapters, in an order different from DatabaseInteractor's, then the dispatcher. The
         // dispatcher is the same one the local state and cache repositories use.
         return new domain.DatabaseRepository(groupAdapter, sshConfigAdapter, telnetConfigAdapter, hostsAdapter, identityAdapter, pfRulesAdapter, tagAdapter, tagHostAdapter, snippetHostAdapter,
@@ -1166,5 +1166,25 @@ public final class ServiceLocator {
 
     public final com.server.auditor.ssh.client.navigation.InAppNotificationsInteractor getInAppNotificationsInteractor() {
         return (com.server.auditor.ssh.client.navigation.InAppNotificationsInteractor) inAppNotificationsInteractor.getValue();
+    }
+
+    public final InsensitiveKeyValueRepository getKeyValueRepositoryCache() {
+        return com.server.auditor.ssh.client.app.AppPreferences.getInstance().getInsensitiveKeyValueRepository();
+    }
+
+    public final remote.SyncAccountRepository getSyncAccountRepository() {
+        return new remote.SyncAccountRepository(getSyncFactoryAlt(), getIoExecutor());
+    }
+
+    public final data.SyncKeyInteractor getSyncKeyInteractor() {
+        return new data.SyncKeyInteractor(new data.SyncKeyRepository(getKeyValueRepositoryCache(), getSecureJson()));
+    }
+
+    public final storage.SurveyStore getSurveyStore() {
+        return new storage.SurveyStore(getKeyValueRepositoryCache());
+    }
+
+    public final util.ExecutorProvider getExecutorProvider() {
+        return new util.ExecutorProvider(getIoExecutor(), Dispatchers.getMain());
     }
 }

@@ -12,15 +12,18 @@ import keyvalue.KeyValueStorage
  * The app's one storage singleton: login state, the key-value stores, the network-online flag,
  * the session-expired state and the sync-in-progress flag.
  */
-class AppStorage private constructor(private val context: Context) : TermiusStorage {
+class AppStorage private constructor(private val context: Context) : TermiusStorage, AppPreferences {
 
     private val preferences: SharedPreferences =
         context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
 
-    val insensitiveKeyValueRepository = InsensitiveKeyValueRepository(preferences)
-    val keyValueStorage = KeyValueStorage(context.getSharedPreferences("key_value_storage", Context.MODE_PRIVATE))
+    override val insensitiveKeyValueRepository = InsensitiveKeyValueRepository(preferences)
+    override val keyValueStorage = KeyValueStorage(context.getSharedPreferences("key_value_storage", Context.MODE_PRIVATE))
 
     private val syncInProgress = MutableLiveData(false)
+
+    override val integerPreference: Int?
+        get() = if (preferences.contains(KEY_INTEGER_PREFERENCE)) preferences.getInt(KEY_INTEGER_PREFERENCE, 0) else null
 
     @Volatile
     private var networkOnline = false
@@ -66,6 +69,7 @@ class AppStorage private constructor(private val context: Context) : TermiusStor
         private const val KEY_USERNAME = "api_username"
         private const val KEY_API_KEY = "api_key"
         private const val KEY_SESSION_EXPIRED = "session_expired"
+        private const val KEY_INTEGER_PREFERENCE = "integer_preference"
 
         @Volatile
         private var instance: AppStorage? = null

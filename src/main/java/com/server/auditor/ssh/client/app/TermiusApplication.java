@@ -21,6 +21,11 @@ public class TermiusApplication extends Application {
         return instance.getApplicationContext();
     }
 
+    /** Whether one of the app's activities is resumed now. */
+    public static boolean isActive() {
+        return ActivityTracker.Companion.getCurrentActivity() != null;
+    }
+
     /** Whether the app lock screen is up; no lock screen is part of this build, so nothing sets it yet. */
     public static boolean isLocked() {
         return locked;

@@ -1,6 +1,14 @@
 package com.server.auditor.ssh.client.repositories.team
 
-import app.services.InsensitiveKeyValueRepository
+import core.TeamMembersMemoryCache
+import storage.KeyValueStorage
+import team.TeamMembersJsonCache
+import team.TeamOnlineStatusJsonCache
 
-/** The team members list of the last sync, as SyncServiceHelper keeps it. */
-class TeamMembersOnlineCacheRepository(private val keyValueRepository: InsensitiveKeyValueRepository)
+/** The team members and their online status: in memory, and as JSON in the key-value storage. */
+class TeamMembersOnlineCacheRepository(
+    private val memoryCache: TeamMembersMemoryCache,
+    private val membersCache: TeamMembersJsonCache,
+    private val statusCache: TeamOnlineStatusJsonCache,
+    private val keyValueStorage: KeyValueStorage,
+)

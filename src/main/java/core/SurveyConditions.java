@@ -1,0 +1,7 @@
+package core;
+
+/** The conditions a customer survey is shown under. */
+public final class SurveyConditions {
+    public SurveyConditions() {
+    }
+}

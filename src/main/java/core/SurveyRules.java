@@ -1,0 +1,7 @@
+package core;
+
+/** The rules a customer survey follows. */
+public final class SurveyRules {
+    public SurveyRules() {
+    }
+}

@@ -1,0 +1,7 @@
+package core;
+
+/** The team members held in memory. */
+public final class TeamMembersMemoryCache {
+    public TeamMembersMemoryCache() {
+    }
+}

@@ -1,0 +1,7 @@
+package domain;
+
+/** The state of an authentication in progress. */
+public final class AuthenticationStateHolder {
+    public AuthenticationStateHolder() {
+    }
+}

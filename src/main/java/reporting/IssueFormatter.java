@@ -1,0 +1,7 @@
+package reporting;
+
+/** Formats an issue report. */
+public final class IssueFormatter {
+    public IssueFormatter() {
+    }
+}
