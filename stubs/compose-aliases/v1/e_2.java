@@ -7,14 +7,14 @@ public interface e_2 extends Alignment {
     Companion a = new Companion();
 
     final class Companion {
-        /** TopStart. */
-        public Alignment o() {
-            return Alignment.Companion.getTopStart();
-        }
-
         /** CenterVertically. */
         public Alignment.Vertical l() {
             return Alignment.Companion.getCenterVertically();
+        }
+
+        /** TopStart. */
+        public Alignment o() {
+            return Alignment.Companion.getTopStart();
         }
     }
 }
