@@ -267,13 +267,26 @@ class CompositionImpl(
         composeNow()
     }
 
+    private var composedAt = -1L
+    private var composedThere = 0
+
+    /**
+     * Recomposes on the main looper. A composition that keeps writing state while it composes recomposes at
+     * most [LOOP_LIMIT] times at one instant; after that once a frame, so that the looper can go on.
+     */
     fun schedule() {
         if (pending || disposed) return
         pending = true
-        handler.post {
+        val now = android.os.SystemClock.uptimeMillis()
+        if (now != composedAt) {
+            composedAt = now
+            composedThere = 0
+        }
+        val recompose = Runnable {
             pending = false
             if (!disposed) composeNow()
         }
+        if (++composedThere > LOOP_LIMIT) handler.postDelayed(recompose, FRAME_MS) else handler.post(recompose)
     }
 
     fun composeNow() {
@@ -288,6 +301,9 @@ class CompositionImpl(
         composer.dispose()
     }
 }
+
+private const val LOOP_LIMIT = 100
+private const val FRAME_MS = 16L
 
 /** The compositions alive in the process. */
 object Recomposer {
