@@ -21,14 +21,22 @@ import java.nio.charset.StandardCharsets;
 public class DriverSession {
     @Test
     public void session() throws Exception {
-        // The backend replacement, with the accounts named in DRIVER_ACCOUNTS ("email:password,…"); the app's
-        // API base URL setting points at it.
+        // The backend replacement, with the accounts named in DRIVER_ACCOUNTS ("email:password[:team-2fa],…";
+        // team-2fa puts the account in a team that requires two-factor sign-in); the app's API base URL setting
+        // points at it.
         BackendServer backend = new BackendServer(0, new BackendData()).start();
         String accounts = System.getenv("DRIVER_ACCOUNTS");
         if (accounts != null) {
             for (String account : accounts.split(",")) {
-                String[] parts = account.split(":", 2);
-                if (parts.length == 2) backend.getData().createAccount(parts[0], parts[1]);
+                String[] parts = account.split(":", 3);
+                if (parts.length < 2) continue;
+                backend.getData().createAccount(parts[0], parts[1]);
+                if (parts.length == 3 && parts[2].equals("team-2fa")) {
+                    BackendData.Team team = new BackendData.Team("team", true);
+                    BackendData.Account member = backend.getData().getAccounts().get(parts[0]);
+                    member.setTeam(team);
+                    team.getMembers().add(member);
+                }
             }
         }
         backend.getData().setOnRequest(request -> {
