@@ -24,6 +24,9 @@ interface ColumnScope : androidx.compose.foundation.layout.ColumnScope {
     }
 }
 
+/** RowScope, as button labels take it. */
+interface RowContentScope : RowScope
+
 interface RowScope : z.w0_2 {
     companion object {
         @JvmField val INSTANCE: RowScope = androidx.compose.foundation.layout.RowScopeInstance

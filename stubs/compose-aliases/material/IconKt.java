@@ -3,8 +3,8 @@ package material;
 
 import androidx.compose.runtime.Composer;
 
-public final class IconKt {
-    private IconKt() {
+public class IconKt {
+    protected IconKt() {
     }
 
     public static void icon(Object icon, String contentDescription, v1.m_2 modifier, long tint, Composer composer, int changed, int defaults) {

@@ -5,4 +5,7 @@ interface MeasurePolicy {
     val kind: String
 }
 
+/** MeasurePolicy, under the name the sign-in screens use. */
+interface LayoutPolicy : MeasurePolicy
+
 data class MeasureRules(override val kind: String) : s2.e0_2

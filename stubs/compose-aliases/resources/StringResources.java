@@ -7,6 +7,10 @@ public class StringResources {
     protected StringResources() {
     }
 
+    public static String string(int id, Composer composer, int changed) {
+        return stringResource(id, composer, changed);
+    }
+
     public static String stringResource(int id, Composer composer, int changed) {
         return z2.h_2.b(id, composer, changed);
     }

@@ -4,9 +4,9 @@ package v1;
 import androidx.compose.ui.Alignment;
 
 public interface e_2 extends Alignment {
-    Companion a = new Companion();
+    a_2 a = new a_2();
 
-    final class Companion {
+    final class a_2 {
         /** CenterVertically. */
         public Alignment.Vertical l() {
             return Alignment.Companion.getCenterVertically();

@@ -9,13 +9,17 @@ public final class e_2 {
     private e_2() {
     }
 
+    /** Arrangement.Horizontal. */
+    public interface f_2 extends Arrangement.Horizontal {
+    }
+
     public static final class a_2 {
         private a_2() {
         }
 
         /** SpaceBetween. */
-        public Arrangement.Horizontal f() {
-            return Arrangement.INSTANCE.getSpaceBetween();
+        public f_2 f() {
+            return (f_2) Arrangement.INSTANCE.getSpaceBetween();
         }
 
         /** Start. */

@@ -1,9 +1,6 @@
 // Stand-in: Jetpack Compose's RowScopeInstance under the short name the decompiled code uses.
 package z;
 
-public final class x0_2 {
-    public static final androidx.compose.foundation.layout.RowScopeInstance a = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-
-    private x0_2() {
-    }
+public interface x0_2 extends w0_2 {
+    x0_2 a = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
 }

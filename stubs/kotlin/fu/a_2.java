@@ -2,4 +2,8 @@
 package fu;
 
 public interface a_2<R> extends functions.ActionCallback {
+    /** invoke. */
+    default Object a() {
+        return invoke();
+    }
 }

@@ -41,6 +41,14 @@ public final class AppColors {
         return 0xFF30A46CL;
     }
 
+    public static long primaryTextColor() {
+        return theme.ThemeColors.primaryText();
+    }
+
+    public static long secondaryTextColor() {
+        return theme.ThemeColors.secondaryText();
+    }
+
     public static long mutedTextColor() {
         return 0xFF8A8A8AL;
     }

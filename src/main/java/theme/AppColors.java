@@ -5,6 +5,10 @@ public final class AppColors {
     private AppColors() {
     }
 
+    public static long primaryText() {
+        return ThemeColors.primaryText();
+    }
+
     public static long iconTint() {
         return colors.AppColors.getIconTint();
     }

@@ -30,6 +30,8 @@ object AppTheme {
 
         fun captionStyle() = richtext.TextStyling("caption")
         fun title() = title
+        fun titleStyle() = title
+        fun bodyStyle() = body
         fun body() = body
         fun caption() = caption
         fun button() = button

@@ -16,7 +16,7 @@ object Arrangement {
     interface Vertical
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    private class Named(val name: String) : HorizontalOrVertical {
+    private class Named(val name: String) : HorizontalOrVertical, z.e_2.f_2 {
         override fun toString() = name
     }
 
@@ -60,7 +60,7 @@ object BoxScopeInstance : n_2 {
     @JvmField val a: BoxScopeInstance = this
 }
 object ColumnScopeInstance : layouts.ColumnScopeImpl
-object RowScopeInstance : z.w0_2, layout.RowScope
+object RowScopeInstance : z.x0_2, layout.RowContentScope
 
 @Composable
 fun Box(

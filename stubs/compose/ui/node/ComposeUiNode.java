@@ -6,15 +6,15 @@ public interface ComposeUiNode {
     Companion i = new Companion();
 
     final class Companion implements c_2.a_2 {
-        private static final fu.p_2<Object, Object, Object> SET = (node, value) -> kotlin.Unit.INSTANCE;
+        private static final callbacks.ComposableContentFunction<Object, Object, Object> SET = (node, value) -> kotlin.Unit.INSTANCE;
 
         /** Constructor. */
-        public fu.a_2 a() {
+        public callbacks.ActionCallback a() {
             return () -> null;
         }
 
         /** SetCompositeKeyHash. */
-        public fu.p_2 b() {
+        public callbacks.ComposableContentFunction b() {
             return SET;
         }
 

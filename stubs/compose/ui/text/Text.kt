@@ -23,7 +23,7 @@ data class TextStyle(
     val lineHeight: TextUnit = TextUnit.Unspecified,
     val lineHeightStyle: LineHeightStyle? = null,
     val brush: Brush? = null,
-) : e3.i3_2 {
+) : text.TextAppearance {
     constructor(
         brush: Brush?,
         fontSize: TextUnit = TextUnit.Unspecified,

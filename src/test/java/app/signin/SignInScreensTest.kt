@@ -77,4 +77,24 @@ class SignInScreensTest {
         assertTrue(AppStorage.getInstance().isLoggedIn())
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
+
+    /** The welcome host's sign-in email step, reached from the start, with [email] continued. */
+    private fun welcomeSignIn(email: String) = AppHost().apply {
+        launch()
+        waitMs(3000)
+        tap("Get started")
+        tap("Log in")
+        tap("Continue with email")
+        type("Email", email)
+        tap("Continue")
+        backend.await { waitMs(50); find("Create an account") != null }
+    }
+
+    @Test
+    fun unknownEmailOffersSignUpWhichSendsTheCode() {
+        val host = welcomeSignIn("new@example.com")
+        host.tap("Create an account")
+        backend.await { host.waitMs(50); host.find("Resend") != null }
+        assertNotNull(backend.lastMailCode())
+    }
 }

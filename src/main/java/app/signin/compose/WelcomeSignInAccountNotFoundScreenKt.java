@@ -210,7 +210,7 @@ public abstract class WelcomeSignInAccountNotFoundScreenKt {
             // content lambda (bits 13 and 14). dirty << 3 & 112 moves this function's isTablet
             // slot (bits 1 to 3) into the container's second slot.
             WelcomeFlowFormContainerKt.WelcomeFlowFormContainer(boxScope, isTablet, false, false, q1.h_2.d(-344618504, true, new q_2() {
-                public final void content(z.p_2 formScope, Composer innerComposer, int innerChanged) {
+                public final void content(z.p_2 formScope, androidx.compose.runtime.m_2 innerComposer, int innerChanged) {
                     t_2.f(formScope, "$this$WelcomeFlowFormContainer");
                     // Skips only when the force bit is clear and bit 4 is set; formScope's own
                     // slot is not part of the test.
@@ -268,7 +268,7 @@ public abstract class WelcomeSignInAccountNotFoundScreenKt {
 
                 @Override
                 public Object invoke(Object scope, Object composerArg, Object changedArg) {
-                    content((z.p_2) scope, (Composer) composerArg, ((Number) changedArg).intValue());
+                    content((z.p_2) scope, (androidx.compose.runtime.m_2) composerArg, ((Number) changedArg).intValue());
                     return m0_2.a;
                 }
             }, startedComposer, 54), startedComposer, 0x6006 | dirty << 3 & 112, 6);

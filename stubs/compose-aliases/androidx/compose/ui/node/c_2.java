@@ -3,9 +3,9 @@ package androidx.compose.ui.node;
 
 public interface c_2 extends ComposeUiNode {
     interface a_2 {
-        fu.a_2 a();
+        callbacks.ActionCallback a();
 
-        fu.p_2 b();
+        callbacks.ComposableContentFunction b();
 
         fu.p_2 c();
 

@@ -24,6 +24,12 @@ fun ScreenFlagEffect(darkBackground: Boolean, composer: androidx.compose.runtime
     (effect as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 }
 
+/** The system-bar setting as the decompiled sign-in screens call it, with the composer. */
+object NavigationComposeHelper {
+    @JvmStatic fun updateSystemBars(darkBackground: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ScreenFlagEffect(darkBackground, composer, changed)
+}
+
 /** The same system-bar setting under the names the sign-up screens use. */
 @Composable
 fun ConfigureScreen(darkBackground: Boolean) = UpdateSystemBarsAppearance(darkBackground)

@@ -5,6 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.signin.compose.WelcomeSignIn2FAScreen
+import app.signin.compose.WelcomeSignInAccountNotFoundScreenKt.WelcomeSignInAccountNotFoundScreen
 import app.signin.compose.WelcomeSignInChooserScreen
 import app.signin.compose.WelcomeSignInEnterEmailScreen
 import app.signin.compose.WelcomeSignInEnterPasswordScreen
@@ -16,6 +17,7 @@ private object SignInRoutes {
     const val ENTER_EMAIL = "sign_in_enter_email"
     const val ENTER_PASSWORD = "sign_in_enter_password"
     const val TWO_FACTOR = "sign_in_2fa"
+    const val ACCOUNT_NOT_FOUND = "sign_in_account_not_found/{email}"
 }
 
 /** Who is signing in: set by the email (or Apple/Google) step, read by the steps after it. */
@@ -42,8 +44,17 @@ fun NavGraphBuilder.signInRoutes(navController: NavHostController, onWelcomeFini
     composable(SignInRoutes.ENTER_EMAIL) {
         WelcomeSignInEnterEmailScreen(
             { email, ssoToken -> toPassword(if (ssoToken == null) EmailAuthentication(email) else EnterpriseSingleSignOnAuthentication(email, ssoToken)) },
-            { email -> navController.navigateInFlow(WelcomeRoutes.SIGN_UP_CHECK_EMAIL.replace("{email}", email)) },
+            { email -> navController.navigateInFlow(SignInRoutes.ACCOUNT_NOT_FOUND.replace("{email}", email)) },
             back, null, currentComposer, 0, 8,
+        )
+    }
+    composable(SignInRoutes.ACCOUNT_NOT_FOUND) { entry ->
+        val email = entry.arguments?.getString("email").orEmpty()
+        WelcomeSignInAccountNotFoundScreen(
+            email,
+            { navController.navigateInFlow(WelcomeRoutes.SIGN_UP_CHECK_EMAIL.replace("{email}", email)) },
+            { back() },
+            currentComposer, 0,
         )
     }
     composable(SignInRoutes.ENTER_PASSWORD) {

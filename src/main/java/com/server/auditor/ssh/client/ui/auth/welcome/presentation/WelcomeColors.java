@@ -5,10 +5,10 @@ import java.util.Arrays;
 import graphics.BrushValue;
 
 /** The welcome flow's screen background: a dark gradient behind every welcome screen. */
-public final class WelcomeColors {
+public class WelcomeColors {
     private static final BrushValue BACKGROUND = new BrushValue(Arrays.asList(0xFF0C1A38L, 0xFF05070DL));
 
-    private WelcomeColors() {
+    protected WelcomeColors() {
     }
 
     public static BrushValue getBackgroundColor() {

@@ -1,0 +1,6 @@
+package state
+
+/** What the welcome screens read of the device from the composition. */
+interface WelcomeUiState {
+    val isTablet: Boolean
+}

@@ -1,0 +1,5 @@
+// Stand-in: kotlin.jvm.functions.Function0 (a click callback) under the fake-package name the decompiled Java uses; the same type as fu.a_2.
+package callbacks;
+
+public interface ActionCallback extends fu.a_2<Object> {
+}
