@@ -51,6 +51,15 @@ object lf_2 {
         JavaNodes.end(composer)
     }
 
+        /** Text(AnnotatedString). */
+    @JvmStatic
+    fun k(
+        text: e3.e_2, modifier: v1.m_2?, color: Long, autoSize: Any?, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int
+    ) = j(text.toString(), modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+
     @JvmStatic
     fun h(style: Any?, content: fu.p_2<*, *, *>, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
@@ -86,11 +95,11 @@ object v4_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun c(onClick: () -> Unit, modifier: v1.m_2?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,
-        content: fu.p_2<*, *, *>, composer: Composer, changed: Int, defaults: Int) {
+        content: functions.ComposableContentFunction<*, *, *>, composer: Composer, changed: Int, defaults: Int) {
         val node = JavaNodes.begin(composer, "button", modifier)
         node.onClick = { onClick() }
         node.enabled = (defaults and 4) != 0 || enabled
-        (content as fu.p_2<Any?, Any?, Any?>).invoke(composer, 0)
+        (content as functions.ComposableContentFunction<Any?, Any?, Any?>).invoke(composer, 0)
         JavaNodes.end(composer)
     }
 }

@@ -2,4 +2,8 @@
 package callbacks;
 
 public interface ActionCallback extends fu.a_2<Object> {
+    /** invoke. */
+    default void run() {
+        invoke();
+    }
 }

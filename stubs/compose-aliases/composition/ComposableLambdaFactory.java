@@ -1,8 +1,13 @@
 // Stand-in: Jetpack Compose's ComposableLambdaKt.composableLambda under the fake-package name the decompiled Java uses; it hands on to lambdas.ComposableLambdas.
 package composition;
 
-public final class ComposableLambdaFactory {
-    private ComposableLambdaFactory() {
+public class ComposableLambdaFactory {
+    protected ComposableLambdaFactory() {
+    }
+
+        /** rememberComposableLambda (q1.h_2.d). */
+    public static androidx.compose.runtime.internal.ComposableLambda remembered(int key, boolean tracked, Object block, androidx.compose.runtime.Composer composer, int changed) {
+        return q1.h_2.d(key, tracked, block, composer, changed);
     }
 
     @SuppressWarnings("unchecked")

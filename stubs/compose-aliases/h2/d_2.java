@@ -1,11 +1,12 @@
-// Stand-in: Jetpack Compose's ImageVector under the short name the decompiled Java uses; k is its companion.
+// Stand-in: Jetpack Compose's ImageVector under the short name the decompiled Java uses (ImageVector is one); k is its companion, b_2 the companion's type.
 package h2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class d_2 {
-    public static final ImageVector.Companion k = ImageVector.Companion;
+public interface d_2 {
+    ImageVector.Companion k = ImageVector.Companion;
 
-    private d_2() {
+    /** ImageVector.Companion. */
+    interface b_2 {
     }
 }

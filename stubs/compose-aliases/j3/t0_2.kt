@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.TextRange
 
 @Immutable
-class t0_2(val text: String = "", val selection: TextRange = TextRange(text.length), val composition: TextRange? = null) {
+open class t0_2(val text: String = "", val selection: TextRange = TextRange(text.length), val composition: TextRange? = null) {
     constructor(annotatedString: AnnotatedString, selection: TextRange = TextRange(annotatedString.length)) :
         this(annotatedString.text, selection)
 

@@ -44,3 +44,53 @@ object RowKt {
 }
 
 open class WindowInsets : androidx.compose.foundation.layout.WindowInsets()
+
+/** ColumnScope, as the welcome form's content takes it; ColumnScopeInstance is one. */
+interface ColumnContentScope : layouts.ColumnScopeImpl
+
+/** RowScopeInstance's type; instance is it. */
+interface RowContentScopeInstance : scopes.RowContentScope {
+    companion object {
+        @JvmField val instance: RowContentScopeInstance = androidx.compose.foundation.layout.RowScopeInstance
+    }
+}
+
+/** Arrangement, with its Start under the name horizontal. */
+object Arrangements {
+    interface Horizontal : Arrangement.Horizontal
+
+    private class Named(val name: String) : Horizontal {
+        override fun toString() = name
+    }
+
+    @JvmField val instance = this
+    fun horizontal(): Horizontal = Named("Start")
+}
+
+/** The row's measure policy (RowKt.rowMeasurePolicy). */
+object RowPolicies {
+    @JvmStatic
+    fun rowPolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical,
+        composer: Composer, changed: Int): measure.LayoutPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed) as measure.LayoutPolicy
+}
+
+/** Spacer (layouts.SpacerBox). */
+class Spacers : layouts.SpacerBox()
+
+/** WindowInsets.Companion. */
+object Insets {
+    @JvmField val companion = layouts.ScreenInsets.DEFAULTS
+}
+
+/** WindowInsets.systemBars (layouts.SystemInsets). */
+object SystemInsets {
+    @JvmStatic
+    fun screenInsets(companion: androidx.compose.foundation.layout.WindowInsets.Companion, composer: Composer, changed: Int) =
+        layouts.SystemInsets.systemBars(companion, composer, changed)
+}
+
+/** Modifier.windowInsetsPadding (layouts.InsetsPadding). */
+object InsetPaddings {
+    @JvmStatic
+    fun padInsets(modifier: v1.m_2, insets: androidx.compose.foundation.layout.WindowInsets) = layouts.InsetsPadding.windowInsetsPadding(modifier, insets)
+}

@@ -8,4 +8,7 @@ interface MeasurePolicy {
 /** MeasurePolicy, under the name the sign-in screens use. */
 interface LayoutPolicy : MeasurePolicy
 
+/** MeasurePolicy, under the name the sign-in previews use. */
+interface LayoutMeasurePolicy : LayoutPolicy
+
 data class MeasureRules(override val kind: String) : s2.e0_2

@@ -32,10 +32,12 @@ private class Wrapped(val inner: Modifier) : UiModifier {
 class ContentAlignment {
     data class VerticalAxis(val name: String) : uicore.Alignment.Vertical
     data class HorizontalAxis(val name: String) : uicore.Alignment.Horizontal
-    object Presets {
+    object Presets : ui.Alignments.Companion {
         fun centerVertically() = VerticalAxis("CenterVertically")
         fun centerHorizontally() = HorizontalAxis("CenterHorizontally")
-        fun boxAlignment(): androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
+        override fun boxAlignment(): androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
+        override fun rowAlignment(): androidx.compose.ui.Alignment.Vertical = centerVertically()
+        val boxAlignment: androidx.compose.ui.Alignment get() = boxAlignment()
     }
     companion object {
         @JvmField val PRESETS = Presets

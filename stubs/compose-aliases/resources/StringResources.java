@@ -7,6 +7,10 @@ public class StringResources {
     protected StringResources() {
     }
 
+    public static String getString(int id, Composer composer, int changed) {
+        return stringResource(id, composer, changed);
+    }
+
     public static String string(int id, Composer composer, int changed) {
         return stringResource(id, composer, changed);
     }

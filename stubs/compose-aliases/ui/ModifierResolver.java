@@ -3,7 +3,7 @@ package ui;
 
 import androidx.compose.runtime.Composer;
 
-public class ModifierResolver extends modifiers.ModifierMaterializer {
+public class ModifierResolver extends ModifierMaterializer {
     public static modifiers.UiModifier resolve(Composer composer, v1.m_2 modifier) {
         return materialize(composer, modifier);
     }

@@ -1,8 +1,8 @@
 // Stand-in: Jetpack Compose's Dp (Int.dp) under the fake-package name the decompiled Java uses; a size is a plain float.
 package units;
 
-public final class DpUnits {
-    private DpUnits() {
+public class DpUnits {
+    protected DpUnits() {
     }
 
     public static float dp(int value) {

@@ -6,10 +6,14 @@ import androidx.compose.ui.Alignment;
 public interface e_2 extends Alignment {
     a_2 a = new a_2();
 
+    /** Alignment.Vertical. */
+    interface c_2 extends Alignment.Vertical {
+    }
+
     final class a_2 {
         /** CenterVertically. */
-        public Alignment.Vertical l() {
-            return Alignment.Companion.getCenterVertically();
+        public c_2 l() {
+            return (c_2) Alignment.Companion.getCenterVertically();
         }
 
         /** TopStart. */

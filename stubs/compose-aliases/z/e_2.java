@@ -9,8 +9,12 @@ public final class e_2 {
     private e_2() {
     }
 
+    /** Arrangement.HorizontalOrVertical. */
+    public interface f_2 extends e_3, Arrangement.HorizontalOrVertical {
+    }
+
     /** Arrangement.Horizontal. */
-    public interface f_2 extends Arrangement.Horizontal {
+    public interface e_3 extends Arrangement.Horizontal {
     }
 
     public static final class a_2 {
@@ -23,8 +27,8 @@ public final class e_2 {
         }
 
         /** Start. */
-        public Arrangement.Horizontal g() {
-            return Arrangement.INSTANCE.getStart();
+        public e_3 g() {
+            return (e_3) Arrangement.INSTANCE.getStart();
         }
     }
 }

@@ -26,6 +26,6 @@ object h_2 {
 
 /** vectorResource: an image named by its drawable. */
 object i_2 {
-    @JvmStatic fun b(companion: androidx.compose.ui.graphics.vector.ImageVector.Companion, id: Int, composer: Composer, changed: Int) =
+    @JvmStatic fun b(companion: h2.d_2.b_2, id: Int, composer: Composer, changed: Int) =
         androidx.compose.ui.graphics.vector.ImageVector(context(composer).resources.getResourceEntryName(id))
 }

@@ -130,7 +130,8 @@ fun ProvideTextStyle(value: TextStyle, content: @Composable () -> Unit) {
 class ButtonColors(val containerColor: Color, val contentColor: Color, val disabledContainerColor: Color, val disabledContentColor: Color)
 class ButtonElevation
 class IconButtonColors
-class TextFieldColors
+class TextFieldColors : a1.pe_2
+
 
 object ButtonDefaults {
     val ContentPadding = PaddingValues()

@@ -42,11 +42,11 @@ public final class AppColors {
     }
 
     public static long primaryTextColor() {
-        return theme.ThemeColors.primaryText();
+        return TextColorsKt.primaryTextColor();
     }
 
     public static long secondaryTextColor() {
-        return theme.ThemeColors.secondaryText();
+        return TextColorsKt.secondaryTextColor();
     }
 
     public static long mutedTextColor() {

@@ -1,3 +1,5 @@
+@file:JvmName("FormTextFieldKt")
+
 package components
 
 import androidx.compose.foundation.text.KeyboardActions
@@ -45,6 +47,10 @@ fun CodeField(
         singleLine = singleLine,
     )
 }
+
+/** The field colours that FormTextField starts from (nothing is drawn, so they carry nothing). */
+@Suppress("UNUSED_PARAMETER")
+fun defaultColors(composer: Composer, changed: Int) = androidx.compose.material3.TextFieldColors()
 
 /** CodeField as the decompiled code calls it: Material's TextField parameters, then the composer, changed flags and defaults. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

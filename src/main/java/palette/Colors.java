@@ -1,8 +1,8 @@
 package palette;
 
 /** The welcome screens' content (text, back arrow) and icon tint colours, as packed ARGB longs. */
-public final class Colors {
-    private Colors() {
+public class Colors {
+    protected Colors() {
     }
 
     public static long getContentColor() {

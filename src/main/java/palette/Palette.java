@@ -5,6 +5,19 @@ public final class Palette {
     private Palette() {
     }
 
+    public static long primaryText() {
+        return colors.TextColorsKt.primaryTextColor();
+    }
+
+    public static long secondaryText() {
+        return colors.TextColorsKt.secondaryTextColor();
+    }
+
+    /** A field's indicator line: the inactive colour. */
+    public static long fieldIndicator() {
+        return colors.AppColors.inactiveColor();
+    }
+
     public static long getHoveredTextLight() {
         return 0xFF1F5BD6L;
     }

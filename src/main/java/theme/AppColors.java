@@ -9,6 +9,10 @@ public final class AppColors {
         return ThemeColors.primaryText();
     }
 
+    public static long secondaryText() {
+        return ThemeColors.secondaryText();
+    }
+
     public static long iconTint() {
         return colors.AppColors.getIconTint();
     }

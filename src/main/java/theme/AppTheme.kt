@@ -32,6 +32,9 @@ object AppTheme {
         fun title() = title
         fun titleStyle() = title
         fun bodyStyle() = body
+        fun buttonStyle() = button
+        fun errorTextStyle() = caption
+        val buttonLabel get() = button
         fun body() = body
         fun caption() = caption
         fun button() = button
@@ -51,6 +54,7 @@ object AppTheme {
     class Colors private constructor(val accent: Long, val error: Color) {
         fun errorIcon(): Long = error.value
         fun error(): Long = error.value
+        fun errorColor(): Long = error.value
         val textColor: Long get() = if (this === DARK) 0xFFF1F3F5L else 0xFF1B1D21L
 
         companion object {

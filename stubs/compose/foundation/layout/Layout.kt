@@ -59,8 +59,8 @@ object BoxScopeInstance : n_2 {
     /** The instance, under the short name the decompiled Java uses. */
     @JvmField val a: BoxScopeInstance = this
 }
-object ColumnScopeInstance : layouts.ColumnScopeImpl
-object RowScopeInstance : z.x0_2, layout.RowContentScope
+object ColumnScopeInstance : layout.ColumnContentScope
+object RowScopeInstance : z.x0_2, layout.RowContentScopeInstance
 
 @Composable
 fun Box(

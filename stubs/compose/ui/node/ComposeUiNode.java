@@ -4,9 +4,30 @@ package androidx.compose.ui.node;
 
 public interface ComposeUiNode {
     Companion i = new Companion();
+    Companion Companion = i;
 
     final class Companion implements c_2.a_2 {
         private static final callbacks.ComposableContentFunction<Object, Object, Object> SET = (node, value) -> kotlin.Unit.INSTANCE;
+
+        public callbacks.ActionCallback getConstructor() {
+            return a();
+        }
+
+        public callbacks.ComposableContentFunction getSetCompositeKeyHash() {
+            return b();
+        }
+
+        public fu.p_2 getSetMeasurePolicy() {
+            return c();
+        }
+
+        public fu.p_2 getSetModifier() {
+            return d();
+        }
+
+        public fu.p_2 getSetResolvedCompositionLocals() {
+            return e();
+        }
 
         /** Constructor. */
         public callbacks.ActionCallback a() {

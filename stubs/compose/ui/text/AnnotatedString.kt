@@ -3,7 +3,7 @@ package androidx.compose.ui.text
 
 import java.util.Locale
 
-class AnnotatedString(val text: String) : CharSequence by text {
+class AnnotatedString(val text: String) : CharSequence by text, e3.e_2 {
     override fun toString() = text
     override fun equals(other: Any?) = other is AnnotatedString && other.text == text
     override fun hashCode() = text.hashCode()

@@ -97,4 +97,16 @@ class SignInScreensTest {
         backend.await { host.waitMs(50); host.find("Resend") != null }
         assertNotNull(backend.lastMailCode())
     }
+
+    @Test
+    fun forgotPasswordMailsTheInstructionsAndReturnsToLogin() {
+        backend.data.createAccount("me@example.com", "password1")
+        val (host, _) = atPasswordStep("me@example.com")
+        host.tap("Forgot password?")
+        host.tap("Get instructions")
+        backend.await { host.waitMs(50); host.find("Instructions sent") != null }
+        assertEquals("me@example.com", backend.data.extras.outbox.last().first)
+        host.tap("Back to login")
+        assertNotNull(host.find("Encryption password"))
+    }
 }

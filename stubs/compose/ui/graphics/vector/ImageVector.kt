@@ -4,10 +4,10 @@ package androidx.compose.ui.graphics.vector
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Painter
 
-class ImageVector(val name: String) {
+class ImageVector(val name: String) : vector.VectorImage {
     override fun toString() = name
 
-    companion object
+        companion object : h2.d_2.b_2
 }
 
 class VectorPainter(val image: ImageVector) : Painter()

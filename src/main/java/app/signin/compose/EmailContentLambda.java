@@ -17,7 +17,7 @@ import com.server.auditor.ssh.client.ui.auth.welcome.presentation.WelcomeColors;
 
 import core.UnitValue;
 
-import functions.ActionCallback;
+import callbacks.ActionCallback;
 import functions.ComposableContentFunction;
 
 import measure.LayoutMeasurePolicy;
@@ -46,7 +46,7 @@ final class EmailContentLambda implements ComposableContentFunction {
         }
         UiModifier modifier = BackgroundKt.b(SizeKt.f(UiModifier.EMPTY, 0.0F, 1, null), WelcomeColors.getBackgroundColor(), null, 0.0F, 6, null);
         LayoutMeasurePolicy measurePolicy = BoxKt.i(UiAlignment.PRESETS.getBoxAlignment(), false);
-        int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+        int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
         CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
         // Inline Box layout node: create or reuse it, then set policy, locals, key hash and modifier
@@ -54,7 +54,7 @@ final class EmailContentLambda implements ComposableContentFunction {
         ActionCallback constructor = constructors.getConstructor();
         // Fails fast when no applier is attached, before any node is started.
         if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            ComposablesKt.d();
         }
         // Must be matched by the endNode after the child content. A node is created on first
         // insertion and reused on later passes.
@@ -87,7 +87,7 @@ final class EmailContentLambda implements ComposableContentFunction {
         }
         ActionCallback onBackClick = (ActionCallback) o;
         composer.endReplaceGroup();
-        InstructionsSentScreen.Content(false, "user@mail.example", onBackClick, composer, 432, 1);
+        WelcomeSignInResetPasswordInstructionsSentScreenKt.WelcomeSignInResetPasswordInstructionsSentContent(false, "user@mail.example", onBackClick, (androidx.compose.runtime.m_2) composer, 432, 1);
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

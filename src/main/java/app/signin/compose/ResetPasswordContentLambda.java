@@ -17,7 +17,7 @@ import com.server.auditor.ssh.client.ui.auth.welcome.presentation.WelcomeColors;
 
 import core.UnitValue;
 
-import functions.ActionCallback;
+import callbacks.ActionCallback;
 import functions.ComposableContentFunction;
 
 import measure.LayoutMeasurePolicy;
@@ -50,7 +50,7 @@ final class ResetPasswordContentLambda implements ComposableContentFunction {
         }
         UiModifier modifier = BackgroundKt.b(SizeKt.f(UiModifier.EMPTY, 0.0F, 1, null), WelcomeColors.getBackgroundColor(), null, 0.0F, 6, null);
         LayoutMeasurePolicy measurePolicy = BoxKt.i(UiAlignment.PRESETS.getBoxAlignment(), false);
-        int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+        int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
         CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
         // Inline Box layout node: create or reuse it, then set policy, locals, key hash and modifier
@@ -58,7 +58,7 @@ final class ResetPasswordContentLambda implements ComposableContentFunction {
         ActionCallback constructor = constructors.getConstructor();
         // Fails fast when no applier is attached, before any node is started.
         if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            ComposablesKt.d();
         }
         // Paired with the endNode after the child content. The node is created on first insertion
         // and reused afterwards.
@@ -102,7 +102,7 @@ final class ResetPasswordContentLambda implements ComposableContentFunction {
         }
         ActionCallback onSecondary = (ActionCallback) o1;
         composer.endReplaceGroup();
-        ResetPasswordScreen.Content(false, emailValue, "", false, onPrimary, onSecondary, composer, 224688, 1);
+        WelcomeSignInResetPasswordKt.WelcomeSignInResetPasswordContent(false, emailValue, "", false, onPrimary, onSecondary, (androidx.compose.runtime.m_2) composer, 224688, 1);
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -187,7 +187,7 @@ public abstract class WelcomeSignInResetPasswordInstructionsSentScreenKt {
                     Texts.text(email, null, emailColor, null, 0L, null, null, null, 0L, null, TextAlignment.of(emailAlignment), 0L, emailOverflow, false, 1, 0, null,
                             emailStyle, formComposer, 384, 24960, 109562);
                     Spacers.spacer(i0_2.i(formModifier, DpUnits.dp(30)), formComposer, 6);
-                    AppButtons.button(onBackClicked, i0_2.h(formModifier, 0.0f, 1, null), false, WelcomeSignInComposables.Instance.formBackButtonContent(), formComposer, 3120, 4);
+                    AppButtons.button(onBackClicked, i0_2.h(formModifier, 0.0f, 1, null), false, WelcomeSignInComposables.INSTANCE.getBackToLoginButtonContent(), formComposer, 3120, 4);
                     Spacers.spacer(i0_2.i(formModifier, DpUnits.dp(15)), formComposer, 6);
                     if (w_2.R()) {
                         w_2.a0();
@@ -242,7 +242,7 @@ public abstract class WelcomeSignInResetPasswordInstructionsSentScreenKt {
             }
             ActionCallback onRowBack = (ActionCallback) backCallback;
             restartComposer.Q();
-            Buttons.button(onRowBack, null, false, null, null, null, WelcomeSignInComposables.Instance.rowBackButtonContent(), restartComposer, 1572864, 62);
+            Buttons.button(onRowBack, null, false, null, null, null, WelcomeSignInComposables.INSTANCE.getIconContent(), restartComposer, 1572864, 62);
             Spacers.spacer(i0_2.u(modifierCompanion, DpUnits.dp(1)), restartComposer, 6);
             // There is one v() per J() above. The row's J() came last, so it is matched first.
             restartComposer.v();

@@ -16,8 +16,7 @@ import androidx.compose.runtime.q5_2;
 import androidx.compose.runtime.w_2;
 import androidx.compose.runtime.z3_2;
 import androidx.compose.ui.node.c_2;
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.o_2;
+
 
 import app.compose.buttons.ComposeButtonKt;
 
@@ -58,7 +57,7 @@ import theme.AppTheme;
 import v1.e_2;
 import v1.k_2;
 
-import wu.f_2;
+
 
 import z.j1_2;
 import z.m1_2;
@@ -181,13 +180,13 @@ public abstract class WelcomeSignInResetPasswordKt {
                             new WelcomeSignInResetPasswordViewModel.Factory(currentEmail);
                     // Without a ViewModelStoreOwner in the composition the screen cannot obtain
                     // its ViewModel, so it throws IllegalStateException.
-                    n1_2 owner = j5.b_2.a.c(restartComposer, 6);
+                    androidx.lifecycle.ViewModelStoreOwner owner = j5.b_2.a.c(restartComposer, 6);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     // Owners implementing o_2 supply their own default creation extras. Any other
                     // owner falls back to i5.a_2.b_2.c.
-                    i5.a_2 extras = owner instanceof o_2 ? ((o_2) owner).getDefaultViewModelCreationExtras()
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : i5.a_2.b_2.c;
                     currentViewModel = (WelcomeSignInResetPasswordViewModel) j5.d_2.c(
                             gu.n0_2.b(WelcomeSignInResetPasswordViewModel.class), owner, null, factory, extras,
@@ -205,7 +204,7 @@ public abstract class WelcomeSignInResetPasswordKt {
             boolean isTablet = ((DeviceInfo) restartComposer.n(WelcomeCompositionLocals.getLocalDeviceInfo())).isTablet();
             l5_2 progressState = f5.a_2.b(currentViewModel.isProgress(), null, null, null, restartComposer, 0, 7);
             l5_2 errorState = f5.a_2.b(currentViewModel.getError(), null, null, null, restartComposer, 0, 7);
-            f_2 navigateToInstructionsSent = currentViewModel.getNavigateToInstructionsSent();
+            kotlinx.coroutines.flow.Flow<kotlin.Unit> navigateToInstructionsSent = currentViewModel.getNavigateToInstructionsSent();
             restartComposer.W(5004770);
             // 0x380 covers the onNavigateClick slot, and only 256 (4 << 6) means the check
             // reported a difference. The event handler is rebuilt then, or when nothing is stored
@@ -214,7 +213,7 @@ public abstract class WelcomeSignInResetPasswordKt {
             Object rememberedNavigate = restartComposer.E();
             if (navigateChanged != 0 || rememberedNavigate == androidx.compose.runtime.m_2.a.a()) {
                 fu.a_2 onNavigate = currentOnNavigateClick;
-                rememberedNavigate = (l_2) it -> resetPasswordScreen$lambda$5$lambda$4$lambda$3(onNavigate, (m0_2) it);
+                rememberedNavigate = (l_2) it -> resetPasswordScreen$lambda$5$lambda$4$lambda$3(onNavigate, (kotlin.Unit) it);
                 restartComposer.t(rememberedNavigate);
             }
             // Every navigateToInstructionsSent event calls onNavigateClick. The event value itself
@@ -289,7 +288,7 @@ public abstract class WelcomeSignInResetPasswordKt {
     /**
      * Ignores the event value and only forwards to onNavigateClick.
      */
-    private static final m0_2 resetPasswordScreen$lambda$5$lambda$4$lambda$3(fu.a_2 onNavigateClick, m0_2 it) {
+    private static final m0_2 resetPasswordScreen$lambda$5$lambda$4$lambda$3(fu.a_2 onNavigateClick, kotlin.Unit it) {
         t_2.f(it, "it");
         onNavigateClick.a();
         return m0_2.a;
@@ -488,7 +487,7 @@ public abstract class WelcomeSignInResetPasswordKt {
             fu.a_2 onBackClick = (fu.a_2) rememberedBack;
             restartComposer.Q();
             v4_2.c(onBackClick, null, backEnabled, null, null, null,
-                    ResetPasswordComposables.INSTANCE.getBackIconContent(), restartComposer, 1572864, 58);
+                    ResetPasswordComposables.INSTANCE.getResetPasswordIconContent(), restartComposer, 1572864, 58);
             y0_2.a(i0_2.u(modifierCompanion, q3.h_2.m(1)), restartComposer, 6);
             // The first v() closes the row and the second closes the box, pairing with the two J()
             // calls in reverse order.
@@ -684,7 +683,7 @@ public abstract class WelcomeSignInResetPasswordKt {
             // label with an indicator.
             boolean buttonEnabled = !this.$isLoading;
             v1.m_2 buttonModifier = i0_2.h(modifierCompanion, 0.0F, 1, null);
-            ComposeButtonKt.BlueButton(this.$onGetInstructionsClick, buttonModifier, buttonEnabled,
+            ComposeButtonKt.blueButton(this.$onGetInstructionsClick, buttonModifier, buttonEnabled,
                     q1.h_2.d(-1163210927, true, new ResetPasswordButtonContent(this.$isLoading), composer, 54),
                     composer, 3120, 0);
             y0_2.a(i0_2.i(modifierCompanion, q3.h_2.m(15)), composer, 6);

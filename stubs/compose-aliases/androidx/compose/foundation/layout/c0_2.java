@@ -9,6 +9,11 @@ public final class c0_2 {
         return new z.n0_2(horizontal, vertical);
     }
 
+    /** PaddingValues(start, top, end, bottom): nothing is measured, so the start and top stand for it. */
+    public static z.n0_2 h(float start, float top, float end, float bottom) {
+        return new z.n0_2(start, top);
+    }
+
     public static v1.m_2 n(v1.m_2 modifier, float all) {
         return modifier;
     }

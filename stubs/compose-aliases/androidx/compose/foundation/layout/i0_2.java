@@ -16,17 +16,17 @@ public final class i0_2 {
     }
 
     /** fillMaxSize. */
-    public static v1.m_2 f(v1.m_2 modifier, float fraction, int defaults, Object marker) {
+    public static modifiers.UiModifier f(v1.m_2 modifier, float fraction, int defaults, Object marker) {
         return SizeKt.f(modifier, fraction, defaults, marker);
     }
 
     /** fillMaxWidth. */
-    public static v1.m_2 h(v1.m_2 modifier, float fraction, int defaults, Object marker) {
+    public static modifiers.UiModifier h(v1.m_2 modifier, float fraction, int defaults, Object marker) {
         return SizeKt.h(modifier, fraction, defaults, marker);
     }
 
     /** height. */
-    public static v1.m_2 i(v1.m_2 modifier, float height) {
+    public static modifiers.UiModifier i(v1.m_2 modifier, float height) {
         return SizeKt.i(modifier, height);
     }
 
@@ -36,7 +36,7 @@ public final class i0_2 {
     }
 
     /** wrapContentHeight. */
-    public static v1.m_2 A(v1.m_2 modifier, Object align, boolean unbounded, int defaults, Object marker) {
+    public static modifiers.UiModifier A(v1.m_2 modifier, Object align, boolean unbounded, int defaults, Object marker) {
         return SizeKt.A(modifier, align, unbounded, defaults, marker);
     }
 }

@@ -27,6 +27,12 @@ fun ScreenFlagEffect(darkBackground: Boolean, composer: androidx.compose.runtime
 /** The system-bar setting as the decompiled sign-in screens call it, with the composer. */
 object NavigationComposeHelper {
     @JvmStatic fun updateSystemBars(darkBackground: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+                ScreenFlagEffect(darkBackground, composer, changed)
+
+    @JvmStatic fun applyScreenStyle(darkBackground: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ScreenFlagEffect(darkBackground, composer, changed)
+
+    @JvmStatic fun setScreenFlag(darkBackground: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
         ScreenFlagEffect(darkBackground, composer, changed)
 }
 

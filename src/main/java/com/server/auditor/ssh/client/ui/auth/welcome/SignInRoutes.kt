@@ -1,6 +1,7 @@
 package com.server.auditor.ssh.client.ui.auth.welcome
 
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.m_2
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -9,6 +10,8 @@ import app.signin.compose.WelcomeSignInAccountNotFoundScreenKt.WelcomeSignInAcco
 import app.signin.compose.WelcomeSignInChooserScreen
 import app.signin.compose.WelcomeSignInEnterEmailScreen
 import app.signin.compose.WelcomeSignInEnterPasswordScreen
+import app.signin.compose.WelcomeSignInResetPasswordInstructionsSentScreenKt.WelcomeSignInResetPasswordInstructionsSentScreen
+import app.signin.compose.WelcomeSignInResetPasswordKt.resetPasswordScreen
 import com.server.auditor.ssh.client.models.account.AuthenticationModel
 import com.server.auditor.ssh.client.models.account.EmailAuthentication
 import com.server.auditor.ssh.client.models.account.EnterpriseSingleSignOnAuthentication
@@ -18,6 +21,8 @@ private object SignInRoutes {
     const val ENTER_PASSWORD = "sign_in_enter_password"
     const val TWO_FACTOR = "sign_in_2fa"
     const val ACCOUNT_NOT_FOUND = "sign_in_account_not_found/{email}"
+    const val RESET_PASSWORD = "sign_in_reset_password"
+    const val INSTRUCTIONS_SENT = "sign_in_reset_password_instructions_sent"
 }
 
 /** Who is signing in: set by the email (or Apple/Google) step, read by the steps after it. */
@@ -67,8 +72,19 @@ fun NavGraphBuilder.signInRoutes(navController: NavHostController, onWelcomeFini
                 navController.navigateInFlow(SignInRoutes.TWO_FACTOR)
             },
             onNavigateToApproveLogin = { },
-            onNavigateToResetPassword = { },
+            onNavigateToResetPassword = { navController.navigateInFlow(SignInRoutes.RESET_PASSWORD) },
             onSuccessLogin = { onWelcomeFinished() },
+        )
+    }
+        composable(SignInRoutes.RESET_PASSWORD) {
+        resetPasswordScreen(
+            state.model.email, { back() }, { navController.navigateInFlow(SignInRoutes.INSTRUCTIONS_SENT) }, null,
+            currentComposer as m_2, 0, 8,
+        )
+    }
+    composable(SignInRoutes.INSTRUCTIONS_SENT) {
+        WelcomeSignInResetPasswordInstructionsSentScreen(
+            state.model.email, { navController.popBackStack(SignInRoutes.ENTER_PASSWORD, false) }, currentComposer as m_2, 0,
         )
     }
     composable(SignInRoutes.TWO_FACTOR) {

@@ -3,7 +3,7 @@ package com.server.auditor.ssh.client.ui.auth.welcome.presentation
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /** What the welcome screens need to know of the device. */
-data class ScreenInfo(override val isTablet: Boolean, val isLandscape: Boolean = false) : device.DeviceLayoutInfo, state.WelcomeUiState {
+data class ScreenInfo(override val isTablet: Boolean, val isLandscape: Boolean = false) : device.DeviceLayoutInfo, device.ScreenInfo {
     override val isPortrait: Boolean get() = !isLandscape
     val isLargeScreen: Boolean get() = isTablet
     val isLogoHidden: Boolean get() = isLandscape

@@ -1,5 +1,8 @@
 package com.server.auditor.ssh.client.ui.auth.welcome.presentation;
 
-/** WelcomeColors under the name the sign-in previews use. */
+/** WelcomeColors and LocalScreenInfo under the name the sign-in screens use. */
 public final class WelcomeLocals extends WelcomeColors {
+    public static androidx.compose.runtime.ProvidableCompositionLocal<ScreenInfo> localScreenInfo() {
+        return ScreenInfoKt.getLocalScreenInfo();
+    }
 }

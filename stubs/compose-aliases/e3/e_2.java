@@ -1,0 +1,28 @@
+// Stand-in: Jetpack Compose's AnnotatedString under the short name the decompiled Java uses (AnnotatedString is one); b_2 is its Builder.
+package e3;
+
+import androidx.compose.ui.text.AnnotatedString;
+
+public interface e_2 extends CharSequence {
+    final class b_2 {
+        private final StringBuilder text = new StringBuilder();
+
+        /** The synthetic defaults constructor: (capacity, defaults, marker). */
+        public b_2(int capacity, int defaults, Object marker) {
+        }
+
+        /** append(String). */
+        public void i(String value) {
+            text.append(value);
+        }
+
+        /** addStyle(SpanStyle, start, end): styles are not drawn here. */
+        public void c(n2_2 style, int start, int end) {
+        }
+
+        /** toAnnotatedString(). */
+        public AnnotatedString q() {
+            return new AnnotatedString(text.toString());
+        }
+    }
+}

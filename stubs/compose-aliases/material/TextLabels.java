@@ -1,0 +1,10 @@
+// Stand-in: Material3's Text under another fake-package name the decompiled Java uses; it is material.TextKt, Label its text.
+package material;
+
+import androidx.compose.runtime.Composer;
+
+public final class TextLabels extends TextKt {
+    public static void Label(String text, v1.m_2 modifier, long color, Object autoSize, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, text.TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+}
