@@ -11,3 +11,12 @@ val GoogleIcon: ImageVector
 
 val AppleIcon: ImageVector
     @Composable get() = ImageVector.vectorResource(R.drawable.ic_apple)
+
+/** The same logos as plain vectors (named by their drawables), under the names the sign-in chooser's labels use. */
+object GoogleLogo {
+    @JvmStatic val imageVector = ImageVector("ic_google")
+}
+
+object AppleLogo {
+    @JvmStatic val imageVector = ImageVector("ic_apple")
+}

@@ -35,6 +35,7 @@ object AppTheme {
         fun buttonStyle() = button
         fun errorTextStyle() = caption
         val buttonLabel get() = button
+        val buttonText get() = button
         fun body() = body
         fun caption() = caption
         fun button() = button

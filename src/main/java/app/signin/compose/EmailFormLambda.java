@@ -114,7 +114,7 @@ final class EmailFormLambda implements p_2 {
         composer.Q();
         // Here the sixth argument is null, while TooManyAttemptsLambda passes a lockout message.
         // The trailing flag ints also differ between the two calls.
-        EnterPasswordScreen.renderContent(false, false, "user@mail.example", emptyBytes, false, null, bytesConsumer, "", emptyActionOne, emptyActionTwo, emptyActionThree, composer, 920150400, 6, 35);
+        WelcomeSignInEnterPasswordScreenKt.WelcomeSignInEnterPasswordContent(false, false, "user@mail.example", emptyBytes, false, null, bytesConsumer, "", emptyActionOne, emptyActionTwo, emptyActionThree, composer, 920150400, 6, 35);
         composer.v();
         if (w_2.R()) {
             w_2.a0();

@@ -114,7 +114,7 @@ final class TooManyAttemptsLambda implements p_2 {
         composer.Q();
         // The sixth argument carries the message text, and the callbacks are all no-ops. The
         // trailing flag ints differ from the EmailFormLambda call.
-        EnterPasswordScreen.renderContent(false, false, "user@mail.example", emptyBytes, false, "Too many failed login attempts.\nPlease try again in 45 minutes.", bytesConsumer, "", emptyActionOne, emptyActionTwo, emptyActionThree, composer, 920347008, 6, 3);
+        WelcomeSignInEnterPasswordScreenKt.WelcomeSignInEnterPasswordContent(false, false, "user@mail.example", emptyBytes, false, "Too many failed login attempts.\nPlease try again in 45 minutes.", bytesConsumer, "", emptyActionOne, emptyActionTwo, emptyActionThree, composer, 920347008, 6, 3);
         composer.v();
         if (w_2.R()) {
             w_2.a0();
