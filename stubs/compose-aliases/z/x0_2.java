@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose's RowScopeInstance under the short name the decompiled code uses.
+// Stand-in: Jetpack Compose RowScopeInstance (its type, a RowScope) under the short name the decompiled code uses; a is the instance.
 package z;
 
 public interface x0_2 extends w0_2 {
