@@ -4,12 +4,16 @@ package v1;
 import androidx.compose.ui.Alignment;
 
 public interface e_2 extends Alignment {
-    Companion a = new Companion();
+    a_2 a = new a_2();
 
-    final class Companion {
+    /** Alignment.Vertical. */
+    interface c_2 extends Alignment.Vertical {
+    }
+
+    final class a_2 {
         /** CenterVertically. */
-        public Alignment.Vertical l() {
-            return Alignment.Companion.getCenterVertically();
+        public c_2 l() {
+            return (c_2) Alignment.Companion.getCenterVertically();
         }
 
         /** TopStart. */

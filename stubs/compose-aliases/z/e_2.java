@@ -9,18 +9,26 @@ public final class e_2 {
     private e_2() {
     }
 
+    /** Arrangement.HorizontalOrVertical. */
+    public interface f_2 extends e_3, Arrangement.HorizontalOrVertical {
+    }
+
+    /** Arrangement.Horizontal. */
+    public interface e_3 extends Arrangement.Horizontal {
+    }
+
     public static final class a_2 {
         private a_2() {
         }
 
         /** SpaceBetween. */
-        public Arrangement.Horizontal f() {
-            return Arrangement.INSTANCE.getSpaceBetween();
+        public f_2 f() {
+            return (f_2) Arrangement.INSTANCE.getSpaceBetween();
         }
 
         /** Start. */
-        public Arrangement.Horizontal g() {
-            return Arrangement.INSTANCE.getStart();
+        public e_3 g() {
+            return (e_3) Arrangement.INSTANCE.getStart();
         }
     }
 }

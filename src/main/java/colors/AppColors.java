@@ -41,6 +41,14 @@ public final class AppColors {
         return 0xFF30A46CL;
     }
 
+    public static long primaryTextColor() {
+        return TextColorsKt.primaryTextColor();
+    }
+
+    public static long secondaryTextColor() {
+        return TextColorsKt.secondaryTextColor();
+    }
+
     public static long mutedTextColor() {
         return 0xFF8A8A8AL;
     }

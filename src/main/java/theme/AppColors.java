@@ -5,6 +5,14 @@ public final class AppColors {
     private AppColors() {
     }
 
+    public static long primaryText() {
+        return ThemeColors.primaryText();
+    }
+
+    public static long secondaryText() {
+        return ThemeColors.secondaryText();
+    }
+
     public static long iconTint() {
         return colors.AppColors.getIconTint();
     }

@@ -30,6 +30,12 @@ object AppTheme {
 
         fun captionStyle() = richtext.TextStyling("caption")
         fun title() = title
+        fun titleStyle() = title
+        fun bodyStyle() = body
+        fun buttonStyle() = button
+        fun errorTextStyle() = caption
+        val buttonLabel get() = button
+        val buttonText get() = button
         fun body() = body
         fun caption() = caption
         fun button() = button
@@ -49,6 +55,7 @@ object AppTheme {
     class Colors private constructor(val accent: Long, val error: Color) {
         fun errorIcon(): Long = error.value
         fun error(): Long = error.value
+        fun errorColor(): Long = error.value
         val textColor: Long get() = if (this === DARK) 0xFFF1F3F5L else 0xFF1B1D21L
 
         companion object {

@@ -16,7 +16,7 @@ object Arrangement {
     interface Vertical
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    private class Named(val name: String) : HorizontalOrVertical {
+    private class Named(val name: String) : HorizontalOrVertical, z.e_2.f_2 {
         override fun toString() = name
     }
 
@@ -59,8 +59,8 @@ object BoxScopeInstance : n_2 {
     /** The instance, under the short name the decompiled Java uses. */
     @JvmField val a: BoxScopeInstance = this
 }
-object ColumnScopeInstance : layouts.ColumnScopeImpl
-object RowScopeInstance : z.w0_2, layout.RowScope
+object ColumnScopeInstance : layout.ColumnContentScope
+object RowScopeInstance : z.x0_2, layout.RowContentScopeInstance
 
 @Composable
 fun Box(

@@ -77,4 +77,36 @@ class SignInScreensTest {
         assertTrue(AppStorage.getInstance().isLoggedIn())
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
+
+    /** The welcome host's sign-in email step, reached from the start, with [email] continued. */
+    private fun welcomeSignIn(email: String) = AppHost().apply {
+        launch()
+        waitMs(3000)
+        tap("Get started")
+        tap("Log in")
+        tap("Continue with email")
+        type("Email", email)
+        tap("Continue")
+        backend.await { waitMs(50); find("Create an account") != null }
+    }
+
+    @Test
+    fun unknownEmailOffersSignUpWhichSendsTheCode() {
+        val host = welcomeSignIn("new@example.com")
+        host.tap("Create an account")
+        backend.await { host.waitMs(50); host.find("Resend") != null }
+        assertNotNull(backend.lastMailCode())
+    }
+
+    @Test
+    fun forgotPasswordMailsTheInstructionsAndReturnsToLogin() {
+        backend.data.createAccount("me@example.com", "password1")
+        val (host, _) = atPasswordStep("me@example.com")
+        host.tap("Forgot password?")
+        host.tap("Get instructions")
+        backend.await { host.waitMs(50); host.find("Instructions sent") != null }
+        assertEquals("me@example.com", backend.data.extras.outbox.last().first)
+        host.tap("Back to login")
+        assertNotNull(host.find("Encryption password"))
+    }
 }
