@@ -255,13 +255,22 @@ public final class AppHost {
         settle();
     }
 
+    private boolean hasField(String label) {
+        try {
+            handlerFor(label, UiNode::getOnValueChange);
+            return true;
+        } catch (IllegalArgumentException none) {
+            return false;
+        }
+    }
+
     /** Types, where the line holds the field's label (several words) and then the text. */
     public void typeLine(String line) {
         String[] words = line.split(" ");
-        for (int i = 1; i < words.length; i++) {
+        // The longest label that names a field wins, so "Encryption password x" types "x".
+        for (int i = words.length - 1; i >= 1; i--) {
             String label = String.join(" ", java.util.Arrays.copyOfRange(words, 0, i));
-            UiNode target = find(label);
-            if (target != null) {
+            if (hasField(label)) {
                 type(label, String.join(" ", java.util.Arrays.copyOfRange(words, i, words.length)));
                 return;
             }

@@ -32,7 +32,7 @@ class SignInScreensTest {
         host.tap("Continue with email")
         host.type("Email", email)
         host.tap("Continue")
-        host.waitMs(300)
+        backend.await { host.waitMs(50); host.find("Encryption password") != null }
         return host to activity
     }
 
@@ -42,12 +42,12 @@ class SignInScreensTest {
         val (host, activity) = atPasswordStep("me@example.com")
         host.type("Encryption password", "wrong")
         host.tap("Continue")
-        host.waitMs(300)
+        backend.await { host.waitMs(50); host.find("Incorrect email or password") != null }
         assertNotNull(host.find("Incorrect email or password"))
         assertFalse(AppStorage.getInstance().isLoggedIn())
         host.type("Encryption password", "password1")
         host.tap("Continue")
-        host.waitMs(300)
+        backend.await { host.waitMs(50); AppStorage.getInstance().isLoggedIn() }
         assertTrue(AppStorage.getInstance().isLoggedIn())
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -62,18 +62,18 @@ class SignInScreensTest {
         val (host, activity) = atPasswordStep("tf@example.com")
         host.type("Encryption password", "password1")
         host.tap("Continue")
-        host.waitMs(300)
+        backend.await { host.waitMs(50); host.find("Code") != null }
         val right = AccountExtras.totp(secret)
         val wrong = if (right == "000000") "111111" else "000000"
         host.type("Code", wrong)
         host.tap("Continue")
-        host.waitMs(300)
+        backend.await { host.waitMs(50); host.find("The two-factor code is not correct") != null }
         assertNotNull(host.find("The two-factor code is not correct"))
         assertFalse(AppStorage.getInstance().isLoggedIn())
         // The field now shows the wrong code (its hint is gone).
         host.type(wrong, AccountExtras.totp(secret))
         host.tap("Continue")
-        host.waitMs(300)
+        backend.await { host.waitMs(50); AppStorage.getInstance().isLoggedIn() }
         assertTrue(AppStorage.getInstance().isLoggedIn())
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
