@@ -53,9 +53,20 @@ class BackendData {
         accounts[username]?.takeIf { it.passwordHash == hash(username, password) }
 
     /** The account of an "ApiKey username:key" header, or null. */
+    /** How many requests an API key serves before its session expires; null: it never does. */
+    var sessionRequests: Int? = null
+    private val keyUses = mutableMapOf<String, Int>()
+
+    @Synchronized
     fun authenticate(header: String?): Account? {
         val credentials = header?.removePrefix("ApiKey ")?.split(":", limit = 2) ?: return null
-        return accounts[credentials[0]]?.takeIf { credentials.size == 2 && credentials[1] in it.apiKeys }
+        val account = accounts[credentials[0]]?.takeIf { credentials.size == 2 && credentials[1] in it.apiKeys } ?: return null
+        val limit = sessionRequests ?: return account
+        val uses = (keyUses[credentials[1]] ?: 0) + 1
+        keyUses[credentials[1]] = uses
+        if (uses <= limit) return account
+        account.apiKeys.remove(credentials[1])
+        return null
     }
 
     private fun hash(username: String, password: String): String =

@@ -176,8 +176,16 @@ public final class AppHost {
             UiNode root = ((ComposeView) view).getRootNode();
             if (root != null) root.print(out, indent);
         } else if (view instanceof TextView) {
-            out.append("  ".repeat(indent)).append(view.getClass().getSimpleName()).append(" \"")
-                    .append(((TextView) view).getText()).append("\"\n");
+            TextView text = (TextView) view;
+            int variation = text.getInputType() & android.text.InputType.TYPE_MASK_VARIATION;
+            boolean secret = variation == android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    || variation == android.text.InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD;
+            CharSequence shown = secret ? "\u2022".repeat(text.getText().length()) : text.getText();
+            out.append("  ".repeat(indent)).append(view.getClass().getSimpleName()).append(" \"").append(shown).append('"');
+            if (text.getHint() != null) out.append(" hint=\"").append(text.getHint()).append('"');
+            if (!view.isEnabled()) out.append(" (disabled)");
+            if (view.isClickable()) out.append(" {tap}");
+            out.append('\n');
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) printViews(group.getChildAt(i), out, indent);
@@ -235,7 +243,43 @@ public final class AppHost {
         return false;
     }
 
+    /** The shown Android views that hold text (labels, buttons, fields). */
+    private List<TextView> textViews() {
+        List<TextView> out = new ArrayList<>();
+        Activity activity = top();
+        if (activity != null) collectTextViews(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collectTextViews(View view, List<TextView> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.add((TextView) view);
+        if (view instanceof ViewGroup && !(view instanceof ComposeView)) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectTextViews(group.getChildAt(i), out);
+        }
+    }
+
+    /** An Android view with [text] (or, for a field, that hint) that can be tapped, or null. */
+    private View viewToTap(String text) {
+        for (TextView view : textViews()) {
+            if (!text.contentEquals(view.getText()) && (view.getHint() == null || !text.contentEquals(view.getHint()))) continue;
+            View target = view;
+            while (target != null && !target.isClickable()) target = target.getParent() instanceof View ? (View) target.getParent() : null;
+            if (target != null) return target;
+        }
+        return null;
+    }
+
     public void tap(String text) {
+        if (find(text) == null) {
+            View view = viewToTap(text);
+            if (view == null) throw new IllegalArgumentException("not on screen: " + text);
+            if (!view.isEnabled()) throw new IllegalArgumentException("disabled: " + text);
+            view.performClick();
+            settle();
+            return;
+        }
         UiNode node = handlerFor(text, UiNode::getOnClick);
         if (!node.getEnabled()) throw new IllegalArgumentException("disabled: " + text);
         node.getOnClick().invoke();
@@ -250,12 +294,33 @@ public final class AppHost {
 
     /** Types into the field whose label, hint or description is [label]. */
     public void type(String label, String value) {
+        android.widget.EditText field = editText(label);
+        if (field != null) {
+            field.setText(value);
+            settle();
+            return;
+        }
         UiNode node = handlerFor(label, UiNode::getOnValueChange);
         node.getOnValueChange().invoke(value);
         settle();
     }
 
+    /** The Android field whose hint is [label], or that follows a label [label]. */
+    private android.widget.EditText editText(String label) {
+        TextView previous = null;
+        for (TextView view : textViews()) {
+            if (view instanceof android.widget.EditText) {
+                boolean byHint = view.getHint() != null && label.equalsIgnoreCase(view.getHint().toString());
+                boolean byLabel = previous != null && label.equalsIgnoreCase(previous.getText().toString());
+                if (byHint || byLabel) return (android.widget.EditText) view;
+            }
+            previous = view;
+        }
+        return null;
+    }
+
     private boolean hasField(String label) {
+        if (editText(label) != null) return true;
         try {
             handlerFor(label, UiNode::getOnValueChange);
             return true;

@@ -39,6 +39,9 @@ public class DriverSession {
                 }
             }
         }
+        // DRIVER_SESSION_REQUESTS=N: each API key serves N requests, then its session has expired (401).
+        String sessionRequests = System.getenv("DRIVER_SESSION_REQUESTS");
+        if (sessionRequests != null) backend.getData().setSessionRequests(Integer.valueOf(sessionRequests));
         backend.getData().setOnRequest(request -> {
             System.out.println("[backend] " + request);
             return kotlin.Unit.INSTANCE;
