@@ -17,6 +17,8 @@ class AccountExtras {
     val otpSecrets = mutableMapOf<String, ByteArray>()
     val ssoUrls = mutableMapOf<String, String>()
     val vaults = mutableMapOf<String, MutableList<String>>()
+    /** Sign-ins waiting for approval: token to (email, approved yet). */
+    val loginApprovals = mutableMapOf<String, Pair<String, Boolean>>()
     private val random = SecureRandom()
 
     fun newCode(): String = String.format("%06d", random.nextInt(1_000_000))

@@ -1,6 +1,8 @@
-// Stand-in for the app's backend: POST /api/v1/account/login/ — the sign-in screens' login, asking for the two-factor code where it is on.
+// Stand-in for the app's backend: POST /api/v1/account/login/ — the sign-in screens' login, asking for the two-factor code where it is on,
+// and for approval from the mail where the account wants new sign-ins approved.
 package backend
 
+import java.util.UUID
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -13,6 +15,21 @@ class AccountLoginHandler(data: BackendData) : ApiHandler(data, needsAccount = f
             if (otp.isEmpty()) return message(487, "Enter the two-factor authentication code")
             val secret = data.extras.otpSecrets[email]
             if (secret == null || otp != AccountExtras.totp(secret)) return message(401, "The two-factor code is not correct")
+        }
+        if (found.approveLogins) {
+            val token = body.text("approve_token")
+            val approval = data.extras.loginApprovals[token]
+            if (approval == null || approval.first != email) {
+                val newToken = UUID.randomUUID().toString()
+                data.extras.loginApprovals[newToken] = email to false
+                data.extras.mail(email, "To approve the sign-in on your new device, open /api/v1/account/login/approve/$newToken/")
+                return Reply(489, JsonObject(mapOf(
+                    "message" to JsonPrimitive("Approve the sign-in from the email we sent"),
+                    "approve_token" to JsonPrimitive(newToken),
+                )))
+            }
+            if (!approval.second) return Reply(489, JsonObject(mapOf("message" to JsonPrimitive("The sign-in is not approved yet"), "approve_token" to JsonPrimitive(token))))
+            data.extras.loginApprovals.remove(token)
         }
         return Reply(200, JsonObject(mapOf(
             "username" to JsonPrimitive(email),

@@ -14,6 +14,10 @@ abstract class ApiHandler(protected val data: BackendData, private val needsAcco
 
     protected abstract fun handle(method: String, account: BackendData.Account?, body: JsonObject?): Reply
 
+    /** The handlers that read the request's path (a token in it) take this one. */
+    protected open fun handle(method: String, path: String, account: BackendData.Account?, body: JsonObject?): Reply =
+        handle(method, account, body)
+
     protected fun message(code: Int, text: String) = Reply(code, JsonObject(mapOf("message" to JsonPrimitive(text))))
 
     override fun handle(exchange: HttpExchange) {
@@ -26,7 +30,7 @@ abstract class ApiHandler(protected val data: BackendData, private val needsAcco
                 when {
                     version < data.minAppVersion -> message(490, "This version of the app is no longer supported.")
                     needsAccount && account == null -> message(401, "Invalid API key.")
-                    else -> handle(exchange.requestMethod, account, body)
+                    else -> handle(exchange.requestMethod, exchange.requestURI.path, account, body)
                 }
             }
         } catch (e: Exception) {

@@ -17,6 +17,8 @@ class BackendData {
         var planType = "free"
         var team: Team? = null
         var twoFactorEnabled = false
+        /** A sign-in (from the account screens) waits until it is approved from the mail sent for it. */
+        var approveLogins = false
         val devices = mutableMapOf<String, String>()
         /** Vault sets by name, items by id; deletions keep the time they happened. */
         val sets = mutableMapOf<String, MutableMap<Long, Item>>()

@@ -21,6 +21,7 @@ class BackendServer(port: Int = 0, val data: BackendData = BackendData()) {
         "/api/v1/account/signup/code/" to SignUpCodeHandler(data),
         "/api/v1/account/signup/" to SignUpHandler(data),
         "/api/v1/account/login/" to AccountLoginHandler(data),
+        "/api/v1/account/login/approve/" to LoginApprovalHandler(data),
         "/api/v1/account/password/reset/" to PasswordResetHandler(data),
     )
 

@@ -102,13 +102,16 @@ interface Composer : ComposerShortCompanion {
     fun <V, T> y(value: V, block: Function2<T, V, *>) = apply<V, T>(value) { block.invoke(this, it) }
     fun p(parametersChanged: Boolean, flags: Int): Boolean = parametersChanged || !skipping
 
-    companion object {
+    companion object : m_2.a_2 {
         val Empty: Any = object {
             override fun toString() = "Empty"
         }
 
         /** The short-named companion (Composer.a), for Kotlin callers. */
         val a: m_2.a_2 get() = ComposerShortCompanion.a
+
+        /** Composer.a.a(): the value of a slot that holds nothing yet. */
+        override fun a(): Any = Empty
     }
 }
 

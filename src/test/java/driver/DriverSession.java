@@ -14,16 +14,17 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Reads commands, one a line: tap TEXT, longtap TEXT, type LABEL TEXT, back, screen, wait MS. Prints the
- * screen after each. The backend replacement runs beside the app on 127.0.0.1.
+ * Reads commands, one a line: tap TEXT, longtap TEXT, type LABEL TEXT, back, screen, wait MS, open PATH (a
+ * link from a mail the backend printed, followed in a browser). Prints the screen after each. The backend
+ * replacement runs beside the app on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriverSession {
     @Test
     public void session() throws Exception {
         // The backend replacement, with the accounts named in DRIVER_ACCOUNTS ("email:password[:team-2fa],…";
-        // team-2fa puts the account in a team that requires two-factor sign-in); the app's API base URL setting
-        // points at it.
+        // team-2fa puts the account in a team that requires two-factor sign-in, approve-login makes each sign-in
+        // wait for approval from the mail); the app's API base URL setting points at it.
         BackendServer backend = new BackendServer(0, new BackendData()).start();
         String accounts = System.getenv("DRIVER_ACCOUNTS");
         if (accounts != null) {
@@ -36,6 +37,9 @@ public class DriverSession {
                     BackendData.Account member = backend.getData().getAccounts().get(parts[0]);
                     member.setTeam(team);
                     team.getMembers().add(member);
+                }
+                if (parts.length == 3 && parts[2].equals("approve-login")) {
+                    backend.getData().getAccounts().get(parts[0]).setApproveLogins(true);
                 }
             }
         }
@@ -67,13 +71,22 @@ public class DriverSession {
                     case "back": host.back(); break;
                     case "screen": break;
                     case "wait": host.waitMs(Long.parseLong(rest.trim())); break;
+                    case "open": openLink(backend.getUrl() + rest.trim()); break;
                     default: System.out.println("error: unknown command: " + command); continue;
                 }
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 System.out.println("error: " + e.getMessage());
                 continue;
             }
             System.out.print(host.screen());
         }
+    }
+
+    /** Follows a mail's link as a browser would, and prints the page's answer. */
+    private static void openLink(String url) throws java.io.IOException {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        int code = connection.getResponseCode();
+        java.io.InputStream body = code < 400 ? connection.getInputStream() : connection.getErrorStream();
+        System.out.println("[browser] " + code + " " + new String(body.readAllBytes(), StandardCharsets.UTF_8));
     }
 }

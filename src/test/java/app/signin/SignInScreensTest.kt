@@ -78,6 +78,23 @@ class SignInScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
+    @Test
+    fun approveLoginWaitsForTheMailedLinkThenSignsIn() {
+        backend.data.createAccount("ap@example.com", "password1")
+        backend.data.accounts["ap@example.com"]!!.approveLogins = true
+        val (host, activity) = atPasswordStep("ap@example.com")
+        host.type("Encryption password", "password1")
+        host.tap("Continue")
+        backend.await { host.waitMs(50); host.find("Approve the sign-in") != null }
+        host.waitMs(3500)
+        assertFalse(AppStorage.getInstance().isLoggedIn())
+        val link = backend.data.extras.outbox.last().second.substringAfter("open ")
+        val approval = java.net.URL(backend.url + link).openConnection() as java.net.HttpURLConnection
+        assertEquals(200, approval.responseCode)
+        backend.await { host.waitMs(500); AppStorage.getInstance().isLoggedIn() }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
     /** The welcome host's sign-in email step, reached from the start, with [email] continued. */
     private fun welcomeSignIn(email: String) = AppHost().apply {
         launch()

@@ -2,5 +2,5 @@
 package androidx.compose.runtime;
 
 public interface ComposerShortCompanion {
-    m_2.a_2 a = new m_2.Companion();
+    Composer.Companion a = Composer.Companion;
 }

@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 class TestBackend : ExternalResource() {
     private lateinit var server: BackendServer
     val data: BackendData get() = server.data
+    val url: String get() = server.url
 
     override fun before() {
         server = BackendServer().start()

@@ -10,16 +10,19 @@ import app.signin.compose.WelcomeSignInAccountNotFoundScreenKt.WelcomeSignInAcco
 import app.signin.compose.WelcomeSignInChooserScreen
 import app.signin.compose.WelcomeSignInEnterEmailScreen
 import app.signin.compose.WelcomeSignInEnterPasswordScreen
+import app.signin.compose.WelcomeSignInVerifyByEmailScreen
 import app.signin.compose.WelcomeSignInResetPasswordInstructionsSentScreenKt.WelcomeSignInResetPasswordInstructionsSentScreen
 import app.signin.compose.WelcomeSignInResetPasswordKt.resetPasswordScreen
 import com.server.auditor.ssh.client.models.account.AuthenticationModel
 import com.server.auditor.ssh.client.models.account.EmailAuthentication
 import com.server.auditor.ssh.client.models.account.EnterpriseSingleSignOnAuthentication
+import com.server.auditor.ssh.client.ui.auth.signin.domain.ApproveLoginParams
 
 private object SignInRoutes {
     const val ENTER_EMAIL = "sign_in_enter_email"
     const val ENTER_PASSWORD = "sign_in_enter_password"
     const val TWO_FACTOR = "sign_in_2fa"
+    const val APPROVE_LOGIN = "sign_in_approve_login"
     const val ACCOUNT_NOT_FOUND = "sign_in_account_not_found/{email}"
     const val RESET_PASSWORD = "sign_in_reset_password"
     const val INSTRUCTIONS_SENT = "sign_in_reset_password_instructions_sent"
@@ -29,6 +32,7 @@ private object SignInRoutes {
 private class SignInState {
     var model: AuthenticationModel = EmailAuthentication("")
     var password: ByteArray = ByteArray(0)
+    var approveLogin: ApproveLoginParams? = null
 }
 
 /** The sign-in screens of the welcome flow. */
@@ -71,12 +75,15 @@ fun NavGraphBuilder.signInRoutes(navController: NavHostController, onWelcomeFini
                 state.password = ((params as Pair<*, *>).second as ByteArray).copyOf()
                 navController.navigateInFlow(SignInRoutes.TWO_FACTOR)
             },
-            onNavigateToApproveLogin = { },
+            onNavigateToApproveLogin = { params ->
+                state.approveLogin = params as ApproveLoginParams
+                navController.navigateInFlow(SignInRoutes.APPROVE_LOGIN)
+            },
             onNavigateToResetPassword = { navController.navigateInFlow(SignInRoutes.RESET_PASSWORD) },
             onSuccessLogin = { onWelcomeFinished() },
         )
     }
-        composable(SignInRoutes.RESET_PASSWORD) {
+    composable(SignInRoutes.RESET_PASSWORD) {
         resetPasswordScreen(
             state.model.email, { back() }, { navController.navigateInFlow(SignInRoutes.INSTRUCTIONS_SENT) }, null,
             currentComposer as m_2, 0, 8,
@@ -89,5 +96,8 @@ fun NavGraphBuilder.signInRoutes(navController: NavHostController, onWelcomeFini
     }
     composable(SignInRoutes.TWO_FACTOR) {
         WelcomeSignIn2FAScreen(state.model, state.password, back, { onWelcomeFinished() })
+    }
+    composable(SignInRoutes.APPROVE_LOGIN) {
+        state.approveLogin?.let { WelcomeSignInVerifyByEmailScreen(it, back, { onWelcomeFinished() }) }
     }
 }

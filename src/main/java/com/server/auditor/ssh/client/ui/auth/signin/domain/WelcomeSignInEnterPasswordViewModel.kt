@@ -59,7 +59,9 @@ class WelcomeSignInEnterPasswordViewModel(
                     SignInNavigationRequest.TwoFactorAuthentication(authenticationModel to current)
                 )
                 response.code == AccountApiClient.APPROVE_LOGIN_REQUIRED ->
-                    _navigateRequest.send(SignInNavigationRequest.ApproveLogin(authenticationModel))
+                    _navigateRequest.send(SignInNavigationRequest.ApproveLogin(
+                        ApproveLoginParams(authenticationModel, current.copyOf(), response.body.optString("approve_token"))
+                    ))
                 else -> _apiError.value = response.error
             }
             _isProgress.value = false
