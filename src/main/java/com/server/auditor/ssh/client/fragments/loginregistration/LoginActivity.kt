@@ -11,8 +11,9 @@ import com.server.auditor.ssh.client.ui.auth.welcome.WelcomeRoutes
 import com.server.auditor.ssh.client.ui.auth.welcome.presentation.LocalScreenInfo
 import com.server.auditor.ssh.client.ui.auth.welcome.presentation.ScreenInfo
 import com.server.auditor.ssh.client.ui.auth.welcome.signInRoutes
+import com.server.auditor.ssh.client.ui.auth.welcome.signUpRoutes
 
-/** Hosts the sign-in flow (action "loginFlowAction"): the welcome flow's sign-in routes; a login ends it with RESULT_OK. */
+/** Hosts the sign-in flow (action "loginFlowAction"): the welcome flow's sign-in and sign-up routes; a login ends it with RESULT_OK. */
 class LoginActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,10 +23,12 @@ class LoginActivity : ComponentActivity() {
             CompositionLocalProvider(LocalScreenInfo provides screenInfo) {
                 val navController = rememberNavController()
                 NavHost(navController = navController, startDestination = WelcomeRoutes.SIGN_IN_CHOOSER) {
-                    signInRoutes(navController) {
+                    val onLoggedIn = {
                         setResult(RESULT_OK)
                         finish()
                     }
+                    // Sign-up too: an email without an account goes on to its code step ("Create an account").
+                    signUpRoutes(navController, ::finish, onLoggedIn, signInRoutes(navController, onLoggedIn))
                 }
             }
         }

@@ -41,6 +41,17 @@ class SignUpFlowTest {
     }
 
     @Test
+    fun anEmailWithAnAccountGoesOnToItsSignInPassword() {
+        backend.data.createAccount("me@example.com", "password1")
+        val host = chooser()
+        host.tap("Continue with email")
+        host.type("Email", "me@example.com")
+        host.tap("Continue")
+        host.waitFor("Encryption password")
+        assertTrue(host.find("me@example.com") != null && host.find("Forgot password?") != null)
+    }
+
+    @Test
     fun continueWithoutSyncOpensTheApp() {
         val host = chooser()
         host.tap("Continue without sync and AI")

@@ -35,8 +35,8 @@ private class SignInState {
     var approveLogin: ApproveLoginParams? = null
 }
 
-/** The sign-in screens of the welcome flow. */
-fun NavGraphBuilder.signInRoutes(navController: NavHostController, onWelcomeFinished: () -> Unit) {
+/** The sign-in screens of the welcome flow; returns the way to the password step for a known account. */
+fun NavGraphBuilder.signInRoutes(navController: NavHostController, onWelcomeFinished: () -> Unit): (AuthenticationModel) -> Unit {
     val state = SignInState()
     val toPassword = { model: AuthenticationModel ->
         state.model = model
@@ -100,4 +100,5 @@ fun NavGraphBuilder.signInRoutes(navController: NavHostController, onWelcomeFini
     composable(SignInRoutes.APPROVE_LOGIN) {
         state.approveLogin?.let { WelcomeSignInVerifyByEmailScreen(it, back, { onWelcomeFinished() }) }
     }
+    return toPassword
 }

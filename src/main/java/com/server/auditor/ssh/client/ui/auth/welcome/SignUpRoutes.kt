@@ -28,8 +28,13 @@ private class SignUpFlow {
     fun takeError() = error.also { error = null }
 }
 
-/** The sign-up screens of the welcome flow. */
-fun NavGraphBuilder.signUpRoutes(navController: NavHostController, onNotInitiatedFinish: () -> Unit, onWelcomeFinished: () -> Unit) {
+/** The sign-up screens of the welcome flow; an account that exists already goes on to [onExistingAccount] (sign-in). */
+fun NavGraphBuilder.signUpRoutes(
+    navController: NavHostController,
+    onNotInitiatedFinish: () -> Unit,
+    onWelcomeFinished: () -> Unit,
+    onExistingAccount: (AuthenticationModel) -> Unit,
+) {
     val flow = SignUpFlow()
     val toCheckEmail = { email: String -> navController.navigate("sign_up_check_email/" + Uri.encode(email)) }
     val toPassword = { authentication: AuthenticationModel ->
@@ -42,7 +47,7 @@ fun NavGraphBuilder.signUpRoutes(navController: NavHostController, onNotInitiate
             onSkipWelcome = onWelcomeFinished,
             onNotInitiatedFinish = onNotInitiatedFinish,
             onFirebaseNewAuthSuccess = toPassword,
-            onFirebaseExistingAuthSuccess = { navController.navigateInFlow(WelcomeRoutes.SIGN_IN_CHOOSER) },
+            onFirebaseExistingAuthSuccess = onExistingAccount,
             onNavigateToSignInChooser = { navController.navigateInFlow(WelcomeRoutes.SIGN_IN_CHOOSER) },
         )
     }
@@ -50,7 +55,9 @@ fun NavGraphBuilder.signUpRoutes(navController: NavHostController, onNotInitiate
         WelcomeSignUpEnterEmailScreen(
             apiError = remember { flow.takeError() },
             onNavigateToCheckEmail = toCheckEmail,
-            onNavigateToAlreadyHaveAccount = { _, _ -> navController.navigateInFlow(WelcomeRoutes.SIGN_IN_CHOOSER) },
+            onNavigateToAlreadyHaveAccount = { email, isESSO ->
+                if (isESSO) navController.navigateInFlow(WelcomeRoutes.SIGN_IN_CHOOSER) else onExistingAccount(EmailAuthentication(email))
+            },
             onNavigateBack = { navController.popBackStack() },
             onNavigateToSignInChooser = { navController.navigateInFlow(WelcomeRoutes.SIGN_IN_CHOOSER) },
         )

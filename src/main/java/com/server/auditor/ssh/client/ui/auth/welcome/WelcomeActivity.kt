@@ -63,7 +63,6 @@ fun WelcomeNavHost(onNotInitiatedFinish: () -> Unit, onWelcomeFinished: () -> Un
                 onNotInitiatedFinish = onNotInitiatedFinish,
             )
         }
-        signUpRoutes(navController, onNotInitiatedFinish, onWelcomeFinished)
-        signInRoutes(navController, onWelcomeFinished)
+        signUpRoutes(navController, onNotInitiatedFinish, onWelcomeFinished, signInRoutes(navController, onWelcomeFinished))
     }
 }
