@@ -29,6 +29,9 @@ class BackendData {
     /** Clients whose version (X-App-Version) is below this get 490. */
     var minAppVersion = 0L
 
+    /** The backend's clock for its waits (the resend limit); runs and tests set it to the app's clock. */
+    var timeMillis: () -> Long = System::currentTimeMillis
+
     /** Told of each request answered ("POST /api/v1/bulk/ -> 200"), where set. */
     var onRequest: ((String) -> Unit)? = null
     private var clock = 0L

@@ -9,7 +9,7 @@ class SignUpCodeHandler(data: BackendData) : ApiHandler(data, needsAccount = fal
         val email = body.text("email").trim()
         if (!EMAIL.matches(email)) return message(400, "Enter a valid email address")
         if (body.text("recaptcha_token").isBlank()) return message(428, "Verify that you are not a robot")
-        val now = System.currentTimeMillis()
+        val now = data.timeMillis()
         val last = data.extras.codes[email]
         if (last != null && now - last.sentAtMillis < RESEND_MILLIS) {
             val wait = (RESEND_MILLIS - (now - last.sentAtMillis)) / 1000 + 1

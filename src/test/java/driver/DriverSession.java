@@ -46,6 +46,7 @@ public class DriverSession {
         // DRIVER_SESSION_REQUESTS=N: each API key serves N requests, then its session has expired (401).
         String sessionRequests = System.getenv("DRIVER_SESSION_REQUESTS");
         if (sessionRequests != null) backend.getData().setSessionRequests(Integer.valueOf(sessionRequests));
+        backend.getData().setTimeMillis(android.os.SystemClock::uptimeMillis);
         backend.getData().setOnRequest(request -> {
             System.out.println("[backend] " + request);
             return kotlin.Unit.INSTANCE;

@@ -4,7 +4,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import backend.AccountExtras
 import backend.extras
 import driver.AppHost
 import org.junit.Assert.assertEquals
@@ -89,8 +88,6 @@ class SignUpChooserTest {
         assertNotNull(host.find(backend.lastMailCode()))
 
         // A minute passes, for the app's countdown and for the backend's own resend limit.
-        val sent = backend.data.extras.codes.getValue("new@example.com")
-        backend.data.extras.codes["new@example.com"] = AccountExtras.SentCode(sent.code, sent.sentAtMillis - 61_000)
         host.waitMs(61_000)
         host.tap("Resend code")
         backend.await { backend.data.extras.outbox.size == 2 }

@@ -23,6 +23,7 @@ class TestBackend : ExternalResource() {
 
     override fun before() {
         server = BackendServer().start()
+        server.data.timeMillis = { android.os.SystemClock.uptimeMillis() }
         val context = RuntimeEnvironment.getApplication()
         context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE).edit()
             .putString(AppStorage.KEY_API_BASE_URL, server.url).commit()
