@@ -15,7 +15,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Reads commands, one a line: tap TEXT, longtap TEXT, type LABEL TEXT, back, screen, wait MS, open PATH (a
- * link from a mail the backend printed, followed in a browser). Prints the screen after each. The backend
+ * link from a mail the backend printed, followed in a browser), network on|off (the device's connection),
+ * minversion N (the backend refuses app versions below N). Prints the screen after each. The backend
  * replacement runs beside the app on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +74,8 @@ public class DriverSession {
                     case "screen": break;
                     case "wait": host.waitMs(Long.parseLong(rest.trim())); break;
                     case "open": openLink(backend.getUrl() + rest.trim()); break;
+                    case "network": setNetwork(host, rest.trim().equals("on")); break;
+                    case "minversion": backend.getData().setMinAppVersion(Long.parseLong(rest.trim())); break;
                     default: System.out.println("error: unknown command: " + command); continue;
                 }
             } catch (Exception e) {
@@ -81,6 +84,17 @@ public class DriverSession {
             }
             System.out.print(host.screen());
         }
+    }
+
+    /** The device connects or loses its network: the connectivity broadcast reaches the app. */
+    private static void setNetwork(AppHost host, boolean connected) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.net.ConnectivityManager manager = app.getSystemService(android.net.ConnectivityManager.class);
+        org.robolectric.Shadows.shadowOf(manager).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                null, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
+                connected ? android.net.NetworkInfo.State.CONNECTED : android.net.NetworkInfo.State.DISCONNECTED));
+        app.sendBroadcast(new android.content.Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        host.settle();
     }
 
     /** Follows a mail's link as a browser would, and prints the page's answer. */
