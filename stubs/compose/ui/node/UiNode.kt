@@ -48,8 +48,13 @@ class UiNode(var kind: String) {
     /** This node's own text, or the texts inside it joined. */
     fun allText(): String = walk().mapNotNull { it.text }.joinToString(" ")
 
+    /** The colour of a filled shape: an empty node with a background (a strength-bar segment, say). */
+    private fun fill(): String? = if (children.isNotEmpty()) null else modifier.foldIn(null as String?) { found, element ->
+        (element as? androidx.compose.foundation.BackgroundElement)?.let { String.format("#%08X", it.color) } ?: found
+    }
+
     /** Nodes without text, description or handler that hold one child are passed through when printing. */
-    private fun isPlain() = text == null && contentDescription == null && onClick == null && onLongClick == null &&
+    private fun isPlain() = fill() == null && text == null && contentDescription == null && onClick == null && onLongClick == null &&
         onValueChange == null && onCheckedChange == null && onDismiss == null && checked == null &&
         kind in setOf("layout", "box", "column", "row", "root", "surface", "group")
 
@@ -61,6 +66,7 @@ class UiNode(var kind: String) {
         out.append("  ".repeat(indent)).append(kind)
         text?.let { out.append(" \"").append(it).append('"') }
         contentDescription?.let { out.append(" desc=\"").append(it).append('"') }
+        fill()?.let { out.append(" fill=").append(it) }
         checked?.let { out.append(if (it) " [on]" else " [off]") }
         if (!enabled) out.append(" (disabled)")
         val actions = listOfNotNull(
