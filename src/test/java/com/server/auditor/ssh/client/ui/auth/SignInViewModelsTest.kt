@@ -11,11 +11,17 @@ import com.server.auditor.ssh.client.ui.auth.signin.domain.WelcomeSignInEnterEma
 import com.server.auditor.ssh.client.ui.auth.signin.domain.WelcomeSignInEnterPasswordViewModel
 import com.server.auditor.ssh.client.ui.auth.signin.domain.WelcomeSignInResetPasswordViewModel
 import navigation.SignInNavigationRequest
+import android.os.Looper
+import com.server.auditor.ssh.client.ui.auth.signin.domain.ApproveLoginParams
+import com.server.auditor.ssh.client.ui.auth.signin.domain.WelcomeSignInVerifyByEmailViewModel
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -83,5 +89,31 @@ class SignInViewModelsTest {
         model.onGetInstructionsClick()
         backend.next(model.navigateToInstructionsSent)
         assertEquals("me@example.com", backend.data.extras.outbox.single().first)
+    }
+
+    @Test
+    fun approveLoginResendWaitsItsTimeAndOnlyTheNewestLinkCounts() {
+        backend.data.createAccount("ap@example.com", "password1")
+        backend.data.accounts["ap@example.com"]!!.approveLogins = true
+        val passwordStep = WelcomeSignInEnterPasswordViewModel(EmailAuthentication("ap@example.com"))
+        passwordStep.updatePassword("password1".toByteArray())
+        passwordStep.onContinueClicked()
+        val request = backend.next(passwordStep.navigateRequest) as SignInNavigationRequest.ApproveLogin
+        val model = WelcomeSignInVerifyByEmailViewModel(request.params as ApproveLoginParams)
+        model.onResendClick()
+        assertEquals(1, backend.data.extras.outbox.size)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        model.onResendClick()
+        backend.await { backend.data.extras.outbox.size == 2 && !model.isProgress.value }
+        val token = { mail: Int -> backend.data.extras.outbox[mail].second.trimEnd('/').substringAfterLast('/') }
+        // The first link is approved, but the sign-in waits under the newest one.
+        backend.data.extras.loginApprovals[token(0)] = "ap@example.com" to true
+        var refused = 0
+        backend.data.onRequest = { if (it.endsWith("489")) refused++ }
+        backend.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); refused >= 2 }
+        assertFalse(AppStorage.getInstance().isLoggedIn())
+        backend.data.extras.loginApprovals[token(1)] = "ap@example.com" to true
+        backend.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); AppStorage.getInstance().isLoggedIn() }
+        assertTrue(AppStorage.getInstance().isLoggedIn())
     }
 }
