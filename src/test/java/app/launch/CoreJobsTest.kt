@@ -14,6 +14,8 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.server.auditor.ssh.client.R
 import com.server.auditor.ssh.client.app.AppStorage
 import com.server.auditor.ssh.client.interactors.LastSyncTimeInteractor
+import com.server.auditor.ssh.client.fragments.loginregistration.LoginActivity
+import com.server.auditor.ssh.client.navigation.FragmentNavigationContainerActivity
 import com.server.auditor.ssh.client.navigation.MainActivity
 import com.server.auditor.ssh.client.navigation.NavigationPopUpWhenLargeProtectedActivity
 import com.server.auditor.ssh.client.navigation.RequireTwoFactorAuthActivity
@@ -135,6 +137,21 @@ class CoreJobsTest {
         backend.data.minAppVersion = 1000
         val activity = launch().get()
         waitFor { startedActivity(activity, UpdateInfoActivity::class.java) != null }
+    }
+
+    @Test
+    fun signInLauncherOpensLoginAndOnlyResults1And2OpenTheAccountFlow() {
+        val activity = launch().get()
+        waitFor { storage.syncInProgress.value == false }
+        shadowOf(activity).clearNextStartedActivities()
+        activity.signInLauncher.launchLogin()
+        val login = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(LoginActivity::class.java.name to "loginFlowAction", login.component!!.className to login.action)
+        shadowOf(activity).receiveResult(login, android.app.Activity.RESULT_CANCELED, null)
+        assertNull(startedActivity(activity, FragmentNavigationContainerActivity::class.java))
+        activity.signInLauncher.launchLogin()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, 2, null)
+        assertEquals("accountFlow", startedActivity(activity, FragmentNavigationContainerActivity::class.java)!!.action)
     }
 
     @Test
