@@ -50,7 +50,7 @@ class SignInScreensTest {
         backend.await { host.waitMs(50); AppStorage.getInstance().isLoggedIn() }
         assertTrue(AppStorage.getInstance().isLoggedIn())
         assertTrue(activity.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(LoginActivity.RESULT_LOGGED_IN, shadowOf(activity).resultCode)
     }
 
     @Test
@@ -75,7 +75,7 @@ class SignInScreensTest {
         host.tap("Continue")
         backend.await { host.waitMs(50); AppStorage.getInstance().isLoggedIn() }
         assertTrue(AppStorage.getInstance().isLoggedIn())
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(LoginActivity.RESULT_LOGGED_IN, shadowOf(activity).resultCode)
     }
 
     @Test
@@ -92,7 +92,7 @@ class SignInScreensTest {
         val approval = java.net.URL(backend.url + link).openConnection() as java.net.HttpURLConnection
         assertEquals(200, approval.responseCode)
         backend.await { host.waitMs(500); AppStorage.getInstance().isLoggedIn() }
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(LoginActivity.RESULT_LOGGED_IN, shadowOf(activity).resultCode)
     }
 
     /** The welcome host's sign-in email step, reached from the start, with [email] continued. */

@@ -13,7 +13,7 @@ import com.server.auditor.ssh.client.ui.auth.welcome.presentation.ScreenInfo
 import com.server.auditor.ssh.client.ui.auth.welcome.signInRoutes
 import com.server.auditor.ssh.client.ui.auth.welcome.signUpRoutes
 
-/** Hosts the sign-in flow (action "loginFlowAction"): the welcome flow's sign-in and sign-up routes; a login ends it with RESULT_OK. */
+/** Hosts the sign-in flow (action "loginFlowAction"): the welcome flow's sign-in and sign-up routes; a login ends it with RESULT_LOGGED_IN, a sign-up with RESULT_SIGNED_UP. */
 class LoginActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -23,14 +23,17 @@ class LoginActivity : ComponentActivity() {
             CompositionLocalProvider(LocalScreenInfo provides screenInfo) {
                 val navController = rememberNavController()
                 NavHost(navController = navController, startDestination = WelcomeRoutes.SIGN_IN_CHOOSER) {
-                    val onLoggedIn = {
-                        setResult(RESULT_OK)
-                        finish()
-                    }
+                    // The sign-in launcher goes on into the account flow on these results.
+                    val finishWith = { resultCode: Int -> setResult(resultCode); finish() }
                     // Sign-up too: an email without an account goes on to its code step ("Create an account").
-                    signUpRoutes(navController, ::finish, onLoggedIn, signInRoutes(navController, onLoggedIn))
+                    signUpRoutes(navController, ::finish, { finishWith(RESULT_SIGNED_UP) }, signInRoutes(navController) { finishWith(RESULT_LOGGED_IN) })
                 }
             }
         }
+    }
+
+    companion object {
+        const val RESULT_LOGGED_IN = 1
+        const val RESULT_SIGNED_UP = 2
     }
 }
