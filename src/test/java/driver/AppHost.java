@@ -139,15 +139,28 @@ public final class AppHost {
     public void back() {
         Activity activity = top();
         if (activity == null) throw new IllegalStateException("no activity is shown");
-        activity.onBackPressed();
+        if (dialog() != null) dialog().onBackPressed();
+        else activity.onBackPressed();
         settle();
     }
 
-    /** The compose trees of the shown activity. */
+    /** A dialog shown over the activity, or null. */
+    private android.app.Dialog dialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == top()) ? dialog : null;
+    }
+
+    /** The shown window: a dialog over the activity, else the activity. */
+    private View shownWindow() {
+        if (dialog() != null) return dialog().getWindow().getDecorView();
+        Activity activity = top();
+        return activity == null ? null : activity.getWindow().getDecorView();
+    }
+
+    /** The compose trees of the shown window. */
     public List<UiNode> trees() {
         List<UiNode> out = new ArrayList<>();
-        Activity activity = top();
-        if (activity != null) collect(activity.getWindow().getDecorView(), out);
+        if (shownWindow() != null) collect(shownWindow(), out);
         return out;
     }
 
@@ -165,8 +178,8 @@ public final class AppHost {
         StringBuilder out = new StringBuilder();
         Activity activity = top();
         if (activity == null) return "(the app is closed)\n";
-        out.append("[").append(activity.getClass().getSimpleName()).append("]\n");
-        printViews(activity.getWindow().getDecorView(), out, 0);
+        out.append("[").append(activity.getClass().getSimpleName()).append(dialog() != null ? ", a dialog over it" : "").append("]\n");
+        printViews(shownWindow(), out, 0);
         return out.toString();
     }
 
@@ -246,8 +259,7 @@ public final class AppHost {
     /** The shown Android views that hold text (labels, buttons, fields). */
     private List<TextView> textViews() {
         List<TextView> out = new ArrayList<>();
-        Activity activity = top();
-        if (activity != null) collectTextViews(activity.getWindow().getDecorView(), out);
+        if (shownWindow() != null) collectTextViews(shownWindow(), out);
         return out;
     }
 

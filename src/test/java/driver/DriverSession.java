@@ -52,6 +52,17 @@ public class DriverSession {
             System.out.println("[backend] " + request);
             return kotlin.Unit.INSTANCE;
         });
+        // DRIVER_LOCAL_HOSTS="label[=address],…": hosts already in the app's vault when it starts (as after an upgrade).
+        String localHosts = System.getenv("DRIVER_LOCAL_HOSTS");
+        if (localHosts != null) {
+            for (String localHost : localHosts.split(",")) {
+                String[] parts = localHost.split("=", 2);
+                java.util.Map<String, String> fields = new java.util.HashMap<>();
+                fields.put("label", parts[0]);
+                if (parts.length == 2) fields.put("address", parts[1]);
+                app.services.DatabaseAdapterProvider.getInstance().getHostDBAdapter().add(fields);
+            }
+        }
         AppStorage.getInstance().getInsensitiveKeyValueRepository().edit()
                 .putString(AppStorage.KEY_API_BASE_URL, backend.getUrl()).commit();
         // The screens that listen for the refresh events are not in the build: the driver prints what they would hear.
