@@ -23,12 +23,9 @@ class AccountLoginHandler(data: BackendData) : ApiHandler(data, needsAccount = f
                 val newToken = UUID.randomUUID().toString()
                 data.extras.loginApprovals[newToken] = email to false
                 data.extras.mail(email, "To approve the sign-in on your new device, open /api/v1/account/login/approve/$newToken/")
-                return Reply(489, JsonObject(mapOf(
-                    "message" to JsonPrimitive("Approve the sign-in from the email we sent"),
-                    "approve_token" to JsonPrimitive(newToken),
-                )))
+                return awaitingApproval(newToken, "Approve the sign-in from the email we sent")
             }
-            if (!approval.second) return Reply(489, JsonObject(mapOf("message" to JsonPrimitive("The sign-in is not approved yet"), "approve_token" to JsonPrimitive(token))))
+            if (!approval.second) return awaitingApproval(token, "The sign-in is not approved yet")
             data.extras.loginApprovals.remove(token)
         }
         return Reply(200, JsonObject(mapOf(
@@ -37,4 +34,8 @@ class AccountLoginHandler(data: BackendData) : ApiHandler(data, needsAccount = f
             "is_pro_mode_active" to JsonPrimitive(found.planType != "free"),
         )))
     }
+
+    /** 489: the sign-in named by [token] waits for its approval from the mail. */
+    private fun awaitingApproval(token: String, text: String) =
+        Reply(489, JsonObject(mapOf("message" to JsonPrimitive(text), "approve_token" to JsonPrimitive(token))))
 }

@@ -107,8 +107,8 @@ interface Composer : ComposerShortCompanion {
             override fun toString() = "Empty"
         }
 
-        /** The short-named companion (Composer.a), for Kotlin callers. */
-        val a: m_2.a_2 get() = ComposerShortCompanion.a
+        /** The short-named companion (Composer.a), for Kotlin callers: this companion itself. */
+        val a: m_2.a_2 get() = this
 
         /** Composer.a.a(): the value of a slot that holds nothing yet. */
         override fun a(): Any = Empty

@@ -139,7 +139,8 @@ public final class AppHost {
     public void back() {
         Activity activity = top();
         if (activity == null) throw new IllegalStateException("no activity is shown");
-        if (dialog() != null) dialog().onBackPressed();
+        android.app.Dialog dialog = dialog();
+        if (dialog != null) dialog.onBackPressed();
         else activity.onBackPressed();
         settle();
     }
@@ -152,7 +153,8 @@ public final class AppHost {
 
     /** The shown window: a dialog over the activity, else the activity. */
     private View shownWindow() {
-        if (dialog() != null) return dialog().getWindow().getDecorView();
+        android.app.Dialog dialog = dialog();
+        if (dialog != null) return dialog.getWindow().getDecorView();
         Activity activity = top();
         return activity == null ? null : activity.getWindow().getDecorView();
     }
@@ -160,7 +162,8 @@ public final class AppHost {
     /** The compose trees of the shown window. */
     public List<UiNode> trees() {
         List<UiNode> out = new ArrayList<>();
-        if (shownWindow() != null) collect(shownWindow(), out);
+        View window = shownWindow();
+        if (window != null) collect(window, out);
         return out;
     }
 
@@ -259,7 +262,8 @@ public final class AppHost {
     /** The shown Android views that hold text (labels, buttons, fields). */
     private List<TextView> textViews() {
         List<TextView> out = new ArrayList<>();
-        if (shownWindow() != null) collectTextViews(shownWindow(), out);
+        View window = shownWindow();
+        if (window != null) collectTextViews(window, out);
         return out;
     }
 

@@ -2,14 +2,7 @@
 package androidx.compose.runtime;
 
 public interface m_2 extends Composer {
-    final class Companion implements a_2 {
-        /** The value of a slot that holds nothing yet. */
-        public Object a() {
-            return Composer.Companion.getEmpty();
-        }
-    }
-
-    /** The companion, under its short name. */
+    /** The companion, under its short name (Composer.Companion is it). */
     interface a_2 {
         Object a();
     }
