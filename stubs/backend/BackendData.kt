@@ -19,6 +19,8 @@ class BackendData {
         var twoFactorEnabled = false
         /** A sign-in (from the account screens) waits until it is approved from the mail sent for it. */
         var approveLogins = false
+        /** What the account's SSH ID asks of the app on its next syncs ("ca_regeneration", "passkeys_regeneration"). */
+        var sshIdAction: String? = null
         val devices = mutableMapOf<String, String>()
         /** Vault sets by name, items by id; deletions keep the time they happened. */
         val sets = mutableMapOf<String, MutableMap<Long, Item>>()

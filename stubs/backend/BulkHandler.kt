@@ -49,6 +49,7 @@ class BulkHandler(data: BackendData) : ApiHandler(data) {
         }
         val reply = LinkedHashMap<String, kotlinx.serialization.json.JsonElement>()
         reply["now"] = JsonPrimitive(now)
+        account.sshIdAction?.let { reply["ssh_id_action"] = JsonPrimitive(it) }
         required.keys.forEach { set ->
             val sent = echoed[set].orEmpty()
             val sentIds = sent.map { it["id"]!!.jsonPrimitive.content.toLong() }.toSet()

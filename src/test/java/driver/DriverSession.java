@@ -16,7 +16,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * Reads commands, one a line: tap TEXT, longtap TEXT, type LABEL TEXT, back, screen, wait MS, open PATH (a
  * link from a mail the backend printed, followed in a browser), network on|off (the device's connection),
- * minversion N (the backend refuses app versions below N). Prints the screen after each. The backend
+ * minversion N (the backend refuses app versions below N), pref KEY (a value the app keeps). Prints the screen after
+ * each. The backend
  * replacement runs beside the app on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +26,8 @@ public class DriverSession {
     public void session() throws Exception {
         // The backend replacement, with the accounts named in DRIVER_ACCOUNTS ("email:password[:team-2fa],…";
         // team-2fa puts the account in a team that requires two-factor sign-in, approve-login makes each sign-in
-        // wait for approval from the mail); the app's API base URL setting points at it.
+        // wait for approval from the mail, ca-regeneration or passkeys-regeneration makes the vault sync ask that
+        // of the account's SSH ID); the app's API base URL setting points at it.
         BackendServer backend = new BackendServer(0, new BackendData()).start();
         String accounts = System.getenv("DRIVER_ACCOUNTS");
         if (accounts != null) {
@@ -41,6 +43,9 @@ public class DriverSession {
                 }
                 if (parts.length == 3 && parts[2].equals("approve-login")) {
                     backend.getData().getAccounts().get(parts[0]).setApproveLogins(true);
+                }
+                if (parts.length == 3 && parts[2].endsWith("-regeneration")) {
+                    backend.getData().getAccounts().get(parts[0]).setSshIdAction(parts[2].replace('-', '_'));
                 }
             }
         }
@@ -89,6 +94,9 @@ public class DriverSession {
                     case "open": openLink(backend.getUrl() + rest.trim()); break;
                     case "network": setNetwork(host, rest.trim().equals("on")); break;
                     case "minversion": backend.getData().setMinAppVersion(Long.parseLong(rest.trim())); break;
+                    case "pref":
+                        System.out.println("[pref] " + rest.trim() + " = " + AppStorage.getInstance().getInsensitiveKeyValueRepository().getAll().get(rest.trim()));
+                        continue;
                     default: System.out.println("error: unknown command: " + command); continue;
                 }
             } catch (Exception e) {

@@ -22,6 +22,7 @@ import com.server.auditor.ssh.client.navigation.RequireTwoFactorAuthActivity
 import com.server.auditor.ssh.client.navigation.UpdateInfoActivity
 import com.server.auditor.ssh.client.synchronization.SyncServiceHelper
 import com.server.auditor.ssh.client.synchronization.api.adapters.UnauthorizedApiResponseEvent
+import com.server.auditor.ssh.client.ui.sshid.domain.PasskeysGenerationLauncherUseCase
 import com.server.auditor.ssh.client.synchronization.api.models.ApiKey
 import com.server.auditor.ssh.client.synchronization.handleresponse.SyncCallbackResultReceiver
 import bus.EventBusProvider
@@ -78,6 +79,9 @@ class CoreJobsTest {
         }
     }
 
+    /** Until the start's sync (the profile, then the vault) has ended. */
+    private fun waitForSync() = waitFor { storage.insensitiveKeyValueRepository.contains(LastSyncTimeInteractor.KEY_LAST_SYNC_TIME) && storage.syncInProgress.value == false }
+
     private fun startedActivity(activity: MainActivity, wanted: Class<*>): Intent? {
         val shadow = shadowOf(activity)
         while (true) {
@@ -99,7 +103,7 @@ class CoreJobsTest {
         DatabaseAdapterProvider.getInstance().groupDBAdapter.add(mapOf("label" to "prod"))
         launch()
         val repository = storage.insensitiveKeyValueRepository
-        waitFor { repository.contains(LastSyncTimeInteractor.KEY_LAST_SYNC_TIME) && storage.syncInProgress.value == false }
+        waitForSync()
         assertEquals(listOf("web"), DatabaseAdapterProvider.getInstance().hostDBAdapter.getLabels())
         assertEquals("prod", account.sets["groups"]!!.values.single().fields["label"]!!.let { (it as JsonPrimitive).content })
         assertFalse(repository.getBoolean("sync_in_progress", true))
@@ -140,16 +144,16 @@ class CoreJobsTest {
     }
 
     @Test
-    fun signInLauncherOpensLoginAndOnlyResults1And2OpenTheAccountFlow() {
+    fun logInOpensLoginAndOnlyResults1And2OpenTheAccountFlow() {
+        storage.setApiKey(null)
         val activity = launch().get()
-        waitFor { storage.syncInProgress.value == false }
-        shadowOf(activity).clearNextStartedActivities()
-        activity.signInLauncher.launchLogin()
+        val logIn = { ArrayList<android.view.View>().also { activity.window.decorView.findViewsWithText(it, "Log in", android.view.View.FIND_VIEWS_WITH_TEXT) }.single().performClick() }
+        logIn()
         val login = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(LoginActivity::class.java.name to "loginFlowAction", login.component!!.className to login.action)
         shadowOf(activity).receiveResult(login, android.app.Activity.RESULT_CANCELED, null)
         assertNull(startedActivity(activity, FragmentNavigationContainerActivity::class.java))
-        activity.signInLauncher.launchLogin()
+        logIn()
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, 2, null)
         assertEquals("accountFlow", startedActivity(activity, FragmentNavigationContainerActivity::class.java)!!.action)
     }
@@ -165,6 +169,14 @@ class CoreJobsTest {
     }
 
     @Test
+    fun sshIdActionOfTheVaultSyncIsKeptForTheSshIdScreens() {
+        account.sshIdAction = "passkeys_regeneration"
+        launch()
+        waitForSync()
+        assertEquals("PasskeysRegeneration", storage.insensitiveKeyValueRepository.getString(PasskeysGenerationLauncherUseCase.KEY_PENDING_ACTION, null))
+    }
+
+    @Test
     fun pushTokenIsStoredAndTheDeviceActivated() {
         launch()
         val token = FirebaseMessaging.getInstance().token.result
@@ -176,7 +188,7 @@ class CoreJobsTest {
     @Test
     fun networkChangesSyncWhenOnlineAndReportOffline() {
         val controller = launch()
-        waitFor { storage.syncInProgress.value == false }
+        waitForSync()
         val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
         connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.DISCONNECTED))
         controller.get().sendBroadcast(Intent("android.net.conn.CONNECTIVITY_CHANGE"))
@@ -225,7 +237,7 @@ class CoreJobsTest {
     @Test
     fun profileResultStartsFullSyncAndLogoutForgetsTheAccount() {
         val activity = launch().get()
-        waitFor { storage.syncInProgress.value == false }
+        waitForSync()
         account.sets["snippets"] = mutableMapOf(3L to BackendData.Item(3, JsonObject(mapOf("label" to JsonPrimitive("up"), "script" to JsonPrimitive("uptime"))), backend.data.tick()))
         deliver(activity, 200, Bundle().apply { putString("bundle_action", "action_get_user_profile") })
         waitFor { DatabaseAdapterProvider.getInstance().snippetDBAdapter.getLabels() == listOf("up") }

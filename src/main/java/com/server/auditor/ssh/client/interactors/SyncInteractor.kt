@@ -4,7 +4,7 @@ import com.server.auditor.ssh.client.app.AppStorage
 import com.server.auditor.ssh.client.repositories.team.TeamMembersOnlineCacheRepository
 import com.server.auditor.ssh.client.synchronization.SyncServiceHelper
 
-/** Starts a sync of the signed-in user's profile and vault, and of the team's members for a team user. */
+/** Fetches the signed-in user's profile (a full sync of the vault follows it), and the team's members for a team user. */
 class SyncInteractor(
     private val appStorage: AppStorage,
     private val syncServiceHelper: SyncServiceHelper,
@@ -13,7 +13,7 @@ class SyncInteractor(
 ) {
     suspend fun sync() {
         if (!appStorage.isLoggedIn()) return
-        syncServiceHelper.startProfileAndBulkSync()
+        syncServiceHelper.requestUserProfile()
         if (userInteractor.isTeamMember()) syncServiceHelper.requestTeamMembersList(false)
     }
 }

@@ -2,6 +2,10 @@ package com.server.auditor.ssh.client.navigation
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.widget.Button
+import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.MutableLiveData
 import app.launch.MainPresenter
@@ -14,6 +18,7 @@ import app.launch.SignInLauncher
 import app.launch.SyncResultHandler
 import app.launch.TwoFactorLauncher
 import com.google.firebase.messaging.FirebaseMessaging
+import com.server.auditor.ssh.client.R
 import com.server.auditor.ssh.client.app.AppStorage
 import com.server.auditor.ssh.client.interactors.LastSyncTimeInteractor
 import com.server.auditor.ssh.client.ui.auth.welcome.WelcomeActivity
@@ -28,12 +33,13 @@ class MainActivity : ComponentActivity() {
     val bulkAccountResult = MutableLiveData<String>()
     private var started = false
     lateinit var masterPasswordLauncher: MasterPasswordLauncher
-    lateinit var signInLauncher: SignInLauncher
+    private lateinit var signInLauncher: SignInLauncher
     private lateinit var presenter: MainPresenter
     private lateinit var syncResultHandler: SyncResultHandler
     private lateinit var sessionExpiryHandler: SessionExpiryHandler
     private lateinit var refreshReceiverRegistrar: RefreshReceiverRegistrar
     private lateinit var networkStateMonitor: NetworkStateMonitor
+    private lateinit var logIn: Button
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,6 +64,9 @@ class MainActivity : ComponentActivity() {
         refreshReceiverRegistrar = RefreshReceiverRegistrar(this)
         networkStateMonitor = NetworkStateMonitor(this, bulkAccountResult, storage, syncServiceHelper)
         presenter = MainPresenter(this)
+        // Without an account (welcome's "Continue without sync and AI") the sign-in stays at hand.
+        logIn = Button(this).apply { setText(R.string.welcome_log_in); setOnClickListener { signInLauncher.launchLogin() } }
+        setContentView(FrameLayout(this).apply { addView(logIn, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER)) })
 
         syncResultHandler.registerListener()
         sessionExpiryHandler.register()
@@ -73,7 +82,9 @@ class MainActivity : ComponentActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (started) masterPasswordLauncher.promptIfNeeded()
+        if (!started) return
+        logIn.visibility = if (AppStorage.getInstance().isLoggedIn()) View.GONE else View.VISIBLE
+        masterPasswordLauncher.promptIfNeeded()
     }
 
     override fun onDestroy() {

@@ -51,10 +51,17 @@ class SyncServiceHelper(
     fun startFullSync() = request(ACTION_FULL_SYNC, sync = true) { bulk(it) }
 
     fun startProfileAndBulkSync() = request(ACTION_FULL_PROFILE_BULK_SYNC, sync = true) { result ->
+        val code = profile(result)
+        if (code != 200) code else bulk(result)
+    }
+
+    /** Fetches the user's profile alone; on 200 the result handler goes on with a full sync. */
+    fun requestUserProfile() = request(ACTION_GET_USER_PROFILE, sync = false) { profile(it) }
+
+    private fun profile(result: Bundle): Int {
         val profile = call("GET", "/api/v1/account/profile/", null)
-        if (profile.code != 200) return@request apply(result, profile)
-        storage.insensitiveKeyValueRepository.edit().putString(KEY_ACCOUNT_INFO, profile.body.toString()).apply()
-        bulk(result)
+        if (profile.code == 200) storage.insensitiveKeyValueRepository.edit().putString(KEY_ACCOUNT_INFO, profile.body.toString()).apply()
+        return apply(result, profile)
     }
 
     fun reloadAllData(keepLocalChanges: Boolean) = request(ACTION_RELOAD_ALL_DATA, sync = true) { result ->
@@ -140,6 +147,7 @@ class SyncServiceHelper(
         const val ACTION_RELOAD_ALL_DATA = "action_reload_all_data"
         const val ACTION_ACTIVATE_DEVICE = "action_activate_device"
         const val ACTION_GET_TEAM_MEMBERS = "action_get_team_members"
+        const val ACTION_GET_USER_PROFILE = "action_get_user_profile"
         const val KEY_LAST_SYNCED = "last_synced"
         const val KEY_ACCOUNT_INFO = "account_info"
         const val KEY_TEAM_MEMBERS = "team_members"
