@@ -71,6 +71,7 @@ public final class AppHost {
                         outside.add(next);
                         System.out.println("(opened outside the app: " + next.getAction() + " " + next.getDataString() + ")");
                     } else {
+                        if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) clearTop(activityClass(next));
                         pauseTop();
                         ActivityController<? extends Activity> started = Robolectric.buildActivity(activityClass(next), next).setup();
                         openers.put(started, new AbstractMap.SimpleEntry<>(c.get(), next));
@@ -91,6 +92,19 @@ public final class AppHost {
                 }
             }
             if (!changed) return;
+        }
+    }
+
+    /** FLAG_ACTIVITY_CLEAR_TOP: a running instance of [type] and all above it finish before the new one starts. */
+    private void clearTop(Class<? extends Activity> type) {
+        for (int i = 0; i < stack.size(); i++) {
+            if (stack.get(i).get().getClass() != type) continue;
+            while (stack.size() > i) {
+                ActivityController<? extends Activity> closed = stack.remove(stack.size() - 1);
+                closed.pause().stop().destroy();
+                handResultBack(closed);
+            }
+            return;
         }
     }
 
