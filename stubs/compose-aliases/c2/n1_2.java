@@ -42,6 +42,16 @@ public final class n1_2 {
             return 0xFF000000L;
         }
 
+        /** White. */
+        public long b() {
+            return 0xFFFFFFFFL;
+        }
+
+        /** Gray. */
+        public long e() {
+            return 0xFF888888L;
+        }
+
         public long f() {
             return 0x00000000L;
         }
@@ -59,5 +69,10 @@ public final class n1_2 {
     /** box-impl: the colour, boxed. */
     public static n1_2 j(long color) {
         return new n1_2(color);
+    }
+
+    /** copy(alpha, red, green, blue): only the alpha is used here (defaults 14 keep the others). */
+    public static long n(long color, float alpha, float red, float green, float blue, int defaults, Object marker) {
+        return (color & 0x00FFFFFFL) | (((long) (alpha * 255f + 0.5f) & 0xFF) << 24);
     }
 }

@@ -14,4 +14,9 @@ public class ComposableLambdaFactory {
     public static <T> T create(int key, boolean tracked, Object block) {
         return (T) lambdas.ComposableLambdas.composableLambda(key, tracked, block);
     }
+
+    /** composableLambdaInstance (q1.h_2.b). */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance(int key, boolean tracked, Object block) {
+        return q1.h_2.b(key, tracked, block);
+    }
 }

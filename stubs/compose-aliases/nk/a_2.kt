@@ -15,6 +15,9 @@ class a_2 private constructor() {
     /** The typography; each getter is one of its styles. */
     class Typography {
         fun e(): TextStyle = TextStyle.Default
+
+        /** titleMedium. */
+        fun j(): TextStyle = TextStyle.Default
     }
 
     fun a(composer: Composer, changed: Int) = Colors()

@@ -14,4 +14,13 @@ object b1_2 {
         JavaNodes.begin(composer, "image", modifier).contentDescription = contentDescription ?: image.name
         JavaNodes.end(composer)
     }
+
+    /** Image(bitmap, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, filterQuality). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g(image: c2.a2_2, contentDescription: String?, modifier: v1.m_2?, alignment: Any?, contentScale: Any?, alpha: Float,
+        colorFilter: Any?, filterQuality: Int, composer: Composer, changed: Int, defaults: Int) {
+        JavaNodes.begin(composer, "image", modifier).contentDescription = contentDescription
+        JavaNodes.end(composer)
+    }
 }

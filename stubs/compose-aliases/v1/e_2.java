@@ -20,5 +20,20 @@ public interface e_2 extends Alignment {
         public Alignment o() {
             return Alignment.Companion.getTopStart();
         }
+    
+        /** Center. */
+        public e_2 e() {
+            return (e_2) Alignment.Companion.getCenter();
+        }
+
+        /** CenterEnd. */
+        public e_2 f() {
+            return (e_2) Alignment.Companion.getCenterEnd();
+        }
+
+        /** CenterStart. */
+        public e_2 h() {
+            return (e_2) Alignment.Companion.getCenterStart();
+        }
     }
 }

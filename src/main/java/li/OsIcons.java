@@ -179,7 +179,7 @@ public abstract class OsIcons {
      * background colors, while SFTP and port forwarding use the OS style's. Any other session type
      * throws s_2. Only the connectionStyle slot (bits 1-3) of changed is used.
      */
-    public static final void connectionStyleOsIcon(ConnectionStyle connectionStyle, m_2 outerComposer, int changed) {
+    public static final void ConnectionStyleIcon(ConnectionStyle connectionStyle, m_2 outerComposer, int changed) {
         t_2.f(connectionStyle, "connectionStyle");
         m_2 composer = outerComposer.g(-439450500);
         int dirty;
@@ -227,7 +227,7 @@ public abstract class OsIcons {
 
     private static final m0_2 forwardConnectionStyleOsIcon(ConnectionStyle connectionStyle, int changed, m_2 composer,
             int force) {
-        connectionStyleOsIcon(connectionStyle, composer, e3_2.a(changed | 1));
+        ConnectionStyleIcon(connectionStyle, composer, e3_2.a(changed | 1));
         return m0_2.a;
     }
 

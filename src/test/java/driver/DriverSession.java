@@ -83,6 +83,8 @@ public class DriverSession {
             String command = line.split(" ", 2)[0];
             String rest = line.contains(" ") ? line.substring(line.indexOf(' ') + 1) : "";
             System.out.println("> " + line);
+            // What arrived since the last command (a late backend answer) lands first, as on a device.
+            host.settle();
             try {
                 switch (command) {
                     case "tap": host.tap(rest); break;

@@ -64,7 +64,7 @@ final class NavConnectionsDynamicIconsLambda implements ComposableItemContent {
                 composer.Q();
             } else if (connectionsCount == 3 && first != null && second != null && third != null) {
                 composer.W(-360965640);
-                NavThreeConnectionsKt.NavThreeConnections(first, second, third, composer, 0);
+                NavThreeConnectionsKt.NavThreeConnections(first, second, third, (androidx.compose.runtime.m_2) composer, 0);
                 composer.Q();
             } else if (connectionsCount == 2 && first != null && second != null) {
                 composer.W(-360957148);
@@ -72,7 +72,7 @@ final class NavConnectionsDynamicIconsLambda implements ComposableItemContent {
                 composer.Q();
             } else if (connectionsCount == 1 && first != null) {
                 composer.W(-360950973);
-                NavOneConnectionKt.navOneConnection(first, composer, 0);
+                NavOneConnectionKt.navOneConnection(first, (androidx.compose.runtime.m_2) composer, 0);
                 composer.Q();
             } else {
                 composer.W(-360948858);

@@ -22,4 +22,14 @@ public final class c0_2 {
     public static v1.m_2 r(v1.m_2 modifier, float start, float top, float end, float bottom, int defaults, Object marker) {
         return PaddingKt.r(modifier, start, top, end, bottom, defaults, marker);
     }
+
+    /** padding(paddingValues); nothing is measured. */
+    public static v1.m_2 l(v1.m_2 modifier, z.n0_2 paddingValues) {
+        return modifier;
+    }
+
+    /** padding(start, top, end, bottom); nothing is measured. */
+    public static v1.m_2 q(v1.m_2 modifier, float start, float top, float end, float bottom) {
+        return modifier;
+    }
 }

@@ -39,4 +39,9 @@ public final class i0_2 {
     public static modifiers.UiModifier A(v1.m_2 modifier, Object align, boolean unbounded, int defaults, Object marker) {
         return SizeKt.A(modifier, align, unbounded, defaults, marker);
     }
+
+    /** size(width, height); nothing is measured. */
+    public static v1.m_2 r(v1.m_2 modifier, float width, float height) {
+        return modifier;
+    }
 }

@@ -5,8 +5,9 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.widget.Button
-import android.widget.FrameLayout
-import androidx.activity.ComponentActivity
+import android.widget.LinearLayout
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import app.launch.MainPresenter
 import app.launch.MasterPasswordLauncher
@@ -21,13 +22,14 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.server.auditor.ssh.client.R
 import com.server.auditor.ssh.client.app.AppStorage
 import com.server.auditor.ssh.client.interactors.LastSyncTimeInteractor
+import com.server.auditor.ssh.client.navigation.ui.compose.HomeScreen
 import com.server.auditor.ssh.client.ui.auth.welcome.WelcomeActivity
 import com.server.auditor.ssh.client.ui.auth.welcome.domain.WelcomeFlowViewModel
 import com.server.auditor.ssh.client.ui.sshid.domain.PasskeysGenerationLauncherUseCase
 import com.server.auditor.ssh.client.utils.dialogs.MergeIssueResolver
 import services.SyncServiceLocator
 
-class MainActivity : ComponentActivity() {
+class MainActivity : FragmentActivity() {
 
     /** "offline" when the network is lost. */
     val bulkAccountResult = MutableLiveData<String>()
@@ -66,7 +68,12 @@ class MainActivity : ComponentActivity() {
         presenter = MainPresenter(this)
         // Without an account (welcome's "Continue without sync and AI") the sign-in stays at hand.
         logIn = Button(this).apply { setText(R.string.welcome_log_in); setOnClickListener { signInLauncher.launchLogin() } }
-        setContentView(FrameLayout(this).apply { addView(logIn, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER)) })
+        val home = ComposeView(this).apply { setContent { HomeScreen() } }
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(logIn, LinearLayout.LayoutParams(-2, -2).apply { gravity = Gravity.CENTER_HORIZONTAL })
+            addView(home)
+        })
 
         syncResultHandler.registerListener()
         sessionExpiryHandler.register()

@@ -2,7 +2,7 @@ package com.server.auditor.ssh.client.navigation.ui.compose;
 
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.w_2;
-import androidx.navigation.d0_2;
+import androidx.navigation.NavBackStackEntry;
 
 import fu.r_2;
 
@@ -21,7 +21,7 @@ final class HomeScreenLambda implements r_2 {
 
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
-        invoke((q.b_2) arg1, (d0_2) arg2, (m_2) arg3, ((Number) arg4).intValue());
+        invoke((q.b_2) arg1, (NavBackStackEntry) arg2, (m_2) arg3, ((Number) arg4).intValue());
         return m0_2.a;
     }
 
@@ -29,7 +29,7 @@ final class HomeScreenLambda implements r_2 {
      * Unlike the other lambdas there is no early return, so the body runs on every invoke whatever
      * the value of i.
      */
-    public final void invoke(q.b_2 $this$composable, d0_2 it, m_2 composer, int i) {
+    public final void invoke(q.b_2 $this$composable, NavBackStackEntry it, m_2 composer, int i) {
         t_2.f($this$composable, "$this$composable");
         t_2.f(it, "it");
         if (w_2.R()) {

@@ -1,0 +1,109 @@
+package com.server.auditor.ssh.client.navigation.ui.compose
+
+import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
+import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffold
+import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.navigation.components.NavConnectionsSingletons
+import app.navigation.components.NavHomeItem
+import com.server.auditor.ssh.client.navigation.ui.compose.navigation.HomeScreenBottomNavItem
+import com.server.auditor.ssh.client.navigation.ui.compose.viewmodels.HomeScreenViewModel
+
+/** The routes of the home screen's NavHost: the tabs' home, and the screens the tabs open over it. */
+object HomeRoutes {
+    const val HOME = "home"
+    const val HOSTS = "hosts"
+    const val KEYCHAIN = "keychain"
+    const val LOGS = "logs"
+}
+
+/** The home NavHost's controller, for the screens that open other routes. */
+val LocalHomeNavController = staticCompositionLocalOf<NavHostController?> { null }
+
+/** The home screen's view model: one for the activity, shared with the terminal's tab bar and the Logs tab. */
+@Composable
+fun homeScreenViewModel(): HomeScreenViewModel = viewModel(viewModelStoreOwner = LocalActivity.current as ViewModelStoreOwner)
+
+/** MainActivity's content: the home destination and the routes that its tabs reach. */
+@Composable
+fun HomeScreen() {
+    val navController = rememberNavController()
+    val back: () -> Unit = { navController.popBackStack() }
+    CompositionLocalProvider(LocalHomeNavController provides navController) {
+        NavHost(navController = navController, startDestination = HomeRoutes.HOME) {
+            composable(HomeRoutes.HOME) { entry ->
+                @Suppress("UNCHECKED_CAST")
+                (HomeScreenComposables.INSTANCE.homeScreenLambda as fu.r_2<Any?, Any?, Any?, Any?, Any?>)
+                    .invoke(AnimatedContentScopeInstance, entry, currentComposer, 0)
+            }
+            composable(HomeRoutes.KEYCHAIN) { KeychainRouteContent(onBack = back) }
+            composable(HomeRoutes.LOGS) { LogsRouteContent(onBack = back) }
+        }
+    }
+}
+
+/** The home destination: the navigation suite (a bar on phones, a rail on tablets) and the selected tab. */
+object HomeDestinationScreen {
+    @JvmStatic
+    @Composable
+    fun show(modifier: Modifier = Modifier) {
+        val viewModel = homeScreenViewModel()
+        val selected by viewModel.selectedTab.collectAsState()
+        val connectionStyles by viewModel.connectionStyles.collectAsState()
+        NavigationSuiteScaffold(
+            navigationSuiteItems = {
+                HomeScreenBottomNavItem.items.forEach { item ->
+                    item(
+                        selected = item == selected,
+                        onClick = { viewModel.selectTab(item) },
+                        icon = {
+                            if (item == HomeScreenBottomNavItem.Connections) {
+                                NavConnectionsSingletons.instance.dynamicIconsLambda.invoke(connectionStyles, currentComposer, 0)
+                            } else {
+                                NavHomeItem(item)
+                            }
+                        },
+                        label = { Text(stringResource(item.titleRes)) },
+                    )
+                }
+            },
+            modifier = modifier,
+            layoutType = NavigationSuiteScaffoldDefaults.calculateFromAdaptiveInfo(currentWindowAdaptiveInfo()),
+        ) {
+            when (selected) {
+                HomeScreenBottomNavItem.Vaults -> VaultsDashboard(viewModel)
+                HomeScreenBottomNavItem.Connections -> ConnectionsTab(viewModel)
+                HomeScreenBottomNavItem.HelpAndFeedback -> HelpAndFeedbackScreen()
+            }
+        }
+    }
+}
+
+/** The animated-content scope a NavHost destination's lambda is given. */
+object AnimatedContentScopeInstance : q.b_2
+
+@Composable
+fun VaultsDashboard(viewModel: HomeScreenViewModel) {
+    Column { Text("Vaults") }
+}
+
+@Composable
+fun ConnectionsTab(viewModel: HomeScreenViewModel) {
+    Column { Text("Connections") }
+}

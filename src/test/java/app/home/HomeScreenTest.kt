@@ -1,0 +1,34 @@
+package app.home
+
+import com.server.auditor.ssh.client.app.AppStorage
+import com.server.auditor.ssh.client.ui.auth.welcome.domain.WelcomeFlowViewModel
+import driver.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The home screen as MainActivity shows it after the welcome flow. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private val host = AppHost()
+
+    @Before
+    fun started() {
+        AppStorage.getInstance().insensitiveKeyValueRepository.edit().putBoolean(WelcomeFlowViewModel.keyPrefOnboarding, false).commit()
+        host.launch()
+    }
+
+    @Test
+    fun helpTabEmbedsTheHelpEntriesAndOpensThemOutside() {
+        host.tap("Support and feedback")
+        host.tap("Documentation")
+        assertEquals("https://example.com/docs", host.outside.last().dataString)
+        host.tap("Licenses")
+        assertNotNull(host.find("Apache License"))
+        host.tap("Dismiss quick connect")
+        assertNotNull(host.find("Request a feature"))
+    }
+}
