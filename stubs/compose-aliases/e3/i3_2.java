@@ -1,7 +1,7 @@
 // Stand-in: Jetpack Compose's TextStyle under the short name the decompiled Java uses; the real TextStyle is one.
 package e3;
 
-public interface i3_2 extends text.TextStyle {
+public interface i3_2 extends text.TextStyle, TextStyle {
     /** TextStyle.Companion. */
     a_2 d = new a_2();
 

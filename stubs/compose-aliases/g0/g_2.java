@@ -14,4 +14,9 @@ public final class g_2 {
             }
         };
     }
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp. */
+    public static f_2 d(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return c(topStart);
+    }
 }

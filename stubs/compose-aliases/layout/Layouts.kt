@@ -16,6 +16,8 @@ object Arrangement {
     fun verticalArrangement(): Vertical = layouts.ItemArrangement.top()
     /** Start. */
     fun horizontalArrangement(): Horizontal = Named("Start")
+    val spaceBetween: Horizontal = Named("SpaceBetween")
+    val start: Horizontal = Named("Start")
 }
 
 interface ColumnScope : androidx.compose.foundation.layout.ColumnScope {
@@ -28,6 +30,9 @@ interface ColumnScope : androidx.compose.foundation.layout.ColumnScope {
 interface RowContentScope : RowScope
 
 interface RowScope : z.w0_2 {
+    /** Modifier.weight on the decompiled Java's Modifier type (abstract: a default method would start this interface before its instance). */
+    fun weight(modifier: ui.Modifier, weight: Float, fill: Boolean): ui.Modifier
+
     companion object {
         @JvmField val INSTANCE: RowScope = androidx.compose.foundation.layout.RowScopeInstance
     }

@@ -4,7 +4,7 @@ package modifiers
 import androidx.compose.ui.Modifier
 
 /** Modifier; uicore.Modifier and ui.Modifier name the same type. */
-interface UiModifier : uicore.Modifier, ui.UiModifier {
+interface UiModifier : uicore.Modifier, ui.UiModifier, v1.Modifier {
     override infix fun then(other: Modifier): UiModifier = of(if (other === Modifier) this else androidx.compose.ui.CombinedModifier(this, other))
 
     /** The empty modifier. */

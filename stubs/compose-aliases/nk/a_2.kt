@@ -10,11 +10,17 @@ class a_2 private constructor() {
         fun m(): Long = 0xFF2F6FED
         fun f(): Long = 0xFFE4E7EC
         fun o(): Long = 0xFF1B1E24
+
+        /** onSurfaceVariant. */
+        fun p(): Long = 0xFF6F7680
     }
 
     /** The typography; each getter is one of its styles. */
     class Typography {
         fun e(): TextStyle = TextStyle.Default
+
+        /** bodyLarge. */
+        fun a(): TextStyle = TextStyle.Default
 
         /** titleMedium. */
         fun j(): TextStyle = TextStyle.Default

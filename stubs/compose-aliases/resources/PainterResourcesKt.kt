@@ -8,4 +8,9 @@ object PainterResourcesKt {
     @JvmStatic
     fun painterResource(companion: graphics.Painter.Companion, id: Int, composer: Composer, changed: Int): graphics.Painter =
         graphics.Painter(composer.consume(LocalContext).resources.getResourceEntryName(id))
+
+    /** painterResource for a vector drawable. */
+    @JvmStatic
+    fun vectorResource(companion: vector.Painter.Companion, id: Int, composer: Composer, changed: Int): vector.Painter =
+        vector.Painter(composer.consume(LocalContext).resources.getResourceEntryName(id))
 }

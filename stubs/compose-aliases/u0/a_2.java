@@ -24,5 +24,13 @@ public final class a_2 {
         public Icons.AutoMirrored.Filled a() {
             return Icons.AutoMirrored.Filled.INSTANCE;
         }
+
+        /** Icons.AutoMirrored.Filled: a is it. */
+        public static final class a_4 {
+            public static final Icons.AutoMirrored.Filled a = Icons.AutoMirrored.Filled.INSTANCE;
+
+            private a_4() {
+            }
+        }
     }
 }

@@ -10,6 +10,10 @@ public interface e_2 extends Alignment {
     interface c_2 extends Alignment.Vertical {
     }
 
+    /** Alignment.Horizontal. */
+    interface b_2 extends Alignment.Horizontal {
+    }
+
     final class a_2 {
         /** CenterVertically. */
         public c_2 l() {
@@ -34,6 +38,21 @@ public interface e_2 extends Alignment {
         /** CenterStart. */
         public e_2 h() {
             return (e_2) Alignment.Companion.getCenterStart();
+        }
+    
+        /** CenterVertically. */
+        public v1.Alignment.Vertical i() {
+            return (v1.Alignment.Vertical) Alignment.Companion.getCenterVertically();
+        }
+
+        /** CenterHorizontally. */
+        public b_2 g() {
+            return (b_2) androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+        }
+
+        /** Start. */
+        public b_2 k() {
+            return (b_2) androidx.compose.ui.Alignment.Companion.getStart();
         }
     }
 }

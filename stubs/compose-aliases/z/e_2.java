@@ -3,10 +3,15 @@ package z;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-public final class e_2 {
+public class e_2 {
     public static final a_2 a = new a_2();
 
     private e_2() {
+    }
+
+    /** spacedBy(space): nothing is measured, so the spacing is not kept. */
+    public f_2 o(float space) {
+        return (f_2) Arrangement.INSTANCE.getCenter();
     }
 
     /** Arrangement.HorizontalOrVertical. */
@@ -17,7 +22,7 @@ public final class e_2 {
     public interface e_3 extends Arrangement.Horizontal {
     }
 
-    public static final class a_2 {
+    public static final class a_2 extends e_2 {
         private a_2() {
         }
 
@@ -30,5 +35,11 @@ public final class e_2 {
         public e_3 g() {
             return (e_3) Arrangement.INSTANCE.getStart();
         }
+    
+        /** Center. */
+        public f_2 d() {
+            return (f_2) Arrangement.INSTANCE.getCenter();
+        }
+
     }
 }

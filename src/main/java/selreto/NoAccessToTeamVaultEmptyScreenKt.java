@@ -185,7 +185,7 @@ public abstract class NoAccessToTeamVaultEmptyScreenKt {
             final Map inlineContent = s0_2.f(new u_2("inlineContent", new v1_2(new h0_2(q3.w_2.f(14), q3.w_2.f(14), e3.i0_2.a.c(), null), ComposableSingletons.INSTANCE.getIconLambda())));
             // dirty & 14 keeps bits 2, 4 and 8, forwarding only the callback's state to
             // ActionButton.
-            ComposeButtonKt.ActionButton(onBackToPersonalVaultClick, null, false, null, null, null, null, null, null, null, q1.h_2.d(-785786590, true, new fu.q_2() {
+            ComposeButtonKt.baseButton(onBackToPersonalVaultClick, null, false, null, null, null, null, null, null, null, q1.h_2.d(-785786590, true, new fu.q_2() {
                 public final void content(w0_2 buttonScope, Composer composer2, int buttonChanged) {
                     t_2.f(buttonScope, "$this$TermiusButton");
                     if ((buttonChanged & 17) == 16 && composer2.h()) {
@@ -217,7 +217,7 @@ public abstract class NoAccessToTeamVaultEmptyScreenKt {
                     content((w0_2) scope, (Composer) composerValue, ((Number) changedValue).intValue());
                     return m0_2.a;
                 }
-            }, $composer, 54), $composer, dirty & 14, 6, 1022);
+            }, $composer, 54), (androidx.compose.runtime.m_2) $composer, dirty & 14, 6, 1022);
             $composer.v();
             $composer.v();
             if (ComposerKt.R()) {

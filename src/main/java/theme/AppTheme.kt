@@ -45,6 +45,10 @@ object AppTheme {
         val button1 get() = button
         val buttonStyle get() = button
         fun labelStyle(): e3.i3_2 = button
+        val titleStyle get() = title
+        val titleLarge get() = title
+        val bodyMedium get() = body
+        val badge get() = caption
 
         companion object {
             val DEFAULT = Typography()
@@ -57,6 +61,19 @@ object AppTheme {
         fun error(): Long = error.value
         fun errorColor(): Long = error.value
         val textColor: Long get() = if (this === DARK) 0xFFF1F3F5L else 0xFF1B1D21L
+        val textPrimary: Long get() = textColor
+        val primaryText: Long get() = textColor
+        val textSecondary: Long get() = if (this === DARK) 0xFFB0B4BAL else 0xFF6F7680L
+        val secondaryText: Long get() = textSecondary
+        val primaryContent: Long get() = textColor
+        val secondaryContent: Long get() = textSecondary
+        val iconPrimary: Long get() = textColor
+        val iconSecondary: Long get() = textSecondary
+        val background: Long get() = if (this === DARK) 0xFF1B1D21L else 0xFFFFFFFFL
+        val badgeBackground: Long get() = if (this === DARK) 0xFF2B2F36L else 0xFFE8ECF2L
+        val surface: Long get() = background
+        val onSurface: Long get() = background
+        val title: Long get() = textColor
 
         companion object {
             val LIGHT = Colors(0xFF2F6FEDL, Color(0xFFE5484D))

@@ -59,8 +59,11 @@ object BoxScopeInstance : n_2 {
     /** The instance, under the short name the decompiled Java uses. */
     @JvmField val a: BoxScopeInstance = this
 }
-object ColumnScopeInstance : layout.ColumnContentScope
-object RowScopeInstance : z.x0_2, layout.RowContentScopeInstance
+object ColumnScopeInstance : layout.ColumnContentScope, z.q_2
+object RowScopeInstance : z.x0_2, layout.RowContentScopeInstance, z.RowScopeInstance {
+    /** layout.RowScope's weight: nothing is measured. */
+    override fun weight(modifier: ui.Modifier, weight: Float, fill: Boolean): ui.Modifier = modifier
+}
 
 @Composable
 fun Box(

@@ -152,7 +152,7 @@ final class VaultsSelectionContent implements p_2 {
                 }
                 fu.a_2 onSectionClickProxy = (fu.a_2) remembered;
                 $composer.endReplaceGroup();
-                AllVaultsItemKt.AllVaultsItem(isAllVaultsSelected, onSectionClickProxy, null, $composer, 0, 4);
+                AllVaultsItemKt.AllVaultsItem(isAllVaultsSelected, onSectionClickProxy, null, (androidx.compose.runtime.m_2) $composer, 0, 4);
                 $composer.endReplaceGroup();
             } else if (entry instanceof VaultsSelectorItem.Vault) {
                 $composer.startReplaceGroup(-1822286971);
@@ -169,7 +169,7 @@ final class VaultsSelectionContent implements p_2 {
                 }
                 fu.a_2 onEntryClickProxy = (fu.a_2) remembered;
                 $composer.endReplaceGroup();
-                VaultSelectionBottomSheetVaultItemKt.VaultSelectionBottomSheetVaultItem(title, selected, vaultModel, onEntryClickProxy, null, $composer, 0, 16);
+                VaultSelectionBottomSheetVaultItemKt.VaultSelectionBottomSheetVaultItem(title, selected, vaultModel.getBadge(), onEntryClickProxy, null, $composer, 0, 16);
                 $composer.endReplaceGroup();
             } else if (t_2.b(entry, VaultsSelectorItem.AddVault.INSTANCE)) {
                 $composer.startReplaceGroup(-1822272851);
@@ -182,7 +182,7 @@ final class VaultsSelectionContent implements p_2 {
                 }
                 fu.a_2 onActionClickProxy = (fu.a_2) remembered;
                 $composer.endReplaceGroup();
-                AddVaultItemKt.AddVaultItem(onActionClickProxy, null, $composer, 0, 2);
+                AddVaultItemKt.AddVaultItem(onActionClickProxy, null, (androidx.compose.runtime.m_2) $composer, 0, 2);
                 $composer.endReplaceGroup();
             } else if (t_2.b(entry, VaultsSelectorItem.AddVaultPromo.INSTANCE)) {
                 $composer.startReplaceGroup(-1822263278);
@@ -195,7 +195,7 @@ final class VaultsSelectionContent implements p_2 {
                 }
                 fu.a_2 onFooterClickProxy = (fu.a_2) remembered;
                 $composer.endReplaceGroup();
-                AddVaultPromoItemKt.AddVaultPromoItem(onFooterClickProxy, null, $composer, 0, 2);
+                AddVaultPromoItemKt.AddVaultPromoItem(onFooterClickProxy, null, (androidx.compose.runtime.m_2) $composer, 0, 2);
                 $composer.endReplaceGroup();
             } else if (t_2.b(entry, VaultsSelectorItem.Divider.INSTANCE)) {
                 $composer.startReplaceGroup(-1822253951);
@@ -203,7 +203,7 @@ final class VaultsSelectionContent implements p_2 {
                 $composer.endReplaceGroup();
             } else if (t_2.b(entry, VaultsSelectorItem.LoadingItem.INSTANCE)) {
                 $composer.startReplaceGroup(-1822250962);
-                LoadingVaultItemKt.LoadingVaultItem(null, $composer, 0, 1);
+                LoadingVaultItemKt.LoadingVaultItem(null, (androidx.compose.runtime.m_2) $composer, 0, 1);
                 $composer.endReplaceGroup();
             } else {
                 // Any other item type opens and closes an empty group and then throws, aborting

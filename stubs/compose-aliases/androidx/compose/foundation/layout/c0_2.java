@@ -32,4 +32,14 @@ public final class c0_2 {
     public static v1.m_2 q(v1.m_2 modifier, float start, float top, float end, float bottom) {
         return modifier;
     }
+
+    /** padding(horizontal, vertical). */
+    public static v1.m_2 o(v1.m_2 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    /** padding(horizontal, vertical) with its defaults. */
+    public static v1.m_2 p(v1.m_2 modifier, float horizontal, float vertical, int defaults, Object marker) {
+        return modifier;
+    }
 }

@@ -44,4 +44,9 @@ public final class i0_2 {
     public static v1.m_2 r(v1.m_2 modifier, float width, float height) {
         return modifier;
     }
+
+    /** widthIn; nothing is measured. */
+    public static v1.m_2 w(v1.m_2 modifier, float min, float max, int defaults, Object marker) {
+        return modifier;
+    }
 }

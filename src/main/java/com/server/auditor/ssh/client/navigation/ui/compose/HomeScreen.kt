@@ -24,6 +24,14 @@ import app.navigation.components.NavConnectionsSingletons
 import app.navigation.components.NavHomeItem
 import com.server.auditor.ssh.client.navigation.ui.compose.navigation.HomeScreenBottomNavItem
 import com.server.auditor.ssh.client.navigation.ui.compose.viewmodels.HomeScreenViewModel
+import app.navigation.components.VaultsTopBarContentKt
+import com.server.auditor.ssh.client.R
+import model.Badge
+import selreto.NoAccessToTeamVaultEmptyScreenKt
+import vaults.selector.VaultsSelectorItem
+import vaults.ui.DashboardItem
+import vaults.ui.DashboardItemViewKt
+import vaults.ui.VaultsSelectionPopupKt
 
 /** The routes of the home screen's NavHost: the tabs' home, and the screens the tabs open over it. */
 object HomeRoutes {
@@ -98,9 +106,33 @@ object HomeDestinationScreen {
 /** The animated-content scope a NavHost destination's lambda is given. */
 object AnimatedContentScopeInstance : q.b_2
 
+/** The Vaults tab: the vault selector in the top bar, then the selected vault's dashboard (or why it can't be shown). */
 @Composable
 fun VaultsDashboard(viewModel: HomeScreenViewModel) {
-    Column { Text("Vaults") }
+    val state by viewModel.vaultsSelectorStateFlow.collectAsState()
+    val popupVisible by viewModel.isVaultsPopupVisible.collectAsState()
+    val navController = LocalHomeNavController.current
+    Column {
+        VaultsTopBarContentKt.vaultsTopBarContent(state, { viewModel.updateVaultsPopupVisibility(true) }, currentComposer, 0)
+        if (popupVisible) {
+            VaultsSelectionPopupKt.VaultsSelectionPopup(0L, state, { item -> viewModel.onVaultSelectorItemClick(item as VaultsSelectorItem) },
+                { viewModel.updateVaultsPopupVisibility(false) }, currentComposer, 0, 0)
+        }
+        if (state.selectedVaults.any { it.vault.badge == Badge.PendingAccess }) {
+            NoAccessToTeamVaultEmptyScreenKt.NoAccessToTeamVaultEmptyScreen({ viewModel.selectPersonalVault() }, null,
+                currentComposer, 0, 2)
+            return@Column
+        }
+        val rows = listOf(
+            DashboardItem(R.drawable.ic_nav_hosts, stringResource(R.string.home_hosts)) to HomeRoutes.HOSTS,
+            DashboardItem(R.drawable.ic_nav_keychain, stringResource(R.string.home_keychain)) to HomeRoutes.KEYCHAIN,
+            DashboardItem(R.drawable.ic_nav_logs, stringResource(R.string.home_logs)) to HomeRoutes.LOGS,
+        )
+        rows.forEachIndexed { index, (item, route) ->
+            DashboardItemViewKt.DashboardItemView(index == 0, index == rows.lastIndex, item, { navController?.navigate(route) },
+                currentComposer, 0)
+        }
+    }
 }
 
 @Composable

@@ -55,6 +55,11 @@ class HomeScreenViewModel : ViewModel() {
         refreshVaults()
     }
 
+    fun selectPersonalVault() {
+        selectedVaultIds = setOf(0)
+        refreshVaults()
+    }
+
     /** The vaults this app can show: the personal one, with sync when there is an account. */
     fun refreshVaults() {
         val syncEnabled = AppStorage.getInstance().isLoggedIn()

@@ -1,0 +1,13 @@
+// Stand-in: Jetpack Compose's ClickableKt under the short name the decompiled Java uses; it hands on to ClickableKt.
+package androidx.compose.foundation;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    /** clickable(enabled, …, onClick) with its defaults. */
+    public static modifiers.UiModifier j(v1.m_2 modifier, boolean enabled, Object interactionSource, Object indication, Object role,
+            kotlin.jvm.functions.Function0<?> onClick, int defaults, Object marker) {
+        return ClickableKt.j(modifier, enabled, interactionSource, indication, role, onClick, defaults, marker);
+    }
+}

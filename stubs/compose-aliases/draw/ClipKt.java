@@ -1,0 +1,11 @@
+// Stand-in: Jetpack Compose's Modifier.clip under the fake-package name the decompiled Java uses; nothing is drawn.
+package draw;
+
+public final class ClipKt {
+    private ClipKt() {
+    }
+
+    public static ui.Modifier clip(v1.m_2 modifier, Object shape) {
+        return modifiers.UiModifier.of(modifier);
+    }
+}
