@@ -20,6 +20,6 @@ public class TelnetTransportFactory implements TransportFactory {
     public TerminalTransport create() {
         // Each call returns a new Telnet session transport, and all of them share the one options
         // object given to the constructor.
-        return new SessionTransport(ProtocolType.Telnet, options);
+        return new TelnetTransport(options);
     }
 }

@@ -12,6 +12,7 @@ import com.server.auditor.ssh.client.database.adapters.ChainHostsDBAdapter
 import com.server.auditor.ssh.client.database.adapters.CompletionDBAdapter
 import com.server.auditor.ssh.client.database.adapters.IdentityDBAdapter
 import com.server.auditor.ssh.client.database.adapters.KnownHostsDBAdapter
+import com.server.auditor.ssh.client.database.adapters.LocalConfigDBAdapter
 import com.server.auditor.ssh.client.database.adapters.MultiKeyDBAdapter
 import com.server.auditor.ssh.client.database.adapters.PFRulesDBAdapter
 import com.server.auditor.ssh.client.database.adapters.ProxyDBAdapter
@@ -48,18 +49,18 @@ open class DatabaseAdapterProvider protected constructor(private val context: Co
     val groupDBAdapter = GroupDBAdapter(database)
     val hostDBAdapter = HostsDBAdapter(database)
     val snippetDBAdapter = SnippetDBAdapter(database)
+    val chainHostsDBAdapter = ChainHostsDBAdapter(database)
+    val sshCertificateDBAdapter = SshCertificateDBAdapter(database)
+    @get:JvmName("getPFRulesDBAdapter")
+    val pfRulesDBAdapter = PFRulesDBAdapter(database)
 
     // Tables not yet in the shipped schema.
-    @get:JvmName("getPFRulesDBAdapter")
-    val pfRulesDBAdapter = PFRulesDBAdapter()
     val identityDBAdapter = IdentityDBAdapter()
     val snippetPackageDBAdapter = SnippetPackageDBAdapter()
     val sshKeyDBAdapter = SshKeyDBAdapter()
     val knownHostsDBAdapter = KnownHostsDBAdapter()
     val proxyDBAdapter = ProxyDBAdapter()
     val snippetHostDBAdapter = SnippetHostDBAdapter()
-    val chainHostsDBAdapter = ChainHostsDBAdapter()
-    val sshCertificateDBAdapter = SshCertificateDBAdapter()
     val sshConfigIdentityDBAdapter = SshConfigIdentityDBAdapter()
     val sshConfigDBAdapter = SshConfigDBAdapter()
     val telnetConfigDBAdapter = TelnetConfigDBAdapter()
@@ -70,6 +71,7 @@ open class DatabaseAdapterProvider protected constructor(private val context: Co
     val completionDBAdapter = CompletionDBAdapter()
     val sharedSshConfigIdentityDBAdapter = SharedSshConfigIdentityDBAdapter()
     val sharedTelnetConfigIdentityDBAdapter = SharedTelnetConfigIdentityDBAdapter()
+    val localConfigDBAdapter = LocalConfigDBAdapter()
 
     val syncServiceHelper: SyncServiceHelper by lazy {
         SyncServiceHelper(context, AppStorage.getInstance(), listOf(groupDBAdapter, hostDBAdapter, snippetDBAdapter))

@@ -1,6 +1,6 @@
 package com.valmenex.termius.libtermius.wrappers
 
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.valmenex.termius.libtermius.wrappers.options.LibTermiusResultListener
 import com.valmenex.termius.libtermius.wrappers.options.melsalia.MelsaLiaKeyDataForRetry
 import com.server.auditor.ssh.client.fragments.history.ConnectionStatus
@@ -34,7 +34,7 @@ class CreateTerminalSessionResultListener(
         // event.
         onSessionCreatedListener.onSessionConnectFailed(0)
         helper.disconnectTerminalSession(id)
-        EventBus.getInstance().post(ConnectionCanceledEvent())
+        EventBus.getDefault().post(ConnectionCanceledEvent())
     }
 
     override fun onChainConnected(hostChainSessionId: Int?, port: Int) {

@@ -11,15 +11,15 @@ class ExecStartMoshServerListener(
     private val onSessionCreatedListener: OnSessionCreatedListener
 ) : OnSessionCreatedListener {
     override fun onSessionDisconnected(session: TerminalSession?) {
-        Timber.a.a("Void onSessionDisconnected")
+        Timber.d("Void onSessionDisconnected")
     }
 
     override fun onSessionConnectFailed(errorCode: Int) {
-        Timber.a.a("Void onSessionConnectFailed $errorCode")
+        Timber.d("Void onSessionConnectFailed $errorCode")
         onSessionCreatedListener.onSessionConnectFailed(errorCode)
     }
 
     override fun onSessionConnected(session: TerminalSession?) {
-        Timber.a.a("Void onSessionConnected $session")
+        Timber.d("Void onSessionConnected $session")
     }
 }

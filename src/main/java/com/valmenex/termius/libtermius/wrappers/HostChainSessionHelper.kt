@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.valmenex.termius.libtermius.wrappers.options.LibTermiusResultListener
 import com.valmenex.termius.libtermius.wrappers.options.SshOptions
 import com.valmenex.termius.libtermius.wrappers.options.melsalia.MelsaLiaKeyDataForRetry
-import com.server.auditor.ssh.client.app.TermiusStorage
+import com.server.auditor.ssh.client.app.AppStorage
 import com.server.auditor.ssh.client.database.models.RuleDBModel
 import com.server.auditor.ssh.client.models.ActiveConnection
 import com.server.auditor.ssh.client.models.Host
@@ -14,7 +14,7 @@ import com.server.auditor.ssh.client.models.connections.ConnectionType
 
 import app.services.InsensitiveKeyValueRepository
 
-import sessionstate.SessionStateListener
+import callbacks.SessionCallbacks as SessionStateListener
 
 import keepalive.KeepAliveSettingsProvider
 
@@ -122,7 +122,7 @@ class HostChainSessionHelper : SessionHelper<HostChainSession>() {
             options.hostChainSessionId = infoActivityRequest.sshOptions.sessionId
             melsaLiaKeyDataForRetry?.let { options.updateKeysStatuses(it.passkeysData)  }
 
-            val sshSettingsRepository: InsensitiveKeyValueRepository = TermiusStorage.getInstance().getInsensitiveKeyValueRepository()
+            val sshSettingsRepository: InsensitiveKeyValueRepository = AppStorage.getInstance().insensitiveKeyValueRepository
             val keepAliveSettingsProvider = KeepAliveSettingsProvider(sshSettingsRepository)
 
             options.setKeepAliveInterval(keepAliveSettingsProvider.keepAliveInterval())
@@ -205,7 +205,7 @@ class HostChainSessionHelper : SessionHelper<HostChainSession>() {
                 if (session.isDisconnectStarted) {
                     return
                 }
-                val logs = LoggingUtils.Formatting.formatEntries(session.connectionLogger?.logs ?: emptyList())
+                val logs = LoggingUtils.formatEntries(session.connectionLogger?.logs ?: emptyList())
                 // mSshOptions holds the options of the most recent createHostChainSession call,
                 // not necessarily this hop's.
                 mSshOptions.onFailedContainedDetails(logs, errorCode, failedResourceId)

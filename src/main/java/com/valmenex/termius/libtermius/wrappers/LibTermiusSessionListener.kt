@@ -1,6 +1,6 @@
 package com.valmenex.termius.libtermius.wrappers
 
-import services.AppServices
+import app.services.DatabaseAdapterProvider as AppServices
 import com.valmenex.terminal.transport.mosh.MoshClientSessionTransport
 import com.valmenex.termius.libtermius.wrappers.options.LibTermiusConnectListener
 import com.valmenex.termius.libtermius.wrappers.options.SshOptions
@@ -9,18 +9,18 @@ import com.server.auditor.ssh.client.fragments.history.ConnectionStatus
 import com.server.auditor.ssh.client.hostinfo.HostIconUtil
 import com.server.auditor.ssh.client.models.connections.ConnectionType
 import com.server.auditor.ssh.client.utils.analytics.AnalyticsManager
-import terminal.TerminalSession
-import sessiontype.SessionType
+import com.valmenex.terminal.sessions.common.base.TerminalSession
+import session.SessionType
 import callbacks.SessionCallbacks
 import terminaltypes.OsType
 import terminaltypes.TransportType
 import kotlinx.coroutines.runBlocking
 import history.HistoryCommandsRunnable
-import utils.AppEventBus
+import org.greenrobot.eventbus.EventBus as AppEventBus
 import utils.ListUtils
 import timber.log.Timber
 import logging.RaceLogger
-import listeners.SessionCreatedListener
+import listeners.OnSessionCreatedListener as SessionCreatedListener
 import events.SessionConnectedEvent
 import events.SessionOpenedEvent
 import connections.ConnectionRepository
@@ -53,7 +53,7 @@ internal class LibTermiusSessionListener(
                     val hostId = connection.hostId
                     if (hostId != null) {
                         val model =
-                            AppServices.getInstance().dbAdapter.getItemByLocalId(hostId.toLong())
+                            AppServices.getInstance().hostDBAdapter.getItemByLocalId(hostId.toLong())
                         if (terminalSession.isConnected && model != null) {
                             SessionManager.getInstance().notificationHelper
                                 .updateNotification(connection, id, model.osModelType)
@@ -81,7 +81,7 @@ internal class LibTermiusSessionListener(
                     AppEventBus.getDefault()
                         .post(SessionOpenedEvent(SessionType.Terminal, connection, terminalSession, id))
                 } else {
-                    Timber.a.o("DisconnectRace useless onConnect call")
+                    Timber.w("DisconnectRace useless onConnect call")
                 }
             }
         })
@@ -196,14 +196,14 @@ internal class LibTermiusSessionListener(
             terminalSession.notifyStateChanged()
         }
         connection.hostId?.also { hostId ->
-            val osModel = AppServices.getInstance().dbAdapter.getItemByLocalId(hostId.toLong())?.apply {
+            val osModel = AppServices.getInstance().hostDBAdapter.getItemByLocalId(hostId.toLong())?.apply {
                 osModelType = connection.osModelType
             } ?: return
             // Non-shared hosts are always saved. Shared hosts are saved only when sync is enabled.
             if (!osModel.isShared) {
-                AppServices.getInstance().dbWriter.putItem(osModel)
+                AppServices.getInstance().hostDBAdapter.putItem(osModel)
             } else if (TermiusStorage.getInstance().isSyncEnabled) {
-                AppServices.getInstance().dbWriter.putItem(osModel)
+                AppServices.getInstance().hostDBAdapter.putItem(osModel)
             }
         }
         connection.historyCommands = terminalSession.historyCommands

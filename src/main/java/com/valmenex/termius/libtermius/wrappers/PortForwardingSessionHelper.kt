@@ -16,10 +16,10 @@ import com.server.auditor.ssh.client.models.connections.ConnectionType
 import com.server.auditor.ssh.client.session.service.notification.NotificationType
 import com.server.auditor.ssh.client.utils.analytics.AnalyticsManager
 import com.server.auditor.ssh.client.utils.analytics.Avo
-import di.DBAdapterProvider
+import app.services.DatabaseAdapterProvider as DBAdapterProvider
 import app.services.ServiceLocator
 import keepalive.KeepAliveOptions
-import listeners.SessionStateListener
+import callbacks.SessionCallbacks as SessionStateListener
 import logging.ErrorLogger
 import portforwarding.PortForwardingRegistry
 import sessions.SessionFactory
@@ -35,22 +35,22 @@ class PortForwardingSessionHelper : SessionHelper<PortForwardingSession>(),
      */
     private val chainsInteractor = ChainsInteractor(
         DatabaseAdapters(
-            DBAdapterProvider.getInstance().getHostDBAdapter(),
-            DBAdapterProvider.getInstance().getGroupDBAdapter(),
-            DBAdapterProvider.getInstance().getLocalConfigDBAdapter(),
-            DBAdapterProvider.getInstance().getSshConfigDBAdapter(),
-            DBAdapterProvider.getInstance().getSshConfigIdentityDBAdapter(),
-            DBAdapterProvider.getInstance().getTelnetConfigDBAdapter(),
-            DBAdapterProvider.getInstance().getTelnetConfigIdentityDBAdapter(),
-            DBAdapterProvider.getInstance().getIdentityDBAdapter(),
-            DBAdapterProvider.getInstance().getSshKeyDBAdapter(),
-            DBAdapterProvider.getInstance().getProxyDBAdapter(),
-            DBAdapterProvider.getInstance().getSnippetDBAdapter(),
-            DBAdapterProvider.getInstance().getSharedSshConfigIdentityDBAdapter(),
-            DBAdapterProvider.getInstance().getSharedTelnetConfigIdentityDBAdapter(),
+            DBAdapterProvider.getInstance().hostDBAdapter,
+            DBAdapterProvider.getInstance().groupDBAdapter,
+            DBAdapterProvider.getInstance().localConfigDBAdapter,
+            DBAdapterProvider.getInstance().sshConfigDBAdapter,
+            DBAdapterProvider.getInstance().sshConfigIdentityDBAdapter,
+            DBAdapterProvider.getInstance().telnetConfigDBAdapter,
+            DBAdapterProvider.getInstance().telnetConfigIdentityDBAdapter,
+            DBAdapterProvider.getInstance().identityDBAdapter,
+            DBAdapterProvider.getInstance().sshKeyDBAdapter,
+            DBAdapterProvider.getInstance().proxyDBAdapter,
+            DBAdapterProvider.getInstance().snippetDBAdapter,
+            DBAdapterProvider.getInstance().sharedSshConfigIdentityDBAdapter,
+            DBAdapterProvider.getInstance().sharedTelnetConfigIdentityDBAdapter,
         ),
-        DBAdapterProvider.getInstance().getGroupDBAdapter(),
-        DBAdapterProvider.getInstance().getChainHostsDBAdapter(),
+        DBAdapterProvider.getInstance().groupDBAdapter,
+        DBAdapterProvider.getInstance().chainHostsDBAdapter,
         this
     )
 
@@ -70,7 +70,7 @@ class PortForwardingSessionHelper : SessionHelper<PortForwardingSession>(),
             // has no logger.
             override fun onFailed(code: Int, subcode: Int, message: String) {
                 options.onFailedContainedDetails(
-                    LoggingUtils.Formatting.formatEntries(
+                    LoggingUtils.formatEntries(
                         session.connectionLogger?.logs ?: emptyList()
                     ),
                     code,
@@ -79,7 +79,7 @@ class PortForwardingSessionHelper : SessionHelper<PortForwardingSession>(),
 
                 removePFRule(pfId)
                 SessionManager.getInstance().terminalSessionHelper.notifyConnectionsChanged()
-                if (ServiceLocator.getJsonAdapter().isActive().not()) {
+                if (NewConnectionFlowQueue.isActive()) {
                     NewConnectionFlowQueue.onDisconnectPortForwardingConnecting(pfId)
                 }
             }
@@ -93,7 +93,7 @@ class PortForwardingSessionHelper : SessionHelper<PortForwardingSession>(),
                 }
                 notifyConnectionsChanged()
                 SessionManager.getInstance().terminalSessionHelper.notifyConnectionsChanged()
-                if (ServiceLocator.getJsonAdapter().isActive().not()) {
+                if (NewConnectionFlowQueue.isActive()) {
                     NewConnectionFlowQueue.onDisconnectPortForwardingConnecting(pfId)
                 }
             }
@@ -241,7 +241,7 @@ class PortForwardingSessionHelper : SessionHelper<PortForwardingSession>(),
     }
 
     fun removePFRule(pfId: Long) {
-        DBAdapterProvider.getInstance().getRuleDBAdapter().getItemByLocalId(pfId)?.let {
+        DBAdapterProvider.getInstance().pfRulesDBAdapter.getItemByLocalId(pfId)?.let {
             SessionManager.getInstance().notificationHelper.removePortForwardingNotification(it)
         }
         PortForwardingRegistry.getSessions().remove(pfId.toInt())
@@ -265,7 +265,7 @@ class PortForwardingSessionHelper : SessionHelper<PortForwardingSession>(),
                 removePFRule(pfId)
             }
         } else {
-            DBAdapterProvider.getInstance().getRuleDBAdapter().getItemByLocalId(pfId)?.let {
+            DBAdapterProvider.getInstance().pfRulesDBAdapter.getItemByLocalId(pfId)?.let {
                 SessionManager.getInstance().notificationHelper.removePortForwardingNotification(it)
             }
             session?.disconnect()

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.services.InsensitiveKeyValueRepository
 import com.server.auditor.ssh.client.R
 import com.server.auditor.ssh.client.synchronization.api.models.ApiKey
+import keepalive.KeepAliveSettingsProvider
 import keyvalue.KeyValueStorage
 
 /**
@@ -63,6 +64,19 @@ class AppStorage private constructor(private val context: Context) : TermiusStor
     }
 
     override fun getSyncInProgress(): MutableLiveData<Boolean> = syncInProgress
+
+    override fun isSyncEnabled(): Boolean = isLoggedIn()
+
+    /** A team member or a paid plan (the account profile of the last sync tells). */
+    override fun isAdvancedFeaturesAvailable(): Boolean {
+        if (!isLoggedIn()) return false
+        val account = storage.KeyValueStore(insensitiveKeyValueRepository).getAccountInfo() ?: return false
+        if (account["team"] is kotlinx.serialization.json.JsonObject) return true
+        val plan = (account["plan_type"] as? kotlinx.serialization.json.JsonPrimitive)?.content
+        return !plan.isNullOrEmpty() && plan != "free"
+    }
+
+    override fun getKeepAliveSettings(): KeepAliveSettingsProvider = KeepAliveSettingsProvider(insensitiveKeyValueRepository)
 
     companion object {
         const val KEY_API_BASE_URL = "api_base_url"

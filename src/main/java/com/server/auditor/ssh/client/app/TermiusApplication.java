@@ -17,6 +17,15 @@ public class TermiusApplication extends Application {
         registerActivityLifecycleCallbacks(new ActivityTracker());
     }
 
+    public static TermiusApplication getInstance() {
+        return instance;
+    }
+
+    /** The application, as a context for resources. */
+    public static TermiusApplication F() {
+        return instance;
+    }
+
     public static Context getTermiusAppContext() {
         return instance.getApplicationContext();
     }

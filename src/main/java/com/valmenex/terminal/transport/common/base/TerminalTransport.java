@@ -7,9 +7,9 @@ import listener.TransportStateListener;
 
 import session.SessionType;
 
-import terminal.OSType;
+import terminaltypes.OsType;
 import terminal.TerminalSessionType;
-import terminal.TransportType;
+import terminaltypes.TransportType;
 
 /**
  * These notify overrides report only to the TransportStateListener and ignore the base
@@ -40,7 +40,7 @@ public abstract class TerminalTransport extends SessionTransport {
 
     public abstract List getHistoryCommands();
 
-    public abstract OSType getOSType();
+    public abstract OsType getOSType();
 
     public abstract String getShellType();
 

@@ -1,6 +1,6 @@
 package com.valmenex.termius.libtermius.wrappers.arch;
 
-import k9.OsType;
+import terminaltypes.OsType;
 
 import u9.ShellResponseParser;
 

@@ -2,6 +2,10 @@ package com.server.auditor.ssh.client.database.adapters
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
+import com.server.auditor.ssh.client.database.models.HostDBModel
+import com.server.auditor.ssh.client.hostinfo.HostIconUtil
+import com.server.auditor.ssh.client.models.Host
+import com.server.auditor.ssh.client.models.properties.SshProperties
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -13,7 +17,7 @@ import kotlinx.serialization.json.longOrNull
  * One vault table and its sync state: rows changed here go to the backend as the set named
  * [setName]; the backend's rows are written back by their remote id.
  */
-open class DbAdapter(private val database: () -> SQLiteDatabase, val setName: String, private val fields: List<String>) {
+open class DbAdapter(protected val database: () -> SQLiteDatabase, val setName: String, private val fields: List<String>) {
 
     fun add(values: Map<String, String?>): Long {
         val row = ContentValues()
@@ -90,6 +94,24 @@ open class DbAdapter(private val database: () -> SQLiteDatabase, val setName: St
 
 class GroupDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "groups", listOf("label"))
 
-class HostsDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "hosts", listOf("label", "address"))
+class HostsDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "hosts", listOf("label", "address")) {
+    fun getItemByLocalId(localId: Long): HostDBModel? =
+        database().rawQuery("SELECT _id, label, address, os_model_type FROM hosts WHERE _id = ? AND status != ?", arrayOf(localId.toString(), STATUS_DELETED.toString())).use { cursor ->
+            if (!cursor.moveToFirst()) return null
+            HostDBModel(cursor.getLong(0), cursor.getString(1), cursor.getString(2)).apply {
+                osModelType = cursor.getString(3)?.let { name -> HostIconUtil.OsModelType.values().firstOrNull { it.name == name } } ?: HostIconUtil.OsModelType.none
+            }
+        }
+
+    /** Saves the host's detected OS (a local detail: the row's sync state stays as it is). */
+    fun putItem(model: HostDBModel) {
+        database().execSQL("UPDATE hosts SET os_model_type = ? WHERE _id = ?", arrayOf<Any>(model.osModelType.name, model.idInDatabase))
+    }
+
+    /** The host as a connection (SSH on its address). */
+    fun getHost(localId: Long): Host? = getItemByLocalId(localId)?.let { model ->
+        Host(model.address, model.label, SshProperties()).also { it.hostId = localId; it.osModelType = model.osModelType }
+    }
+}
 
 class SnippetDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "snippets", listOf("label", "script"))

@@ -1,0 +1,9 @@
+package com.server.auditor.ssh.client.database.models
+
+import com.server.auditor.ssh.client.hostinfo.HostIconUtil
+
+/** A row of the vault's hosts table. */
+class HostDBModel(val idInDatabase: Long, val label: String?, val address: String?) {
+    var osModelType: HostIconUtil.OsModelType = HostIconUtil.OsModelType.none
+    var isShared: Boolean = false
+}

@@ -1,0 +1,21 @@
+package com.server.auditor.ssh.client.models;
+
+import com.server.auditor.ssh.client.models.connections.Connection;
+import com.server.auditor.ssh.client.models.properties.SshProperties;
+
+/** A saved host of the vault as a connection. */
+public class Host extends Connection {
+    public Host() {
+    }
+
+    public Host(String host, String alias, SshProperties sshProperties) {
+        super(host, alias, sshProperties);
+    }
+
+    @Override
+    public Host cloneConnection() {
+        Host copy = new Host();
+        copy.copyFrom(this);
+        return copy;
+    }
+}

@@ -1,0 +1,23 @@
+package com.server.auditor.ssh.client.utils.analytics
+
+import android.util.Log
+import com.server.auditor.ssh.client.models.connections.Connection
+
+/** The app's analytics events (no analytics service is part of this build: events go to the device log only). */
+class AnalyticsManager private constructor() {
+    fun sendEvent(event: Int, connectionUuid: String?, sessionLogSize: Long) {
+        Log.d(TAG, "event $event $connectionUuid $sessionLogSize")
+    }
+
+    fun reportConnectionCanceled(connection: Connection, type: String, failedSshIdKeys: Int) {
+        Log.d(TAG, "connection canceled ${connection.uuid} $type $failedSshIdKeys")
+    }
+
+    companion object {
+        private const val TAG = "Analytics"
+        private val instance = AnalyticsManager()
+
+        @JvmStatic
+        fun getInstance(): AnalyticsManager = instance
+    }
+}

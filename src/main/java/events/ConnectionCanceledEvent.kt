@@ -1,0 +1,4 @@
+package events
+
+/** Posted when the user cancelled a connection attempt. */
+class ConnectionCanceledEvent

@@ -1,0 +1,4 @@
+package events
+
+/** Posted when a terminal session has connected. */
+class SessionConnectedEvent

@@ -1,0 +1,7 @@
+package protocol;
+
+/** The protocols a session transport speaks. */
+public enum ProtocolType {
+    SSH,
+    Telnet
+}

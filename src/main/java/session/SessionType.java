@@ -1,0 +1,8 @@
+package session;
+
+/** The kinds of session a transport serves. */
+public enum SessionType {
+    Terminal,
+    Sftp,
+    PortForwarding
+}

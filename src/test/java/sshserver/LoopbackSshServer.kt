@@ -1,0 +1,115 @@
+package sshserver
+
+import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory
+import org.apache.sshd.server.Environment
+import org.apache.sshd.server.ExitCallback
+import org.apache.sshd.server.SshServer
+import org.apache.sshd.server.channel.ChannelSession
+import org.apache.sshd.server.command.Command
+import org.apache.sshd.server.forward.AcceptAllForwardingFilter
+import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider
+import org.apache.sshd.sftp.server.SftpSubsystemFactory
+import java.io.File
+import java.io.InputStream
+import java.io.OutputStream
+import java.nio.file.Files
+import java.security.PublicKey
+
+/**
+ * Apache MINA SSHD's server on 127.0.0.1 (a free port) for tests and the driver: password and
+ * public-key sign-in for the given users, a shell (/bin/sh -i) and commands (/bin/sh -c) run in a
+ * home folder of their own, SFTP on that folder, and local port forwarding.
+ */
+class LoopbackSshServer(private val passwords: Map<String, String>) : AutoCloseable {
+    val home: File = Files.createTempDirectory("ssh-home").toFile()
+    private val keys = HashMap<String, MutableList<PublicKey>>()
+    private val server = SshServer.setUpDefaultServer()
+
+    val port: Int get() = server.port
+
+    fun authorize(user: String, key: PublicKey) {
+        synchronized(keys) { keys.getOrPut(user) { ArrayList() }.add(key) }
+    }
+
+    fun start(): LoopbackSshServer {
+        server.host = "127.0.0.1"
+        server.port = 0
+        server.keyPairProvider = SimpleGeneratorHostKeyProvider()
+        server.setPasswordAuthenticator { user, password, _ -> passwords[user] == password }
+        server.setPublickeyAuthenticator { user, key, _ -> synchronized(keys) { keys[user]?.contains(key) == true } }
+        server.setShellFactory { ProcessCommand(listOf("/bin/sh", "-i"), home) }
+        server.setCommandFactory { _, command -> ProcessCommand(listOf("/bin/sh", "-c", command), home) }
+        server.subsystemFactories = listOf(SftpSubsystemFactory())
+        server.fileSystemFactory = VirtualFileSystemFactory(home.toPath())
+        server.forwardingFilter = AcceptAllForwardingFilter.INSTANCE
+        server.start()
+        return this
+    }
+
+    override fun close() {
+        server.stop(true)
+        home.deleteRecursively()
+    }
+
+    /** A process whose standard streams are the channel's. */
+    private class ProcessCommand(private val command: List<String>, private val home: File) : Command {
+        private lateinit var input: InputStream
+        private lateinit var output: OutputStream
+        private lateinit var error: OutputStream
+        private var exit: ExitCallback? = null
+        private var process: Process? = null
+
+        override fun setInputStream(stream: InputStream) {
+            input = stream
+        }
+
+        override fun setOutputStream(stream: OutputStream) {
+            output = stream
+        }
+
+        override fun setErrorStream(stream: OutputStream) {
+            error = stream
+        }
+
+        override fun setExitCallback(callback: ExitCallback) {
+            exit = callback
+        }
+
+        override fun start(channel: ChannelSession, env: Environment) {
+            val process = ProcessBuilder(command).directory(home).also {
+                it.environment()["HOME"] = home.path
+                it.environment()["SHELL"] = "/bin/sh"
+            }.start().also { process = it }
+            val pumps = listOf(
+                pump(process.inputStream, output),
+                pump(process.errorStream, error),
+            )
+            pump(input, process.outputStream, closeAtEnd = true)
+            Thread {
+                val code = process.waitFor()
+                pumps.forEach { it.join() }
+                exit?.onExit(code)
+            }.apply { isDaemon = true }.start()
+        }
+
+        override fun destroy(channel: ChannelSession) {
+            process?.destroy()
+        }
+
+        private fun pump(from: InputStream, to: OutputStream, closeAtEnd: Boolean = false): Thread =
+            Thread {
+                val buffer = ByteArray(4096)
+                try {
+                    while (true) {
+                        val n = from.read(buffer)
+                        if (n < 0) break
+                        to.write(buffer, 0, n)
+                        to.flush()
+                    }
+                } catch (e: Exception) {
+                    // The other side closed.
+                }
+                if (closeAtEnd) runCatching { to.close() }
+            }.apply { isDaemon = true; start() }
+    }
+}
