@@ -1,5 +1,6 @@
 package sshserver
 
+import org.apache.sshd.common.config.keys.KeyUtils
 import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory
 import org.apache.sshd.server.Environment
 import org.apache.sshd.server.ExitCallback
@@ -36,7 +37,7 @@ class LoopbackSshServer(private val passwords: Map<String, String>) : AutoClosea
         server.port = 0
         server.keyPairProvider = SimpleGeneratorHostKeyProvider()
         server.setPasswordAuthenticator { user, password, _ -> passwords[user] == password }
-        server.setPublickeyAuthenticator { user, key, _ -> synchronized(keys) { keys[user]?.contains(key) == true } }
+        server.setPublickeyAuthenticator { user, key, _ -> synchronized(keys) { keys[user]?.any { KeyUtils.compareKeys(it, key) } == true } }
         server.setShellFactory { ProcessCommand(listOf("/bin/sh", "-i"), home) }
         server.setCommandFactory { _, command -> ProcessCommand(listOf("/bin/sh", "-c", command), home) }
         server.subsystemFactories = listOf(SftpSubsystemFactory())

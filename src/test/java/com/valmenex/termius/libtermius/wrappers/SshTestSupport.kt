@@ -24,6 +24,49 @@ fun sshConnection(port: Int, user: String, password: String?) = Connection().app
     safeSshProperties.identity = Identity(user, password, null)
 }
 
+/** A new EC key pair: its public line and its OpenSSH private key, encrypted with [passphrase] when given. */
+fun newKey(passphrase: String? = null): Pair<java.security.KeyPair, Pair<String, String>> {
+    val pair = java.security.KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
+    val out = java.io.ByteArrayOutputStream()
+    val encryption = passphrase?.let {
+        org.apache.sshd.common.config.keys.writer.openssh.OpenSSHKeyEncryptionContext().apply {
+            password = it
+            cipherName = "AES"
+            cipherType = "256"
+        }
+    }
+    org.apache.sshd.common.config.keys.writer.openssh.OpenSSHKeyPairResourceWriter.INSTANCE.writePrivateKey(pair, "", encryption, out)
+    return pair to (com.valmenex.termius.libtermius.Keygen.publicKeyLine(pair.public) to out.toString())
+}
+
+/** The prompt InfoActivity shows now (started by the app), or fails. */
+fun shownPrompt(): InfoActivity {
+    val intent = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        ?: throw AssertionError("No prompt was shown")
+    return org.robolectric.Robolectric.buildActivity(InfoActivity::class.java, intent).setup().get()
+}
+
+/** The prompt's field with [hint]. */
+fun InfoActivity.field(hint: String): android.widget.EditText =
+    allViews().filterIsInstance<android.widget.EditText>().first { it.hint == hint }
+
+/** Taps the prompt's button [label]. */
+fun InfoActivity.tap(label: String) {
+    allViews().filterIsInstance<android.widget.Button>().first { it.text == label }.performClick()
+}
+
+fun InfoActivity.texts(): List<String> = allViews().filterIsInstance<android.widget.TextView>().map { it.text.toString() }
+
+private fun InfoActivity.allViews(): List<android.view.View> {
+    val views = ArrayList<android.view.View>()
+    fun walk(view: android.view.View) {
+        views.add(view)
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(window.decorView)
+    return views
+}
+
 /** What a terminal session's owner heard. */
 class RecordingSessionListener : OnSessionCreatedListener {
     @Volatile var connected: TerminalSession? = null
