@@ -68,6 +68,18 @@ public class DriverSession {
                 app.services.DatabaseAdapterProvider.getInstance().getHostDBAdapter().add(fields);
             }
         }
+        // The SSH server (Apache MINA SSHD) and a telnet echo on 127.0.0.1 for the app's connections; the SSH users are
+        // DRIVER_SSH_USERS="user:password,…" (default user:password).
+        String sshUsers = System.getenv("DRIVER_SSH_USERS");
+        java.util.Map<String, String> passwords = new java.util.LinkedHashMap<>();
+        for (String user : (sshUsers == null ? "user:password" : sshUsers).split(",")) {
+            String[] parts = user.split(":", 2);
+            if (parts.length == 2) passwords.put(parts[0], parts[1]);
+        }
+        sshserver.LoopbackSshServer ssh = new sshserver.LoopbackSshServer(passwords).start();
+        sshserver.TelnetEchoServer telnet = new sshserver.TelnetEchoServer().start();
+        System.out.println("[ssh] server on 127.0.0.1:" + ssh.getPort() + " users " + passwords.keySet() + ", home " + ssh.getHome());
+        System.out.println("[telnet] echo on 127.0.0.1:" + telnet.getPort());
         AppStorage.getInstance().getInsensitiveKeyValueRepository().edit()
                 .putString(AppStorage.KEY_API_BASE_URL, backend.getUrl()).commit();
         // The screens that listen for the refresh events are not in the build: the driver prints what they would hear.

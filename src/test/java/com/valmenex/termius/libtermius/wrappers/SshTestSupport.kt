@@ -24,6 +24,22 @@ fun sshConnection(port: Int, user: String, password: String?) = Connection().app
     safeSshProperties.identity = Identity(user, password, null)
 }
 
+/** Signs in an account whose plan has the advanced features (or, with [paid] false, a free one). */
+fun signInWithPlan(paid: Boolean) {
+    val storage = com.server.auditor.ssh.client.app.AppStorage.getInstance()
+    storage.setApiKey(com.server.auditor.ssh.client.synchronization.api.models.ApiKey("ann@example.com", "key"))
+    storage.insensitiveKeyValueRepository.edit().putString(
+        com.server.auditor.ssh.client.synchronization.SyncServiceHelper.KEY_ACCOUNT_INFO,
+        if (paid) "{\"plan_type\":\"pro\"}" else "{\"plan_type\":\"free\"}"
+    ).commit()
+}
+
+/** Saves a host of the vault that signs in to 127.0.0.1:[port] as [user]; its local id. */
+fun saveHost(label: String, port: Int, user: String, password: String): Long =
+    app.services.DatabaseAdapterProvider.getInstance().hostDBAdapter.add(
+        mapOf("label" to label, "address" to "127.0.0.1", "port" to port.toString(), "username" to user, "password" to password)
+    )
+
 /** A new EC key pair: its public line and its OpenSSH private key, encrypted with [passphrase] when given. */
 fun newKey(passphrase: String? = null): Pair<java.security.KeyPair, Pair<String, String>> {
     val pair = java.security.KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase
 import com.server.auditor.ssh.client.database.models.HostDBModel
 import com.server.auditor.ssh.client.hostinfo.HostIconUtil
 import com.server.auditor.ssh.client.models.Host
+import com.server.auditor.ssh.client.models.Identity
 import com.server.auditor.ssh.client.models.properties.SshProperties
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -96,10 +97,13 @@ class GroupDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "grou
 
 class HostsDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "hosts", listOf("label", "address")) {
     fun getItemByLocalId(localId: Long): HostDBModel? =
-        database().rawQuery("SELECT _id, label, address, os_model_type FROM hosts WHERE _id = ? AND status != ?", arrayOf(localId.toString(), STATUS_DELETED.toString())).use { cursor ->
+        database().rawQuery("SELECT _id, label, address, os_model_type, port, username, password FROM hosts WHERE _id = ? AND status != ?", arrayOf(localId.toString(), STATUS_DELETED.toString())).use { cursor ->
             if (!cursor.moveToFirst()) return null
             HostDBModel(cursor.getLong(0), cursor.getString(1), cursor.getString(2)).apply {
                 osModelType = cursor.getString(3)?.let { name -> HostIconUtil.OsModelType.values().firstOrNull { it.name == name } } ?: HostIconUtil.OsModelType.none
+                port = if (cursor.isNull(4)) null else cursor.getInt(4)
+                username = cursor.getString(5)
+                password = cursor.getString(6)
             }
         }
 
@@ -108,9 +112,13 @@ class HostsDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "host
         database().execSQL("UPDATE hosts SET os_model_type = ? WHERE _id = ?", arrayOf<Any>(model.osModelType.name, model.idInDatabase))
     }
 
-    /** The host as a connection (SSH on its address). */
+    /** The host as a connection: SSH to its address and port, signing in with its username and password. */
     fun getHost(localId: Long): Host? = getItemByLocalId(localId)?.let { model ->
-        Host(model.address, model.label, SshProperties()).also { it.hostId = localId; it.osModelType = model.osModelType }
+        val ssh = SshProperties().apply {
+            port = model.port
+            identity = Identity(model.username, model.password, null)
+        }
+        Host(model.address, model.label, ssh).also { it.hostId = localId; it.osModelType = model.osModelType }
     }
 }
 

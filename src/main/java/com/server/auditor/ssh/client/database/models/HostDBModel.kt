@@ -6,4 +6,7 @@ import com.server.auditor.ssh.client.hostinfo.HostIconUtil
 class HostDBModel(val idInDatabase: Long, val label: String?, val address: String?) {
     var osModelType: HostIconUtil.OsModelType = HostIconUtil.OsModelType.none
     var isShared: Boolean = false
+    var port: Int? = null
+    var username: String? = null
+    var password: String? = null
 }
