@@ -28,6 +28,12 @@ class LoopbackSshServer(private val passwords: Map<String, String>) : AutoClosea
 
     val port: Int get() = server.port
 
+    /** The login shell commands see in \$SHELL. */
+    var shell = "/bin/sh"
+
+    /** Canned answers (exit status, output) to commands, for hosts that are not this machine (RouterOS, …). */
+    var answers: (String) -> Pair<Int, String>? = { null }
+
     fun authorize(user: String, key: PublicKey) {
         synchronized(keys) { keys.getOrPut(user) { ArrayList() }.add(key) }
     }
@@ -38,8 +44,12 @@ class LoopbackSshServer(private val passwords: Map<String, String>) : AutoClosea
         server.keyPairProvider = SimpleGeneratorHostKeyProvider()
         server.setPasswordAuthenticator { user, password, _ -> passwords[user] == password }
         server.setPublickeyAuthenticator { user, key, _ -> synchronized(keys) { keys[user]?.any { KeyUtils.compareKeys(it, key) } == true } }
-        server.setShellFactory { ProcessCommand(listOf("/bin/sh", "-i"), home) }
-        server.setCommandFactory { _, command -> ProcessCommand(listOf("/bin/sh", "-c", command), home) }
+        server.setShellFactory { ProcessCommand(listOf("/bin/sh", "-i"), home, shell) }
+        server.setCommandFactory { _, command ->
+            val answer = answers(command)
+            if (answer == null) ProcessCommand(listOf("/bin/sh", "-c", command), home, shell)
+            else ProcessCommand(listOf("/bin/sh", "-c", "printf '%s' \"\$0\"; exit ${answer.first}", answer.second), home, shell)
+        }
         server.subsystemFactories = listOf(SftpSubsystemFactory())
         server.fileSystemFactory = VirtualFileSystemFactory(home.toPath())
         server.forwardingFilter = AcceptAllForwardingFilter.INSTANCE
@@ -53,7 +63,7 @@ class LoopbackSshServer(private val passwords: Map<String, String>) : AutoClosea
     }
 
     /** A process whose standard streams are the channel's. */
-    private class ProcessCommand(private val command: List<String>, private val home: File) : Command {
+    private class ProcessCommand(private val command: List<String>, private val home: File, private val shell: String) : Command {
         private lateinit var input: InputStream
         private lateinit var output: OutputStream
         private lateinit var error: OutputStream
@@ -79,7 +89,7 @@ class LoopbackSshServer(private val passwords: Map<String, String>) : AutoClosea
         override fun start(channel: ChannelSession, env: Environment) {
             val process = ProcessBuilder(command).directory(home).also {
                 it.environment()["HOME"] = home.path
-                it.environment()["SHELL"] = "/bin/sh"
+                it.environment()["SHELL"] = shell
             }.start().also { process = it }
             val pumps = listOf(
                 pump(process.inputStream, output),

@@ -297,6 +297,7 @@ public class SshClient implements Closeable {
 
     /** Runs [command] and waits up to [timeoutMillis] for it to end. */
     public ExecResult exec(String command, long timeoutMillis) throws SshException {
+        if (!isConnected()) throw new SshException(ERROR_CHANNEL, DETAIL_OTHER, "Not connected");
         try (ChannelExec channel = session.createExecChannel(command)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             ByteArrayOutputStream err = new ByteArrayOutputStream();
@@ -307,7 +308,7 @@ public class SshClient implements Closeable {
             Integer status = channel.getExitStatus();
             return new ExecResult(status == null ? -1 : status,
                     out.toString(StandardCharsets.UTF_8.name()) + err.toString(StandardCharsets.UTF_8.name()));
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             throw new SshException(ERROR_CHANNEL, DETAIL_OTHER, "Command failed: " + e.getMessage());
         }
     }
