@@ -3,37 +3,38 @@ package app.melsalia
 import android.content.Context
 import app.keystore.dao.MelsaLiaDataStore
 import app.services.ServiceLocator
-import app.melsalia.model.MelsaLiaData
+import yo.MelsaLia as MelsaLiaData
 import app.sync.LocalCryptor
-import app.util.StringDefaults
+import util.StringDefaults
 import com.server.auditor.ssh.client.app.TermiusApplication
 import com.server.auditor.ssh.client.room.AppDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
+import wt.suspendCall
 
 class MelsaLiaRepository(
     private val dao: MelsaLiaDataStore,
-    private val localCryptor: LocalCryptor = ServiceLocator.getInstance().localCryptor
+    private val localCryptor: LocalCryptor = ServiceLocator.INSTANCE.localCryptor
 ) {
 
     // Stored SSH.id with its text decrypted.
-    val melsaLiaFlow: Flow<MelsaLiaData?> = dao.observeDeviceIds().map { melsaLia -> melsaLia.decryptNullable() }
+    val melsaLiaFlow: Flow<MelsaLiaData?> = (dao.observeDeviceIds() as Flow<MelsaLiaData?>).map { melsaLia -> melsaLia.decryptNullable() }
 
     suspend fun getAllSshIds(): List<MelsaLiaData> {
-        return dao.getAllDevicesBiometric()
+        return suspendCall { dao.getAllDevicesBiometric(it) }
     }
 
     suspend fun deleteSshIds() {
-        dao.getDeviceIds()
+        suspendCall<Unit> { dao.getDeviceIds(it) }
     }
 
     fun fetchMelsaLiaText(): String = runBlocking {
-        dao.countWithoutPasskeys()
+        suspendCall { dao.countWithoutPasskeys(it) }
     }
 
     suspend fun getDecryptedMelsaLia(): MelsaLiaData? {
-        return dao.getMelsaLiaData()?.decrypt()
+        return suspendCall<MelsaLiaData?> { dao.getMelsaLiaData(it) }?.decrypt()
     }
 
     /**
@@ -42,7 +43,7 @@ class MelsaLiaRepository(
      */
     fun getMelsaLiaValue(): String {
         return runBlocking {
-            getDecryptedMelsaLia()?.text ?: StringDefaults.defaultText()
+            getDecryptedMelsaLia()?.username ?: StringDefaults.empty()
         }
     }
 
@@ -54,7 +55,7 @@ class MelsaLiaRepository(
         if (hasMelsaLia()) {
             error("You cannot have more than one SSH.id in one account!")
         }
-        return dao.insert(melsaLia.encrypt())
+        return suspendCall { dao.insert(melsaLia.encrypt(), it) }
     }
 
     /**
@@ -62,7 +63,7 @@ class MelsaLiaRepository(
      * returning true.
      */
     suspend fun hasMelsaLia(): Boolean {
-        val count = dao.getCount()
+        val count: Int = suspendCall { dao.getCount(it) }
         when {
             count > 1 -> error("Ssh_id table contains more than one row!")
             count == 0 -> return false
@@ -75,7 +76,7 @@ class MelsaLiaRepository(
     }
 
     suspend fun getMelsaLiaCount(): Boolean {
-        return dao.getDefaultPasskeyType()
+        return suspendCall { dao.getDefaultPasskeyType(it) }
     }
 
     fun getMelsaLiaCountBlocking(): Boolean {
@@ -84,21 +85,21 @@ class MelsaLiaRepository(
 
     suspend fun updateMelsaLiaEnabled(enabled: Boolean) {
         if (getDecryptedMelsaLia() != null) {
-            dao.setPasskeys(enabled)
+            suspendCall<Unit> { dao.setPasskeys(enabled, it) }
         }
     }
 
     suspend fun updateMelsaLia(text: String) {
         val melsaLia = getDecryptedMelsaLia() ?: return
-        if (melsaLia.value == text) return
-        dao.deleteNotIn(text)
+        if (melsaLia.defaultPasskeyType == text) return
+        suspendCall<Unit> { dao.deleteNotIn(text, it) }
     }
 
     suspend fun ensureMelsaLiaEnabled(enabled: Boolean) {
         val melsaLia = getDecryptedMelsaLia() ?: return
         // Only acts on a disabled-to-enabled change; it never disables.
-        if (!melsaLia.enabled && enabled) {
-            dao.observePasskeys(true)
+        if (!melsaLia.isSetupCompleted && enabled) {
+            suspendCall<Unit> { dao.observePasskeys(true, it) }
         }
     }
 
@@ -106,7 +107,7 @@ class MelsaLiaRepository(
      * Only text is replaced; other fields are copied unchanged.
      */
     private fun MelsaLiaData.decrypt(): MelsaLiaData {
-        return copy(text = localCryptor.decrypt(text))
+        return copy(username = localCryptor.decrypt(username))
     }
 
     private fun MelsaLiaData?.decryptNullable(): MelsaLiaData? {
@@ -114,7 +115,7 @@ class MelsaLiaRepository(
     }
 
     private fun MelsaLiaData.encrypt(): MelsaLiaData {
-        return copy(text = localCryptor.encrypt(text))
+        return copy(username = localCryptor.encrypt(username))
     }
 
     companion object {
@@ -122,7 +123,7 @@ class MelsaLiaRepository(
         @Volatile
         private var instance: MelsaLiaRepository? = null
 
-        fun get(context: Context = TermiusApplication.getAppContext()): MelsaLiaRepository =
+        fun create(context: Context = TermiusApplication.getTermiusAppContext()): MelsaLiaRepository =
             instance ?: synchronized(this) {
                 instance ?: MelsaLiaRepository(
                     dao = AppDatabase.getInstance(context).melsaLiaDataStore(),

@@ -1187,4 +1187,9 @@ public final class ServiceLocator {
     public final util.ExecutorProvider getExecutorProvider() {
         return new util.ExecutorProvider(getIoExecutor(), Dispatchers.getMain());
     }
+
+    /** Encrypts what the app keeps on the device (the SSH ID username). */
+    public final app.sync.LocalCryptor getLocalCryptor() {
+        return new app.sync.LocalCryptor(getKeyValueRepositoryCache());
+    }
 }

@@ -15,7 +15,7 @@ public interface LocalKeyDao {
 
     Object count(e_2 continuation);
 
-    Object getKeys(e_2 continuation);
+    Object getAllKeys(e_2 continuation);
 
     Object deleteById(long id, e_2 continuation);
 

@@ -25,7 +25,7 @@ import yo.MelsaLia;
  * DAO over the ssh_id table, built on androidx.room classes. No query here has a WHERE clause, so
  * reads map only the first row and updates change every row.
  */
-public final class MelsaLiaDaoImpl implements MelsaLiaDao {
+public final class MelsaLiaDaoImpl implements MelsaLiaDataStore {
     public static final Companion Companion = new Companion(null);
 
     public static final int MAX_ARGS = 8;

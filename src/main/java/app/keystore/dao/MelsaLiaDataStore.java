@@ -1,6 +1,6 @@
 package app.keystore.dao;
 
-import entity.SshIdData;
+import yo.MelsaLia;
 
 import wt.e_2;
 
@@ -9,9 +9,9 @@ import wu.f_2;
 public interface MelsaLiaDataStore {
     Object getMelsaLiaData(e_2 continuation);
 
-    Object insert(SshIdData data, e_2 continuation);
+    Object insert(MelsaLia data, e_2 continuation);
 
-    Object deleteAll(e_2 continuation);
+    Object countWithoutPasskeys(e_2 continuation);
 
     /**
      * The only method here without a continuation argument; it returns its f_2 directly.

@@ -24,7 +24,7 @@ import st.v_2;
 import wt.e_2;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class MelsaLiaDeviceDao_Impl implements MelsaLiaDao {
+public final class MelsaLiaDeviceDao_Impl implements MelsaLiaRecordDao {
   public static final Companion Companion = new Companion();
 
   private final RoomDatabase __db;

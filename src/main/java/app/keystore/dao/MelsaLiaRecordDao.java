@@ -4,11 +4,11 @@ import java.util.List;
 
 import wt.e_2;
 
-import yo.MelsaLiaRecord;
+import entity.SshIdDevice;
 
 public interface MelsaLiaRecordDao {
 
-    Object getMelsaLiaData2(e_2 continuation);
+    Object getMelsaLiaData(e_2 continuation);
 
     Object getAllDevicesBiometric(e_2 continuation);
 
@@ -22,9 +22,9 @@ public interface MelsaLiaRecordDao {
 
     Object getCount(e_2 continuation);
 
-    Object insert(MelsaLiaRecord record, e_2 continuation);
+    Object insert(SshIdDevice record, e_2 continuation);
 
-    Object insertAll(List list, e_2 continuation);
+    Object deleteAllExcept(List list, e_2 continuation);
 
     Object deleteAll(e_2 continuation);
 }

@@ -15,7 +15,7 @@ import c2.d1_2;
 
 import com.server.auditor.ssh.client.R;
 
-import constants.StringDefaults;
+import util.StringDefaults;
 
 import e3.i3_2;
 
@@ -224,7 +224,7 @@ public abstract class GreetingForMainMelsaLiaDeviceKt {
             // passed there stand for defaults.
             MelsaLiaHeaderKt.MelsaLiaHeader(null, logo, title, description, false, composer, 0, 17);
             z.y0_2.a(androidx.compose.foundation.layout.i0_2.i(currentModifier, q3.h_2.m(20)), composer, 0);
-            CurlCommandPreviewKt.CurlCommandPreview(StringDefaults.previewCommand(), composer, 0);
+            CurlCommandPreviewKt.CurlCommandPreview(StringDefaults.empty(), composer, 0);
             z.y0_2.a(androidx.compose.foundation.layout.i0_2.i(currentModifier, q3.h_2.m(20)), composer, 0);
             // defaults 17 = bits 0 and 4, so the bottom scale becomes 1. Top corners get 5 × 3 =
             // 15 and bottom corners 5. The value 3072 fills the slot of the explicit top scale.

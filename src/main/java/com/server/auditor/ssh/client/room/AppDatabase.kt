@@ -1,0 +1,28 @@
+package com.server.auditor.ssh.client.room
+
+import android.content.Context
+import androidx.room.Room
+import androidx.room.d0_2
+import app.keystore.dao.LocalDeviceBoundKeysDao
+import app.keystore.dao.LocalKeyDao
+import app.keystore.dao.MelsaLiaDataStore
+import app.keystore.dao.MelsaLiaRecordDao
+
+/** The app's Room database: the SSH ID, its devices, and the device-bound keys of this and the other devices. */
+abstract class AppDatabase : d0_2() {
+    abstract fun melsaLiaDataStore(): MelsaLiaDataStore
+    abstract fun melsaLiaDeviceDao(): MelsaLiaRecordDao
+    abstract fun remoteDeviceBoundKeyDao(): LocalKeyDao
+    abstract fun localDeviceBoundKeysDao(): LocalDeviceBoundKeysDao
+
+    companion object {
+        @Volatile
+        private var instance: AppDatabase? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): AppDatabase = instance ?: synchronized(this) {
+            instance ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "app_room.db")
+                .build().also { instance = it }
+        }
+    }
+}

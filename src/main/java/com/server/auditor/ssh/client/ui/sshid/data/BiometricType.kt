@@ -1,0 +1,3 @@
+package com.server.auditor.ssh.client.ui.sshid.data
+
+enum class BiometricType { TOUCHID, FACEID, WINHELLO }
