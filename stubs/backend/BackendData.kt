@@ -28,6 +28,8 @@ class BackendData {
     }
 
     val accounts = mutableMapOf<String, Account>()
+    /** The SSH IDs, by account. */
+    val sshIds = mutableMapOf<String, SshIdHandler.SshId>()
     /** Clients whose version (X-App-Version) is below this get 490. */
     var minAppVersion = 0L
 

@@ -60,4 +60,9 @@ public final class n1_2 {
     public static n1_2 j(long color) {
         return new n1_2(color);
     }
+
+    /** copy(alpha, …) with its defaults: the colour with the given alpha. */
+    public static long n(long color, float alpha, float red, float green, float blue, int defaults, Object marker) {
+        return ((long) Math.round(alpha * 255) << 24) | (color & 0xFFFFFFL);
+    }
 }

@@ -9,6 +9,11 @@ public final class n2_2 {
         this.color = color;
     }
 
+    /** The brush constructor: a gradient has no single colour. */
+    public n2_2(c2.d1_2 brush, Object... rest) {
+        this.color = 0L;
+    }
+
     public long getColor() {
         return color;
     }

@@ -26,6 +26,6 @@ open class BrushValue(val colors: List<*>) : androidx.compose.ui.graphics.Brush(
 interface Shape : androidx.compose.ui.graphics.Shape
 
 /** Painter: what it paints, by name. */
-open class Painter(val name: String) : androidx.compose.ui.graphics.Painter() {
+open class Painter(val name: String) : g2.b_2() {
     companion object
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.JavaNodes
 import androidx.compose.runtime.Composer
 
 /** SheetState: the sheet shows while it is in the composition. */
-class SheetState(val skipPartiallyExpanded: Boolean)
+class SheetState(val skipPartiallyExpanded: Boolean) : a1.wc_2
 
 class SheetProperties
 

@@ -9,9 +9,9 @@ object b1_2 {
     /** Image(imageVector, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun d(image: ImageVector, contentDescription: String?, modifier: v1.m_2?, alignment: Any?, contentScale: Any?, alpha: Float,
+    fun d(image: h2.d_2, contentDescription: String?, modifier: v1.m_2?, alignment: Any?, contentScale: Any?, alpha: Float,
         colorFilter: Any?, composer: Composer, changed: Int, defaults: Int) {
-        JavaNodes.begin(composer, "image", modifier).contentDescription = contentDescription ?: image.name
+        JavaNodes.begin(composer, "image", modifier).contentDescription = contentDescription ?: image.toString()
         JavaNodes.end(composer)
     }
 }

@@ -14,5 +14,9 @@ interface TextStyle {
             defaults: Int, marker: Any?): TextStyle =
             if (defaults and (1 shl 12) != 0 || style !is androidx.compose.ui.text.TextStyle) style
             else style.copy(textDecoration = textDecoration as TextDecoration?)
+
+        /** TextStyle(brush). */
+        @JvmStatic
+        fun withBrush(brush: Any?): TextStyle = androidx.compose.ui.text.TextStyle(brush as androidx.compose.ui.graphics.Brush?)
     }
 }

@@ -24,5 +24,21 @@ public final class a_2 {
         public Icons.AutoMirrored.Filled a() {
             return Icons.AutoMirrored.Filled.INSTANCE;
         }
+
+        /** Icons.AutoMirrored.Filled, whose instance is a. */
+        public static final class a_4 {
+            public static final Icons.AutoMirrored.Filled a = Icons.AutoMirrored.Filled.INSTANCE;
+
+            private a_4() {
+            }
+        }
+    }
+
+    /** Icons.Rounded, whose instance is a. */
+    public static final class b_2 {
+        public static final Icons.Rounded a = Icons.Rounded.INSTANCE;
+
+        private b_2() {
+        }
     }
 }

@@ -10,6 +10,10 @@ public interface e_2 extends Alignment {
     interface c_2 extends Alignment.Vertical {
     }
 
+    /** Alignment.Horizontal. */
+    interface b_2 extends Alignment.Horizontal {
+    }
+
     final class a_2 {
         /** CenterVertically. */
         public c_2 l() {
@@ -19,6 +23,31 @@ public interface e_2 extends Alignment {
         /** TopStart. */
         public Alignment o() {
             return Alignment.Companion.getTopStart();
+        }
+    
+        /** CenterVertically. */
+        public c_2 i() {
+            return l();
+        }
+
+        /** Start. */
+        public b_2 k() {
+            return (b_2) Alignment.Companion.getStart();
+        }
+
+        /** CenterHorizontally. */
+        public b_2 g() {
+            return (b_2) Alignment.Companion.getCenterHorizontally();
+        }
+
+        /** Center. */
+        public e_2 e() {
+            return (e_2) Alignment.Companion.getCenter();
+        }
+
+        /** CenterStart. */
+        public e_2 h() {
+            return (e_2) Alignment.Companion.getCenterStart();
         }
     }
 }

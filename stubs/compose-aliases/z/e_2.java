@@ -3,10 +3,39 @@ package z;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-public final class e_2 {
+public abstract class e_2 {
     public static final a_2 a = new a_2();
 
     private e_2() {
+    }
+
+    /** SpaceBetween. */
+    public f_2 f() {
+        return (f_2) Arrangement.INSTANCE.getSpaceBetween();
+    }
+
+    /** Start. */
+    public e_3 g() {
+        return (e_3) Arrangement.INSTANCE.getStart();
+    }
+
+    /** Top. */
+    public m_2 h() {
+        return (m_2) Arrangement.INSTANCE.getTop();
+    }
+
+    /** Center. */
+    public f_2 d() {
+        return (f_2) Arrangement.INSTANCE.getCenter();
+    }
+
+    /** spacedBy(space, alignment): nothing is measured, so the row starts at its start. */
+    public e_3 p(float space, androidx.compose.ui.Alignment.Horizontal alignment) {
+        return g();
+    }
+
+    /** Arrangement.Vertical. */
+    public interface m_2 extends Arrangement.Vertical {
     }
 
     /** Arrangement.HorizontalOrVertical. */
@@ -17,18 +46,8 @@ public final class e_2 {
     public interface e_3 extends Arrangement.Horizontal {
     }
 
-    public static final class a_2 {
+    public static final class a_2 extends e_2 {
         private a_2() {
-        }
-
-        /** SpaceBetween. */
-        public f_2 f() {
-            return (f_2) Arrangement.INSTANCE.getSpaceBetween();
-        }
-
-        /** Start. */
-        public e_3 g() {
-            return (e_3) Arrangement.INSTANCE.getStart();
         }
     }
 }

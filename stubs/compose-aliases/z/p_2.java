@@ -2,4 +2,8 @@
 package z;
 
 public interface p_2 extends layout.ColumnScope {
+    /** ColumnScope.weight with its defaults; nothing is measured. */
+    static v1.m_2 b(p_2 scope, v1.m_2 modifier, float weight, boolean fill, int defaults, Object marker) {
+        return modifier;
+    }
 }

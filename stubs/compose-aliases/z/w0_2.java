@@ -6,4 +6,9 @@ public interface w0_2 extends androidx.compose.foundation.layout.RowScope {
     static v1.m_2 c(w0_2 scope, v1.m_2 modifier, float weight, boolean fill, int defaults, Object marker) {
         return modifier;
     }
+
+    /** Modifier.alignByBaseline; nothing is measured. */
+    default v1.m_2 d(v1.m_2 modifier) {
+        return modifier;
+    }
 }

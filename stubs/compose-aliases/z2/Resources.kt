@@ -29,3 +29,8 @@ object i_2 {
     @JvmStatic fun b(companion: h2.d_2.b_2, id: Int, composer: Composer, changed: Int) =
         androidx.compose.ui.graphics.vector.ImageVector(context(composer).resources.getResourceEntryName(id))
 }
+
+/** painterResource: a painter named by its drawable. */
+object d_2 {
+    @JvmStatic fun c(id: Int, composer: Composer, changed: Int): g2.b_2 = graphics.Painter(context(composer).resources.getResourceEntryName(id))
+}

@@ -17,13 +17,17 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.NavDestinationBuilder
 import androidx.navigation.NavOptions
+import androidx.navigation.NavType
 import androidx.navigation.Navigator
 import androidx.navigation.createGraph
 import androidx.navigation.get
 import androidx.navigation.navigation as nestedNavigation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
 
 @Navigator.Name("composable")
 class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
@@ -76,7 +80,7 @@ fun NavGraphBuilder.navigation(startDestination: String, route: String, builder:
 @Composable
 fun NavHost(
     navController: NavHostController,
-    startDestination: String,
+    startDestination: Any,
     modifier: Modifier = Modifier,
     route: String? = null,
     builder: NavGraphBuilder.() -> Unit
@@ -88,7 +92,8 @@ fun NavHost(
         lifecycleOwner?.let { navController.setLifecycleOwner(it) }
         storeOwner?.let { navController.setViewModelStore(it.viewModelStore) }
         dispatcher?.let { navController.setOnBackPressedDispatcher(it) }
-        navController.graph = navController.createGraph(startDestination, route, builder)
+        navController.graph = if (startDestination is String) navController.createGraph(startDestination, route, builder)
+        else navController.createGraph(startDestination, null, emptyMap(), builder)
         true
     }
     val navigator = navController.navigatorProvider[ComposeNavigator::class]
@@ -105,4 +110,32 @@ fun NavHost(
             destination.content(entry)
         }
     }
+}
+
+/** A destination whose route is the class T (type-safe navigation); the transitions are not played. */
+inline fun <reified T : Any> NavGraphBuilder.composable(
+    typeMap: Map<KType, @JvmSuppressWildcards NavType<*>> = emptyMap(),
+    noinline enterTransition: (Any.() -> Any?)? = null,
+    noinline exitTransition: (Any.() -> Any?)? = null,
+    noinline popEnterTransition: (Any.() -> Any?)? = null,
+    noinline popExitTransition: (Any.() -> Any?)? = null,
+    noinline content: @Composable (NavBackStackEntry) -> Unit
+) {
+    destination(ComposeDestinationBuilder(provider[ComposeNavigator::class], T::class, typeMap, content))
+}
+
+class ComposeDestinationBuilder(
+    private val composeNavigator: ComposeNavigator, route: KClass<*>, typeMap: Map<KType, NavType<*>>,
+    private val content: @Composable (NavBackStackEntry) -> Unit
+) : NavDestinationBuilder<ComposeNavigator.Destination>(composeNavigator, route, typeMap) {
+    override fun instantiateDestination() = ComposeNavigator.Destination(composeNavigator, content)
+}
+
+/** A nested graph whose route is the class T. */
+inline fun <reified T : Any> NavGraphBuilder.navigation(
+    startDestination: Any,
+    typeMap: Map<KType, @JvmSuppressWildcards NavType<*>> = emptyMap(),
+    noinline builder: NavGraphBuilder.() -> Unit
+) {
+    nestedNavigation<T>(startDestination, typeMap, builder)
 }

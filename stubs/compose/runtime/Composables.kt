@@ -9,6 +9,10 @@ fun b(composer: Composer, changed: Int): Long = composer.compoundKeyHash.toLong(
 /** invalidApplier: a node outside a composition. */
 fun d(): Nothing = invalidApplier()
 
+/** currentCompositeKeyHashCode and invalidApplier under their real names, as the decompiled Java calls them. */
+fun getCurrentCompositeKeyHashCode(composer: Composer, changed: Int): Long = b(composer, changed)
+@JvmName("invalidApplier") fun invalidApplierJava(): Nothing = invalidApplier()
+
 /** Updater: sets a value on the node being emitted. */
 object Updater {
     @JvmStatic fun b(composer: Composer): Composer = composer

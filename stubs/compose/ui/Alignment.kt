@@ -5,7 +5,7 @@ interface Alignment {
     interface Horizontal
     interface Vertical
 
-    private class Named(val name: String) : Alignment, Horizontal, Vertical, v1.e_2.c_2 {
+    private class Named(val name: String) : Alignment, Horizontal, Vertical, v1.e_2, v1.e_2.c_2, v1.e_2.b_2 {
         override fun toString() = name
     }
 

@@ -8,4 +8,10 @@ public final class v_2 {
     public static <T> java.util.List<T> o() {
         return kotlin.collections.CollectionsKt.emptyList();
     }
+
+    /** listOf(elements). */
+    @SafeVarargs
+    public static <T> java.util.List<T> r(T... elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

@@ -27,3 +27,11 @@ fun TransparentTermiusButton(onClick: () -> Unit, modifier: Modifier = Modifier,
 @Composable
 fun TermiusTransparentButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
     TextTermiusButton(onClick, modifier, enabled, content)
+
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun TransparentButton(
+    onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Any? = null, colors: Any? = null, elevation: Any? = null,
+    border: Any? = null, contentPadding: Any? = null, interactionSource: Any? = null,
+    content: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>
+) = TextTermiusButton(onClick, modifier, enabled) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }

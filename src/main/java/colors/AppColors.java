@@ -57,4 +57,18 @@ public final class AppColors {
     public static long getIconTint() {
         return theme.ThemeColors.primaryText();
     }
+
+    /** The SSH ID warnings. */
+    public static long warningColor() {
+        return 0xFFF5A623L;
+    }
+
+    /** The SSH ID gradient's ends. */
+    public static long gradientStartColor() {
+        return 0xFF5B8DEFL;
+    }
+
+    public static long gradientEndColor() {
+        return 0xFFA05BEFL;
+    }
 }

@@ -41,4 +41,25 @@ public final class Palette {
     public static long getDragHandleDark() {
         return 0xFFCAC4D0L;
     }
+
+    /** The SSH ID gradient's ends, light and dark. */
+    public static long getGradientStart() {
+        return colors.AppColors.gradientStartColor();
+    }
+
+    public static long getGradientEnd() {
+        return colors.AppColors.gradientEndColor();
+    }
+
+    public static long getGradientStartAlt() {
+        return 0xFF8FB4FFL;
+    }
+
+    public static long getGradientEndAlt() {
+        return 0xFFC9A2FFL;
+    }
+
+    public static long getSwitchThumbUnchecked() {
+        return 0xFFFFFFFFL;
+    }
 }

@@ -45,6 +45,10 @@ object AppTheme {
         val button1 get() = button
         val buttonStyle get() = button
         fun labelStyle(): e3.i3_2 = button
+        val subtitle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium)
+        val bodyText get() = body
+        val codeText = TextStyle(fontSize = 14.sp)
+        val sectionTitle get() = subtitle
 
         companion object {
             val DEFAULT = Typography()
@@ -57,6 +61,21 @@ object AppTheme {
         fun error(): Long = error.value
         fun errorColor(): Long = error.value
         val textColor: Long get() = if (this === DARK) 0xFFF1F3F5L else 0xFF1B1D21L
+
+        private fun pick(light: Long, dark: Long) = if (this === DARK) dark else light
+        val textPrimary: Long get() = textColor
+        fun textColor(): Long = textColor
+        val textSecondary: Long get() = pick(0xFF687076L, 0xFF9BA1A6L)
+        val secondaryText: Long get() = textSecondary
+        val surface: Long get() = pick(0xFFFFFFFFL, 0xFF1B1D21L)
+        fun backgroundColor(): Long = surface
+        val cardBackground: Long get() = surface
+        val warningBackground: Long get() = pick(0x26F5A623L, 0x33F5A623L)
+        val backgroundSecondary: Long get() = pick(0xFFF1F3F5L, 0xFF26292EL)
+        val secondaryBackground: Long get() = backgroundSecondary
+        val surfaceVariant: Long get() = pick(0xFFE6E8EBL, 0xFF313538L)
+        val titleText: Color get() = Color(textColor)
+        val listBackground: Color get() = Color(surface)
 
         companion object {
             val LIGHT = Colors(0xFF2F6FEDL, Color(0xFFE5484D))

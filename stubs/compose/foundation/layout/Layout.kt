@@ -16,7 +16,7 @@ object Arrangement {
     interface Vertical
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    private class Named(val name: String) : HorizontalOrVertical, z.e_2.f_2 {
+    private class Named(val name: String) : HorizontalOrVertical, z.e_2.f_2, z.e_2.m_2 {
         override fun toString() = name
     }
 
@@ -59,7 +59,7 @@ object BoxScopeInstance : n_2 {
     /** The instance, under the short name the decompiled Java uses. */
     @JvmField val a: BoxScopeInstance = this
 }
-object ColumnScopeInstance : layout.ColumnContentScope
+object ColumnScopeInstance : layout.ColumnContentScope, z.q_2
 object RowScopeInstance : z.x0_2, layout.RowContentScopeInstance
 
 @Composable

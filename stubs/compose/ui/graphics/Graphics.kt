@@ -76,6 +76,12 @@ interface DrawScope {
 abstract class Painter
 
 
-class ColorFilter
+class ColorFilter {
+    /** ColorFilter.tint(color) under its short name: b is the companion, b(…) the tint. */
+    companion object {
+        @JvmField val b = Companion
+        @JvmStatic fun b(companion: Companion, color: Long, blendMode: Int, defaults: Int, marker: Any?) = ColorFilter()
+    }
+}
 
 object GraphicsDensity : Density(1f)

@@ -98,7 +98,7 @@ public abstract class DetailsTopBarKt {
             x0_2 rowScope = x0_2.a;
             // dirty & 14 forwards onBackAction's slot. 1572864 is 6 << 18, which marks the seventh
             // argument's slot (the back icon) as static.
-            v4_2.c(onBackAction, null, false, null, null, null, DetailsTopBarSingletons.INSTANCE.getBackIcon(), restartComposer, (dirty & 14) | 1572864, 62);
+            v4_2.c(onBackAction, null, false, null, null, null, DetailsTopBarComposables.INSTANCE.getTopBarIconLambda(), restartComposer, (dirty & 14) | 1572864, 62);
             // The title is looked up on every run, so a locale change shows the new string on the
             // next recomposition.
             String title = z2.h_2.b(R.string.ssh_id_details_screen_title, restartComposer, 6);

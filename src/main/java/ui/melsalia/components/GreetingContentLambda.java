@@ -100,7 +100,7 @@ final class GreetingContentLambda implements p_2 {
             // Default mask 1 lets the null first argument take its default. The value 432 is 0x30
             // | 0x180, which sets both low bits of the two callback slots, the same pattern a
             // defaulted parameter gets in this package.
-            GreetingForMainMelsaLiaDeviceKt.GreetingForMainMelsaLiaDevice(null, primaryAction, secondaryAction, $composer, 432, 1);
+            GreetingForMainMelsaLiaDeviceKt.GreetingForMainMelsaLiaDevice(null, primaryAction, secondaryAction, (androidx.compose.runtime.m_2) $composer, 432, 1);
             $composer.v();
             if (ComposerKt.R()) {
                 ComposerKt.a0();

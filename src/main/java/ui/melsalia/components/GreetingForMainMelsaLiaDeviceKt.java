@@ -16,6 +16,8 @@ import c2.d1_2;
 import com.server.auditor.ssh.client.R;
 
 import util.StringDefaults;
+import ui.sshid.components.CurlCommandPreviewKt;
+import ui.sshid.components.LearnMoreAboutMelsaLiaButtonKt;
 
 import e3.i3_2;
 
@@ -121,7 +123,7 @@ public abstract class GreetingForMainMelsaLiaDeviceKt {
             q5_2.e(updater, materialized, nodeFactory.d());
             q_2 columnScope = q_2.a;
             m_2 buttonModifier = androidx.compose.foundation.layout.i0_2.h(currentModifier, 0.0f, 1, null);
-            fu.q_2 buttonContent = GreetingForMainMelsaLiaDeviceSingletons.INSTANCE.startSetupButtonContent();
+            fu.q_2 buttonContent = GreetingComposables.INSTANCE.getGreetingButtonLambda();
             // Shifting by 3 moves onStartSetupClicked from 16/32 to 2/4 and onLearnMoreClicked
             // from 128/256 to 16/32. Those are slots 0 and 1 of the receiving calls.
             int shiftedDirty = dirty >> 3;
@@ -222,7 +224,7 @@ public abstract class GreetingForMainMelsaLiaDeviceKt {
             composer.Q();
             // defaults 17 marks the first and fifth arguments as defaulted, so the null and false
             // passed there stand for defaults.
-            MelsaLiaHeaderKt.MelsaLiaHeader(null, logo, title, description, false, composer, 0, 17);
+            SetupFlowHeaderKt.SetupFlowHeader(null, logo, title, description, false, composer, 0, 17);
             z.y0_2.a(androidx.compose.foundation.layout.i0_2.i(currentModifier, q3.h_2.m(20)), composer, 0);
             CurlCommandPreviewKt.CurlCommandPreview(StringDefaults.empty(), composer, 0);
             z.y0_2.a(androidx.compose.foundation.layout.i0_2.i(currentModifier, q3.h_2.m(20)), composer, 0);

@@ -24,7 +24,7 @@ public abstract class MelsaLiaGradientKt {
         }
         // Only the brush is given; every other style field takes its default. The style is built
         // anew on each call, not remembered.
-        i3_2 gradientStyle = new i3_2(d1_2.a_2.e(d1_2.b, v_2.r(new c2.n1_2[]{c2.n1_2.j(AppColors.gradientStartColor()),
+        i3_2 gradientStyle = i3_2.of(d1_2.a_2.e(d1_2.b, v_2.r(new c2.n1_2[]{c2.n1_2.j(AppColors.gradientStartColor()),
                 c2.n1_2.j(AppColors.gradientEndColor())}), 0L, 0L, 0, 14, null), 0.0F, 0L, null, null, null, null, null,
                 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 33554430, null);
         if (ComposerKt.isTraceInProgress()) {

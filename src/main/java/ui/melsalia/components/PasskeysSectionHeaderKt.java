@@ -250,7 +250,7 @@ public abstract class PasskeysSectionHeaderKt {
             a_2 copyClickCallback = (a_2) copyClick;
             composer.Q();
             v4_2.c(copyClickCallback, SizeKt.p(modifierCompanion, q3.h_2.m(30)), false, null, null, null,
-                    ComposableSingletons.INSTANCE.getIconLambda(), composer, 1572912, 60);
+                    ComposableSingletons.INSTANCE.getCopyIconLambda(), composer, 1572912, 60);
             composer.v();
             if (ComposerKt.R()) {
                 ComposerKt.a0();

@@ -26,6 +26,10 @@ object SizeKt {
     @JvmStatic fun A(modifier: v1.m_2, align: Any?, unbounded: Boolean, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
     /** fillMaxSize. */
     @JvmStatic fun f(modifier: v1.m_2, fraction: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    /** wrapContentWidth. */
+    @JvmStatic fun C(modifier: v1.m_2, align: Any?, unbounded: Boolean, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    @JvmStatic @JvmName("fillMaxWidth\$default")
+    fun fillMaxWidthDefault(modifier: v1.m_2, fraction: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
 }
 
 object PaddingKt {
@@ -33,6 +37,12 @@ object PaddingKt {
     @JvmStatic fun p(modifier: v1.m_2, horizontal: Float, vertical: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
     /** padding(start, top, end, bottom). */
     @JvmStatic fun r(modifier: v1.m_2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    /** padding(all). */
+    @JvmStatic fun n(modifier: v1.m_2, all: Float): UiModifier = UiModifier.of(modifier)
+    /** padding(horizontal, vertical). */
+    @JvmStatic fun o(modifier: v1.m_2, horizontal: Float, vertical: Float): UiModifier = UiModifier.of(modifier)
+    /** padding(start, top, end, bottom). */
+    @JvmStatic fun q(modifier: v1.m_2, start: Float, top: Float, end: Float, bottom: Float): UiModifier = UiModifier.of(modifier)
 }
 
 object BoxKt {

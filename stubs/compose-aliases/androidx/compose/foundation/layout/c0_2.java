@@ -22,4 +22,9 @@ public final class c0_2 {
     public static v1.m_2 r(v1.m_2 modifier, float start, float top, float end, float bottom, int defaults, Object marker) {
         return PaddingKt.r(modifier, start, top, end, bottom, defaults, marker);
     }
+
+    /** padding(horizontal, vertical). */
+    public static v1.m_2 o(v1.m_2 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
 }

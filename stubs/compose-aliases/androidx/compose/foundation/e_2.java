@@ -1,0 +1,12 @@
+// Stand-in: Jetpack Compose's ClickableKt under the short name the decompiled Java uses; it hands on to ClickableKt.
+package androidx.compose.foundation;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    /** clickable(enabled, onClickLabel, role, …, onClick). */
+    public static modifiers.UiModifier j(v1.m_2 modifier, boolean enabled, Object label, Object role, Object interactionSource, kotlin.jvm.functions.Function0<?> onClick, int defaults, Object marker) {
+        return ClickableKt.j(modifier, enabled, null, null, null, onClick::invoke, defaults, marker);
+    }
+}
