@@ -50,6 +50,7 @@ open class TerminalSession(
     /** The text the remote side printed, one entry a line (at most [MAX_LINES]). */
     val screen = ArrayList<StringBuilder>().apply { add(StringBuilder()) }
     private var escape = 0
+    private var column = 0
 
     val isConnected: Boolean get() = transport.isConnected
     val osType: OsType get() = transport.osType ?: OsType.Unknown
@@ -116,11 +117,16 @@ open class TerminalSession(
             c == '\u001b' -> escape = 1
             c == '\n' -> {
                 screen.add(StringBuilder())
+                column = 0
                 if (screen.size > MAX_LINES) screen.removeAt(0)
             }
-            c == '\r' -> if (screen.last().isNotEmpty()) screen.last().setLength(0)
-            c == '\b' -> if (screen.last().isNotEmpty()) screen.last().setLength(screen.last().length - 1)
-            c >= ' ' || c == '\t' -> screen.last().append(c)
+            c == '\r' -> column = 0
+            c == '\b' -> if (column > 0) column--
+            c >= ' ' || c == '\t' -> {
+                val line = screen.last()
+                if (column < line.length) line.setCharAt(column, c) else line.append(c)
+                column++
+            }
         }
     }
 
