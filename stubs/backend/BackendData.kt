@@ -25,6 +25,8 @@ class BackendData {
         /** Vault sets by name, items by id; deletions keep the time they happened. */
         val sets = mutableMapOf<String, MutableMap<Long, Item>>()
         val deleted = mutableMapOf<String, MutableMap<Long, Long>>()
+        /** Hosts the account's desktop app offers for quick import: label to address. */
+        val desktopHosts = mutableListOf<Pair<String, String>>()
     }
 
     val accounts = mutableMapOf<String, Account>()

@@ -1,7 +1,9 @@
 package driver;
 
 import backend.BackendData;
+import backend.AccountExtras;
 import backend.BackendServer;
+import backend.TwoFactorSetupHandler;
 
 import com.server.auditor.ssh.client.app.AppStorage;
 
@@ -57,6 +59,14 @@ public class DriverSession {
             System.out.println("[backend] " + request);
             return kotlin.Unit.INSTANCE;
         });
+        // DRIVER_DESKTOP_HOSTS="label=address,…": hosts each account's desktop app offers for quick import.
+        String desktopHosts = System.getenv("DRIVER_DESKTOP_HOSTS");
+        if (desktopHosts != null) {
+            for (String desktopHost : desktopHosts.split(",")) {
+                String[] parts = desktopHost.split("=", 2);
+                backend.getData().getAccounts().values().forEach(a -> a.getDesktopHosts().add(new kotlin.Pair<>(parts[0], parts[parts.length - 1])));
+            }
+        }
         // DRIVER_LOCAL_HOSTS="label[=address],…": hosts already in the app's vault when it starts (as after an upgrade).
         String localHosts = System.getenv("DRIVER_LOCAL_HOSTS");
         if (localHosts != null) {
@@ -96,6 +106,10 @@ public class DriverSession {
                     case "minversion": backend.getData().setMinAppVersion(Long.parseLong(rest.trim())); break;
                     case "pref":
                         System.out.println("[pref] " + rest.trim() + " = " + AppStorage.getInstance().getInsensitiveKeyValueRepository().getAll().get(rest.trim()));
+                        continue;
+                    case "otp":
+                        // The user's authenticator app: the current code of a two-factor secret (base32).
+                        System.out.println("[authenticator] " + AccountExtras.Companion.totp(TwoFactorSetupHandler.Companion.fromBase32(rest.trim()), System.currentTimeMillis()));
                         continue;
                     default: System.out.println("error: unknown command: " + command); continue;
                 }

@@ -1,6 +1,6 @@
 package com.server.auditor.ssh.client.presenters
 
-import app.services.ServiceLocator
+import app.services.ServiceLocator.INSTANCE as ServiceLocator
 import com.server.auditor.ssh.client.contracts.views.QuickImportDesktopPromoView
 import com.server.auditor.ssh.client.interactors.QuickImportDesktopPromoInteractor
 import com.server.auditor.ssh.client.utils.analytics.AnalyticsManager
@@ -14,7 +14,7 @@ import moxy.presenterScope
 class QuickImportDesktopPromoScreenPresenter : MvpPresenter<QuickImportDesktopPromoView>(),
     QuickImportDesktopPromoInteractor.Listener {
 
-    companion object
+    companion object {}
 
     sealed class ViewAction {
         data class CustomError(val errorMessage: String) : ViewAction()

@@ -1,6 +1,6 @@
 package com.server.auditor.ssh.client.presenters.backupandsync
 
-import app.services.ServiceLocator
+import app.services.ServiceLocator.INSTANCE as ServiceLocator
 import sync.SyncFactoryWrapper
 import com.server.auditor.ssh.client.contracts.BackUpAndSyncDesktopPromoScreenView
 import com.server.auditor.ssh.client.interactors.BackUpAndSyncInteractor
@@ -15,7 +15,7 @@ class BackUpAndSyncDesktopPromoScreenPresenter :
     MvpPresenter<BackUpAndSyncDesktopPromoScreenView>(),
     BackUpAndSyncInteractor.Listener {
 
-    companion object
+    companion object {}
 
     private val analytics = AnalyticsManager.getInstance()
     /**

@@ -1,6 +1,6 @@
 package com.server.auditor.ssh.client.presenters.backupandsync
 
-import app.services.ServiceLocator
+import app.services.ServiceLocator.INSTANCE as ServiceLocator
 import com.server.auditor.ssh.client.contracts.BackUpAndSyncPromoScreenView
 import com.server.auditor.ssh.client.utils.analytics.AnalyticsManager
 import kotlinx.coroutines.launch

@@ -1,0 +1,13 @@
+package com.server.auditor.ssh.client.contracts;
+
+import moxy.MvpView;
+
+public interface BackUpAndSyncPromoScreenView extends MvpView {
+    void initViews();
+
+    void showPromoBanner();
+
+    void openPromoLink();
+
+    void closePromo();
+}
