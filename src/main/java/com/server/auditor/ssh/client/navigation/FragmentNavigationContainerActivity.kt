@@ -23,7 +23,7 @@ class FragmentNavigationContainerActivity : AppCompatActivity() {
             ACTION_QUICK_IMPORT -> QuickImportDesktopPromoScreen()
             else -> BackUpAndSyncPromoScreen()
         }
-        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, start).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, start).commitNow()
     }
 
     companion object {
