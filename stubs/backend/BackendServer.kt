@@ -25,6 +25,7 @@ class BackendServer(port: Int = 0, val data: BackendData = BackendData()) {
         "/api/v1/account/password/reset/" to PasswordResetHandler(data),
         "/api/v1/account/2fa/" to TwoFactorSetupHandler(data),
         "/api/v1/quick-import/hosts/" to QuickImportHandler(data),
+        "/api/v1/ssh-id/" to SshIdHandler(data),
     )
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
