@@ -21,6 +21,8 @@ class BackendData {
         var approveLogins = false
         /** What the account's SSH ID asks of the app on its next syncs ("ca_regeneration", "passkeys_regeneration"). */
         var sshIdAction: String? = null
+        /** The account has signed in on the desktop app. */
+        var hasDesktopApp = false
         val devices = mutableMapOf<String, String>()
         /** Vault sets by name, items by id; deletions keep the time they happened. */
         val sets = mutableMapOf<String, MutableMap<Long, Item>>()

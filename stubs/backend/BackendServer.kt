@@ -23,6 +23,7 @@ class BackendServer(port: Int = 0, val data: BackendData = BackendData()) {
         "/api/v1/account/login/" to AccountLoginHandler(data),
         "/api/v1/account/login/approve/" to LoginApprovalHandler(data),
         "/api/v1/account/password/reset/" to PasswordResetHandler(data),
+        "/api/v1/account/desktop-app/" to DesktopAppHandler(data),
     )
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {

@@ -6,8 +6,8 @@ public final class g_2 {
     }
 
     /** RoundedCornerShape of the given corner size in dp. */
-    public static c2.e3_2 c(float cornerDp) {
-        return new c2.e3_2() {
+    public static f_2 c(float cornerDp) {
+        return new f_2() {
             @Override
             public String toString() {
                 return "RoundedCornerShape(" + cornerDp + ".dp)";

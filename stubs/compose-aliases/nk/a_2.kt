@@ -15,6 +15,8 @@ class a_2 private constructor() {
     /** The typography; each getter is one of its styles. */
     class Typography {
         fun e(): TextStyle = TextStyle.Default
+        /** The title style. */
+        fun i(): TextStyle = theme.AppTheme.Typography.DEFAULT.title
     }
 
     fun a(composer: Composer, changed: Int) = Colors()

@@ -10,6 +10,10 @@ public interface e_2 extends Alignment {
     interface c_2 extends Alignment.Vertical {
     }
 
+    /** Alignment.Horizontal. */
+    interface b_2 extends Alignment.Horizontal {
+    }
+
     final class a_2 {
         /** CenterVertically. */
         public c_2 l() {
@@ -19,6 +23,21 @@ public interface e_2 extends Alignment {
         /** TopStart. */
         public Alignment o() {
             return Alignment.Companion.getTopStart();
+        }
+
+        /** CenterHorizontally. */
+        public b_2 g() {
+            return (b_2) Alignment.Companion.getCenterHorizontally();
+        }
+
+        /** Start. */
+        public Alignment.Horizontal k() {
+            return Alignment.Companion.getStart();
+        }
+
+        /** TopEnd. */
+        public Alignment n() {
+            return Alignment.Companion.getTopEnd();
         }
     }
 }

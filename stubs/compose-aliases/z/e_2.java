@@ -17,6 +17,10 @@ public final class e_2 {
     public interface e_3 extends Arrangement.Horizontal {
     }
 
+    /** Arrangement.Vertical. */
+    public interface m_2 extends Arrangement.Vertical {
+    }
+
     public static final class a_2 {
         private a_2() {
         }
@@ -29,6 +33,16 @@ public final class e_2 {
         /** Start. */
         public e_3 g() {
             return (e_3) Arrangement.INSTANCE.getStart();
+        }
+
+        /** Center. */
+        public f_2 d() {
+            return (f_2) Arrangement.INSTANCE.getCenter();
+        }
+
+        /** Top. */
+        public m_2 h() {
+            return (m_2) Arrangement.INSTANCE.getTop();
         }
     }
 }

@@ -22,6 +22,10 @@ object e_2 {
 /** stringResource. */
 object h_2 {
     @JvmStatic fun b(id: Int, composer: Composer, changed: Int): String = context(composer).resources.getString(id)
+
+    /** pluralStringResource(id, count, args). */
+    @JvmStatic fun a(id: Int, count: Int, args: Array<Any?>, composer: Composer, changed: Int): String =
+        context(composer).resources.getQuantityString(id, count, *args)
 }
 
 /** vectorResource: an image named by its drawable. */

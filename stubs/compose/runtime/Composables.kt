@@ -14,3 +14,9 @@ object Updater {
     @JvmStatic fun b(composer: Composer): Composer = composer
     @JvmStatic fun <V> e(composer: Composer, value: V, block: Function2<*, V, *>) = composer.y(value, block)
 }
+
+/** currentCompositeKeyHashCode and invalidApplier under their real names. */
+fun getCurrentCompositeKeyHashCode(composer: Composer, changed: Int): Long = b(composer, changed)
+
+@JvmName("invalidApplier")
+fun invalidApplierOfNode(): Nothing = invalidApplier()

@@ -5,7 +5,7 @@ interface Alignment {
     interface Horizontal
     interface Vertical
 
-    private class Named(val name: String) : Alignment, Horizontal, Vertical, v1.e_2.c_2 {
+    private class Named(val name: String) : Alignment, Horizontal, Vertical, v1.e_2.c_2, v1.e_2.b_2 {
         override fun toString() = name
     }
 
@@ -29,5 +29,10 @@ interface Alignment {
         val o: Alignment get() = TopStart
         val g: Horizontal get() = CenterHorizontally
         val l: Vertical get() = Top
+        /** Short names that the decompiled Java uses. */
+        fun o(): Alignment = TopStart
+        fun k(): Horizontal = Start
+        fun l(): Vertical = Top
+        fun i(): Vertical = CenterVertically
     }
 }

@@ -45,6 +45,11 @@ object AppTheme {
         val button1 get() = button
         val buttonStyle get() = button
         fun labelStyle(): e3.i3_2 = button
+        val titleStyle get() = title
+        val bodyStyle get() = body
+        val captionStyle get() = caption
+        val buttonTextStyle get() = button
+        val badgeTextStyle get() = caption
 
         companion object {
             val DEFAULT = Typography()

@@ -44,6 +44,10 @@ public class DriverSession {
                 if (parts.length == 3 && parts[2].equals("approve-login")) {
                     backend.getData().getAccounts().get(parts[0]).setApproveLogins(true);
                 }
+                // desktop: the account has signed in on the desktop app (the desktop-app promo ends at once).
+                if (parts.length == 3 && parts[2].equals("desktop")) {
+                    backend.getData().getAccounts().get(parts[0]).setHasDesktopApp(true);
+                }
                 if (parts.length == 3 && parts[2].endsWith("-regeneration")) {
                     backend.getData().getAccounts().get(parts[0]).setSshIdAction(parts[2].replace('-', '_'));
                 }

@@ -16,7 +16,7 @@ object Arrangement {
     interface Vertical
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    private class Named(val name: String) : HorizontalOrVertical, z.e_2.f_2 {
+    private class Named(val name: String) : HorizontalOrVertical, z.e_2.f_2, z.e_2.m_2 {
         override fun toString() = name
     }
 
@@ -35,6 +35,9 @@ object Arrangement {
     val d: Vertical get() = Center
     val f: Horizontal get() = SpaceBetween
     val g: Horizontal get() = Start
+    /** Short names that the decompiled Java uses: spacedBy, Start. */
+    fun o(space: Float): HorizontalOrVertical = Named("spacedBy($space.dp)")
+    fun g(): Horizontal = Start
 }
 
 @Stable
@@ -59,7 +62,7 @@ object BoxScopeInstance : n_2 {
     /** The instance, under the short name the decompiled Java uses. */
     @JvmField val a: BoxScopeInstance = this
 }
-object ColumnScopeInstance : layout.ColumnContentScope
+object ColumnScopeInstance : layout.ColumnContentScope, z.q_2
 object RowScopeInstance : z.x0_2, layout.RowContentScopeInstance
 
 @Composable

@@ -28,6 +28,12 @@ value class Color(val value: Long) {
         val Magenta = Color(0xFFFF00FF)
         val Transparent = Color(0x00000000)
         val Unspecified = Color(0x00000000)
+
+        /** The short names the decompiled Java uses: box, copy with its defaults, Transparent. */
+        @JvmStatic @JvmName("j") fun j(value: Long): Color? = Color(value)
+        @JvmStatic fun n(color: Long, alpha: Float, red: Float, green: Float, blue: Float, defaults: Int, marker: Any?): Long =
+            if (defaults and 1 != 0) color else Color(color).copy(alpha = alpha).value
+        fun f(): Long = Transparent.value
     }
 }
 

@@ -37,5 +37,16 @@ data class TextStyle(
 
     companion object {
         val Default = TextStyle()
+
+        /** copy with its defaults, under the short name the decompiled Java uses (text.TextStyle.copy). */
+        @JvmStatic
+        fun c(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+            fontFeatureSettings: Any?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?,
+            background: Long, textDecoration: Any?, shadow: Any?, drawStyle: Any?, textAlign: Int, textDirection: Int, lineHeight: Long,
+            textIndent: Any?, platformStyle: Any?, lineHeightStyle: Any?, lineBreak: Int, hyphens: Int, textMotion: Any?,
+            defaults: Int, marker: Any?): TextStyle = text.TextStyle.copy(style, color, fontSize, fontWeight, fontStyle, fontSynthesis,
+            fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration,
+            shadow, drawStyle, textAlign, textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens,
+            textMotion, defaults, marker) as TextStyle
     }
 }

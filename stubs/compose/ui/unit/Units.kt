@@ -20,6 +20,9 @@ value class Dp(val value: Float) : Comparable<Dp> {
         val Hairline = Dp(0f)
         val Infinity = Dp(Float.POSITIVE_INFINITY)
         val Unspecified = Dp(Float.NaN)
+
+        /** A Dp as its float, under the short name the decompiled Java uses. */
+        @JvmStatic fun m(value: Float): Float = value
     }
 }
 

@@ -7,6 +7,6 @@ import modifiers.UiModifier
 object ClickableKt {
     /** clickable(enabled, …, onClick); bit 1 of defaults leaves it enabled. */
     @JvmStatic
-    fun j(modifier: v1.m_2, enabled: Boolean, interactionSource: Any?, indication: Any?, role: Any?, onClick: functions.ActionCallback, defaults: Int, marker: Any?): UiModifier =
+    fun j(modifier: androidx.compose.ui.Modifier, enabled: Boolean, interactionSource: Any?, indication: Any?, role: Any?, onClick: () -> Any?, defaults: Int, marker: Any?): UiModifier =
         UiModifier.of(modifier.then(ClickableElement((defaults and 1) != 0 || enabled, null, null) { onClick.invoke() }))
 }

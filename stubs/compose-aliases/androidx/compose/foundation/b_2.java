@@ -9,4 +9,9 @@ public final class b_2 {
     public static modifiers.UiModifier b(v1.m_2 modifier, graphics.BrushValue brush, Object shape, float alpha, int defaults, Object marker) {
         return BackgroundKt.b(modifier, brush, shape, alpha, defaults, marker);
     }
+
+    /** background(color, shape). */
+    public static modifiers.UiModifier c(v1.m_2 modifier, long color, Object shape) {
+        return BackgroundKt.c(modifiers.UiModifier.of(modifier), color, shape);
+    }
 }

@@ -32,6 +32,9 @@ value class TextAlign(val value: Int) {
         val a get() = Center
         val Start = TextAlign(5)
         val End = TextAlign(6)
+        /** Start, and the box of a value, under the short names the decompiled Java uses. */
+        fun f(): Int = Start.value
+        @JvmStatic @JvmName("h") fun h(value: Int): TextAlign? = TextAlign(value)
     }
 }
 
@@ -40,6 +43,8 @@ class TextDecoration private constructor(val mask: Int) {
         val None = TextDecoration(0)
         val Underline = TextDecoration(1)
         val LineThrough = TextDecoration(2)
+        /** LineThrough, under the short name the decompiled Java uses. */
+        fun b(): TextDecoration = LineThrough
     }
 }
 

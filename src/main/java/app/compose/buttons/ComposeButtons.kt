@@ -32,3 +32,8 @@ fun TextTermiusButton(onClick: () -> Unit, modifier: Modifier = Modifier, enable
 fun BlueButton(onClick: () -> Unit, modifier: v1.m_2?, enabled: Boolean, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
     ComposeButtonKt.blueButton({ onClick() }, modifier, enabled, content as fu.q_2<Any?, Any?, Any?, Any?>, composer as androidx.compose.runtime.m_2, changed, defaults)
 }
+
+/** The text-only button under the name the desktop-app promo uses. */
+@Composable
+fun TransparentButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+    TextTermiusButton(onClick, modifier, enabled, content)

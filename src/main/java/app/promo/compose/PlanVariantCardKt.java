@@ -313,7 +313,7 @@ public abstract class PlanVariantCardKt {
                     0L, 0, false, 1, 0, null, titleStyle, restartComposer, 384, 24576, 113658);
             // This weighted spacer takes the leftover width, pushing the economy and price texts
             // to the end of the title row.
-            SpacerKt.Spacer(RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null),
+            SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0F, true),
                     restartComposer, 0);
             SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.m(spacing)), restartComposer, 6);
             String economy = plan.getEconomy();

@@ -105,11 +105,9 @@ final class TryPremiumTrialPlansLambda implements p_2 {
                         "That’s only $10/month",
                         "$120/year",
                         "$180/year",
+                        "",
                         null,
-                        null,
-                        14,
-                        384,
-                        null
+                        14
                 ),
                 new SubscriptionPlan(
                         new BillingSubscriptionType.Pro(ProSubscriptionType.MonthlyFreeTrial.INSTANCE),
@@ -118,12 +116,10 @@ final class TryPremiumTrialPlansLambda implements p_2 {
                         "Monthly",
                         "That’s $180/year",
                         "$15/month",
+                        "",
+                        "",
                         null,
-                        null,
-                        null,
-                        3,
-                        448,
-                        null
+                        3
                 )
         );
         // No-op callback, remembered across recompositions.

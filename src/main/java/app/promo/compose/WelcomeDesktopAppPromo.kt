@@ -122,6 +122,7 @@ fun WelcomeDesktopAppPromo(
  */
 @Suppress("detekt.LongMethod")
 @Composable
+@JvmName("welcomeDesktopAppPromoContent")
 fun WelcomeDesktopAppPromoContent(
     isTablet: Boolean = false,
     isWaiting: Boolean = true,

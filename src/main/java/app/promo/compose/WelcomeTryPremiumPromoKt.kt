@@ -1,3 +1,4 @@
+@file:JvmName("WelcomeTryPremiumPromoKt")
 package app.promo.compose
 
 import android.app.Activity
@@ -209,7 +210,7 @@ fun promoContent(
             .windowInsetsPadding(WindowInsets.systemBars)
     ) {
 
-        WelcomeFlowFormContainer(showBackground, fillMaxHeight = true) {
+        WelcomeFlowFormContainer(showBackground, scrollDisabled = true) {
             // Without a background, weight makes the column take the remaining height. The
             // weighted spacer further down can then push the terms to the bottom.
             Column(

@@ -26,6 +26,12 @@ object SizeKt {
     @JvmStatic fun A(modifier: v1.m_2, align: Any?, unbounded: Boolean, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
     /** fillMaxSize. */
     @JvmStatic fun f(modifier: v1.m_2, fraction: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    /** fillMaxWidth and wrapContentHeight with their defaults, under their real names. */
+    @JvmStatic @JvmName("fillMaxWidth\$default")
+    fun fillMaxWidthDefault(modifier: androidx.compose.ui.Modifier, fraction: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    @JvmStatic @JvmName("wrapContentHeight\$default")
+    fun wrapContentHeightDefault(modifier: androidx.compose.ui.Modifier, align: Any?, unbounded: Boolean, defaults: Int, marker: Any?): UiModifier =
+        UiModifier.of(modifier)
 }
 
 object PaddingKt {
@@ -33,6 +39,8 @@ object PaddingKt {
     @JvmStatic fun p(modifier: v1.m_2, horizontal: Float, vertical: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
     /** padding(start, top, end, bottom). */
     @JvmStatic fun r(modifier: v1.m_2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    /** padding(all). */
+    @JvmStatic fun n(modifier: androidx.compose.ui.Modifier, all: Float): UiModifier = UiModifier.of(modifier)
 }
 
 object BoxKt {
@@ -44,6 +52,8 @@ object BoxKt {
 
     /** The box measure policy for an alignment: the node is a box. */
     @JvmStatic fun i(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): s2.e0_2 = measure.MeasureRules("box")
+    @JvmStatic fun maybeCachedBoxMeasurePolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): s2.e0_2 =
+        i(alignment, propagateMinConstraints)
 }
 
 /** wrapContentSize and wrapContentHeight, under the short names that the decompiled Kotlin uses. */

@@ -18,6 +18,21 @@ public final class c0_2 {
         return modifier;
     }
 
+    /** padding(paddingValues). */
+    public static v1.m_2 l(v1.m_2 modifier, z.n0_2 padding) {
+        return modifier;
+    }
+
+    /** padding(horizontal, vertical). */
+    public static v1.m_2 o(v1.m_2 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    /** padding(horizontal, vertical) with its defaults. */
+    public static v1.m_2 p(v1.m_2 modifier, float horizontal, float vertical, int defaults, Object marker) {
+        return PaddingKt.p(modifier, horizontal, vertical, defaults, marker);
+    }
+
     /** padding(start, top, end, bottom). */
     public static v1.m_2 r(v1.m_2 modifier, float start, float top, float end, float bottom, int defaults, Object marker) {
         return PaddingKt.r(modifier, start, top, end, bottom, defaults, marker);

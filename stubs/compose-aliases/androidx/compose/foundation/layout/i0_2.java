@@ -15,6 +15,16 @@ public final class i0_2 {
         return modifier;
     }
 
+    /** fillMaxHeight(fraction). */
+    public static v1.m_2 c(v1.m_2 modifier, float fraction) {
+        return modifier;
+    }
+
+    /** wrapContentHeight. */
+    public static modifiers.UiModifier y(v1.m_2 modifier, Object align, boolean unbounded, int defaults, Object marker) {
+        return SizeKt.y(modifier, align, unbounded, defaults, marker);
+    }
+
     /** fillMaxSize. */
     public static modifiers.UiModifier f(v1.m_2 modifier, float fraction, int defaults, Object marker) {
         return SizeKt.f(modifier, fraction, defaults, marker);

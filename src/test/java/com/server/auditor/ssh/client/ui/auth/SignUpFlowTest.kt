@@ -36,6 +36,11 @@ class SignUpFlowTest {
         host.type("Encryption password", "correct horse battery staple")
         host.tap("Continue")
         host.tap("I saved my password")
+        // The promos come next: try premium, then the desktop app; both are skipped.
+        host.waitFor("Try Pro for free")
+        host.tap("Skip")
+        host.waitFor("Get the desktop app")
+        host.tap("Skip")
         backend.await { host.waitMs(50); host.top() is MainActivity }
         assertTrue(backend.data.accounts.containsKey("new@example.com"))
     }

@@ -34,6 +34,9 @@ object NavigationComposeHelper {
 
     @JvmStatic fun setScreenFlag(darkBackground: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
         ScreenFlagEffect(darkBackground, composer, changed)
+
+    @JvmStatic fun ApplyScreenMode(darkBackground: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ScreenFlagEffect(darkBackground, composer, changed)
 }
 
 /** The same system-bar setting under the names the sign-up screens use. */
@@ -45,3 +48,10 @@ fun NavigationUiEffect(darkBackground: Boolean) = UpdateSystemBarsAppearance(dar
 
 @Composable
 fun SystemBarsEffect(darkBackground: Boolean) = UpdateSystemBarsAppearance(darkBackground)
+
+/** The same system-bar setting under the names the promo screens use. */
+@Composable
+fun wrapStatusBar(enabled: Boolean) = UpdateSystemBarsAppearance(enabled)
+
+@Composable
+fun NavigationEffect(darkBackground: Boolean) = UpdateSystemBarsAppearance(darkBackground)

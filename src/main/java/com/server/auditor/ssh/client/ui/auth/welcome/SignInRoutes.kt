@@ -36,7 +36,7 @@ private class SignInState {
 }
 
 /** The sign-in screens of the welcome flow; returns the way to the password step for a known account. */
-fun NavGraphBuilder.signInRoutes(navController: NavHostController, onWelcomeFinished: () -> Unit): (AuthenticationModel) -> Unit {
+fun NavGraphBuilder.signInRoutes(navController: NavHostController, onWelcomeFinished: (isProModeActive: Boolean) -> Unit): (AuthenticationModel) -> Unit {
     val state = SignInState()
     val toPassword = { model: AuthenticationModel ->
         state.model = model
@@ -80,7 +80,7 @@ fun NavGraphBuilder.signInRoutes(navController: NavHostController, onWelcomeFini
                 navController.navigateInFlow(SignInRoutes.APPROVE_LOGIN)
             },
             onNavigateToResetPassword = { navController.navigateInFlow(SignInRoutes.RESET_PASSWORD) },
-            onSuccessLogin = { onWelcomeFinished() },
+            onSuccessLogin = onWelcomeFinished,
         )
     }
     composable(SignInRoutes.RESET_PASSWORD) {
@@ -95,10 +95,10 @@ fun NavGraphBuilder.signInRoutes(navController: NavHostController, onWelcomeFini
         )
     }
     composable(SignInRoutes.TWO_FACTOR) {
-        WelcomeSignIn2FAScreen(state.model, state.password, back, { onWelcomeFinished() })
+        WelcomeSignIn2FAScreen(state.model, state.password, back, onWelcomeFinished)
     }
     composable(SignInRoutes.APPROVE_LOGIN) {
-        state.approveLogin?.let { WelcomeSignInVerifyByEmailScreen(it, back, { onWelcomeFinished() }) }
+        state.approveLogin?.let { WelcomeSignInVerifyByEmailScreen(it, back, onWelcomeFinished) }
     }
     return toPassword
 }

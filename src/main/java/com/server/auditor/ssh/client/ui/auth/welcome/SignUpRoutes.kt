@@ -34,6 +34,7 @@ fun NavGraphBuilder.signUpRoutes(
     onNotInitiatedFinish: () -> Unit,
     onWelcomeFinished: () -> Unit,
     onExistingAccount: (AuthenticationModel) -> Unit,
+    onSignedUp: () -> Unit = onWelcomeFinished,
 ) {
     val flow = SignUpFlow()
     val toCheckEmail = { email: String -> navController.navigate("sign_up_check_email/" + Uri.encode(email)) }
@@ -95,7 +96,7 @@ fun NavGraphBuilder.signUpRoutes(
                 flow.error = it
                 if (!navController.popBackStack(WelcomeRoutes.SIGN_UP_CHECK_EMAIL, false)) navController.popBackStack(WelcomeRoutes.SIGN_UP_CHOOSER, false)
             },
-            onSuccess = onWelcomeFinished,
+            onSuccess = onSignedUp,
         )
     }
 }

@@ -10,6 +10,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.server.auditor.ssh.client.R
 import com.server.auditor.ssh.client.app.AppStorage
 import com.server.auditor.ssh.client.navigation.MainActivity
@@ -56,6 +57,7 @@ fun NavHostController.navigateInFlow(route: String) {
 @Composable
 fun WelcomeNavHost(onNotInitiatedFinish: () -> Unit, onWelcomeFinished: () -> Unit) {
     val navController = rememberNavController()
+    val flowViewModel: WelcomeFlowViewModel = viewModel()
     NavHost(navController = navController, startDestination = WelcomeRoutes.INTRO) {
         composable(WelcomeRoutes.INTRO) {
             WelcomeIntroScreen(
@@ -63,6 +65,7 @@ fun WelcomeNavHost(onNotInitiatedFinish: () -> Unit, onWelcomeFinished: () -> Un
                 onNotInitiatedFinish = onNotInitiatedFinish,
             )
         }
-        signUpRoutes(navController, onNotInitiatedFinish, onWelcomeFinished, signInRoutes(navController, onWelcomeFinished))
+        val toPromo = promoRoutes(navController, flowViewModel, onNotInitiatedFinish, onWelcomeFinished)
+        signUpRoutes(navController, onNotInitiatedFinish, onWelcomeFinished, signInRoutes(navController, toPromo)) { toPromo(false) }
     }
 }

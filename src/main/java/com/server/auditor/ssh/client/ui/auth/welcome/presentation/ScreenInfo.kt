@@ -9,6 +9,7 @@ data class ScreenInfo(override val isTablet: Boolean, val isLandscape: Boolean =
     val isLogoHidden: Boolean get() = isLandscape
     val showLogoOnTablet: Boolean get() = !isLandscape
     val isForm: Boolean get() = !isLandscape
+    val showBackground: Boolean get() = isTablet
     /** The tablet layout flag, as the sign-up chooser reads it. */
     fun isEnabled() = isTablet
 }
@@ -22,3 +23,4 @@ val LocalDeviceLayoutInfo = LocalScreenInfo
 val LocalWelcomeLayoutInfo = LocalScreenInfo
 val LocalDisplayFeatures = LocalScreenInfo
 val LocalWelcomeFlags = LocalScreenInfo
+val LocalWelcomeFlowLayout = LocalScreenInfo

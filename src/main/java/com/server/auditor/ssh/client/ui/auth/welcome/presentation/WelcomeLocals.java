@@ -5,4 +5,8 @@ public final class WelcomeLocals extends WelcomeColors {
     public static androidx.compose.runtime.ProvidableCompositionLocal<ScreenInfo> localScreenInfo() {
         return ScreenInfoKt.getLocalScreenInfo();
     }
+
+    public static androidx.compose.runtime.ProvidableCompositionLocal<ScreenInfo> getLocalDeviceInfo() {
+        return localScreenInfo();
+    }
 }

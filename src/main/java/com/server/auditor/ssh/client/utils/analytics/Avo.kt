@@ -1,0 +1,6 @@
+package com.server.auditor.ssh.client.utils.analytics
+
+/** The analytics plan's values that the screens pass on (no analytics service is part of this build). */
+object Avo {
+    enum class BuyNowButtonLocation { INTRODUCTORY_OFFER_SCREEN }
+}

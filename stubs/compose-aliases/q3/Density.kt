@@ -1,0 +1,13 @@
+// Stand-in: Jetpack Compose's Density and IntOffset under the short names the decompiled Java uses.
+package q3
+
+/** Density. */
+interface d_2
+
+/** IntOffset: a packed x and y; c boxes it, f makes it. */
+class n_2 private constructor(val packed: Long) {
+    companion object {
+        @JvmStatic fun c(packed: Long) = n_2(packed)
+        @JvmStatic fun f(packed: Long): Long = packed
+    }
+}

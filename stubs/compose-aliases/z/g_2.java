@@ -1,0 +1,9 @@
+// Stand-in: Jetpack Compose BoxScope under the short name the decompiled Java uses; BoxScopeInstance is one.
+package z;
+
+public interface g_2 extends androidx.compose.foundation.layout.BoxScope {
+    /** Modifier.align; nothing is measured. */
+    default v1.m_2 b(v1.m_2 modifier, androidx.compose.ui.Alignment alignment) {
+        return modifier;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in: Jetpack Compose ColumnKt under the short name the decompiled Java uses.
+package z;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    /** columnMeasurePolicy. */
+    public static s2.e0_2 a(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
