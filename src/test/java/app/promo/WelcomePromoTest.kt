@@ -1,0 +1,127 @@
+package app.promo
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
+import app.promo.compose.WelcomeCongratulationKt
+import billingstore.StoreBilling
+import backend.extras
+import com.server.auditor.ssh.client.navigation.MainActivity
+import com.server.auditor.ssh.client.ui.auth.TestBackend
+import driver.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The promos after a sign-in from the welcome flow: try premium, its congratulation, the desktop app. */
+@RunWith(RobolectricTestRunner::class)
+class WelcomePromoTest {
+    @get:Rule
+    val backend = TestBackend()
+
+    /** The store keeps its answer between tests: back to the buyer closing the sheet. */
+    @After
+    fun storeAnswersCanceled() = StoreBilling.answerNextPurchase(StoreBilling.Response.USER_CANCELED)
+
+    private fun AppHost.waitFor(text: String) = backend.await { waitMs(50); find(text) != null }
+
+    /** Signed in from the welcome flow with a free account: the try-premium screen with the store's plans (or what comes instead). */
+    private fun atTryPremium(shown: String = "Start 14-day free trial"): AppHost {
+        backend.data.createAccount("me@example.com", "password1")
+        val host = AppHost()
+        host.launch()
+        host.waitMs(3000)
+        host.tap("Get started")
+        host.tap("Log in")
+        host.tap("Continue with email")
+        host.type("Email", "me@example.com")
+        host.tap("Continue")
+        host.waitFor("Encryption password")
+        host.type("Encryption password", "password1")
+        host.tap("Continue")
+        host.waitFor(shown)
+        return host
+    }
+
+    @Test
+    fun tryPremiumStaysUnpaidUntilATestSetsAPurchaseThenCongratulatesWithTheTrialDays() {
+        val host = atTryPremium()
+        assertNotNull(host.find("$119.99/year"))
+        assertNotNull(host.find("Save 33%"))
+        host.tap("Start 14-day free trial")
+        host.waitMs(500)
+        assertTrue(host.find("Start 14-day free trial")!!.enabled)
+
+        StoreBilling.answerNextPurchase(StoreBilling.Response.OK)
+        host.tap("Monthly")
+        host.tap("Start 7-day free trial")
+        host.waitFor("Enjoy 7 days of Pro")
+        // The store's purchase grants nothing on the account: the plan comes only from the backend.
+        assertEquals("free", backend.data.accounts["me@example.com"]!!.planType)
+        host.back()
+        assertNotNull(host.find("Get the desktop app"))
+    }
+
+    @Test
+    fun purchaseResultsAlreadyOwnedFailedAndUnavailable() {
+        val host = atTryPremium()
+        StoreBilling.answerNextPurchase(StoreBilling.Response.ITEM_ALREADY_OWNED)
+        host.tap("Start 14-day free trial")
+        backend.await { host.waitMs(50); host.screen().contains("Subscription not restored") }
+        host.tap("Contact us")
+        assertEquals("https://example.com/support/new-request", host.outside.last().data.toString())
+
+        StoreBilling.answerNextPurchase(StoreBilling.Response.ERROR)
+        host.tap("Start 14-day free trial")
+        host.waitMs(500)
+        assertTrue(host.find("Start 14-day free trial")!!.enabled)
+
+        StoreBilling.answerNextPurchase(StoreBilling.Response.BILLING_UNAVAILABLE)
+        host.tap("Start 14-day free trial")
+        host.waitFor("Get the desktop app")
+    }
+
+    @Test
+    fun aStoreThatCannotBeUsedSkipsTryPremium() {
+        StoreBilling.answerNextPurchase(StoreBilling.Response.BILLING_UNAVAILABLE)
+        atTryPremium(shown = "Get the desktop app")
+    }
+
+    @Test
+    fun desktopPromoMailsTheLinkOnceAndEndsWhenTheAccountHasTheDesktopApp() {
+        val host = atTryPremium()
+        host.tap("Skip")
+        host.waitFor("Get the link via email")
+        host.tap("Get the link via email")
+        host.waitFor("Sent to your email")
+        assertFalse(host.trees().flatMap { it.walk().toList() }.first { it.kind == "button" && it.allText().contains("Sent to your email") }.enabled)
+        assertEquals("me@example.com" to "Get the desktop app: https://example.com/download", backend.data.extras.outbox.last())
+
+        backend.data.accounts["me@example.com"]!!.hasDesktopApp = true
+        backend.await { host.waitMs(1000); host.top() is MainActivity }
+    }
+
+    @Test
+    fun congratulationTitleFollowsTheCountAndBackContinues() {
+        val titles = listOf(1, 0).map { count ->
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            var continued = 0
+            val view = ComposeView(activity)
+            view.setContent {
+                WelcomeCongratulationKt.WelcomeCongratulationScreen(count, { continued++; rt.m0_2.a }, currentComposer as androidx.compose.runtime.m_2, 0)
+            }
+            activity.setContentView(view)
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertEquals(1, continued)
+            view.rootNode!!.walk().mapNotNull { it.text }.first { it.startsWith("Enjoy") }
+        }
+        assertEquals(listOf("Enjoy 1 day of Pro", "Enjoy Pro"), titles)
+    }
+}
