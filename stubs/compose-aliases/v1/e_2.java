@@ -24,15 +24,30 @@ public interface e_2 extends Alignment {
         public Alignment o() {
             return Alignment.Companion.getTopStart();
         }
+    
+        /** CenterVertically. */
+        public c_2 i() {
+            return l();
+        }
+
+        /** Start. */
+        public b_2 k() {
+            return (b_2) Alignment.Companion.getStart();
+        }
 
         /** CenterHorizontally. */
         public b_2 g() {
             return (b_2) Alignment.Companion.getCenterHorizontally();
         }
 
-        /** Start. */
-        public Alignment.Horizontal k() {
-            return Alignment.Companion.getStart();
+        /** Center. */
+        public e_2 e() {
+            return (e_2) Alignment.Companion.getCenter();
+        }
+
+        /** CenterStart. */
+        public e_2 h() {
+            return (e_2) Alignment.Companion.getCenterStart();
         }
 
         /** TopEnd. */

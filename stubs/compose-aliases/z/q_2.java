@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ColumnScopeInstance under the short name the decompiled Java uses; a is the instance.
+// Stand-in: Jetpack Compose ColumnScopeInstance (its type, a ColumnScope) under the short name the decompiled code uses; a is the instance.
 package z;
 
 public interface q_2 extends p_2 {

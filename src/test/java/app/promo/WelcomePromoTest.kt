@@ -106,6 +106,9 @@ class WelcomePromoTest {
 
         backend.data.accounts["me@example.com"]!!.hasDesktopApp = true
         backend.await { host.waitMs(1000); host.top() is MainActivity }
+        // Closed, so that its refresh receivers leave the broadcasts of later tests alone.
+        host.top()!!.finish()
+        host.settle()
     }
 
     @Test

@@ -12,6 +12,11 @@ public final class b_2 {
 
     /** background(color, shape). */
     public static modifiers.UiModifier c(v1.m_2 modifier, long color, Object shape) {
-        return BackgroundKt.c(modifiers.UiModifier.of(modifier), color, shape);
+        return BackgroundKt.c(modifier, color, shape);
+    }
+
+    /** background(brush, shape, alpha). */
+    public static modifiers.UiModifier a(v1.m_2 modifier, graphics.BrushValue brush, Object shape, float alpha) {
+        return BackgroundKt.b(modifier, brush, shape, alpha, 0, null);
     }
 }

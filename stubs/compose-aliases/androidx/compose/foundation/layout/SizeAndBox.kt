@@ -26,6 +26,8 @@ object SizeKt {
     @JvmStatic fun A(modifier: v1.m_2, align: Any?, unbounded: Boolean, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
     /** fillMaxSize. */
     @JvmStatic fun f(modifier: v1.m_2, fraction: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    /** wrapContentWidth. */
+    @JvmStatic fun C(modifier: v1.m_2, align: Any?, unbounded: Boolean, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
     /** fillMaxWidth and wrapContentHeight with their defaults, under their real names. */
     @JvmStatic @JvmName("fillMaxWidth\$default")
     fun fillMaxWidthDefault(modifier: androidx.compose.ui.Modifier, fraction: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
@@ -41,6 +43,10 @@ object PaddingKt {
     @JvmStatic fun r(modifier: v1.m_2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
     /** padding(all). */
     @JvmStatic fun n(modifier: androidx.compose.ui.Modifier, all: Float): UiModifier = UiModifier.of(modifier)
+    /** padding(horizontal, vertical). */
+    @JvmStatic fun o(modifier: v1.m_2, horizontal: Float, vertical: Float): UiModifier = UiModifier.of(modifier)
+    /** padding(start, top, end, bottom). */
+    @JvmStatic fun q(modifier: v1.m_2, start: Float, top: Float, end: Float, bottom: Float): UiModifier = UiModifier.of(modifier)
 }
 
 object BoxKt {
