@@ -49,5 +49,10 @@ public interface e_2 extends Alignment {
         public e_2 h() {
             return (e_2) Alignment.Companion.getCenterStart();
         }
+
+        /** TopEnd. */
+        public Alignment n() {
+            return Alignment.Companion.getTopEnd();
+        }
     }
 }

@@ -45,6 +45,11 @@ object AppTheme {
         val button1 get() = button
         val buttonStyle get() = button
         fun labelStyle(): e3.i3_2 = button
+        val titleStyle get() = title
+        val bodyStyle get() = body
+        val captionStyle get() = caption
+        val buttonTextStyle get() = button
+        val badgeTextStyle get() = caption
         val subtitle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium)
         val bodyText get() = body
         val codeText = TextStyle(fontSize = 14.sp)

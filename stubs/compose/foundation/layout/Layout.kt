@@ -35,6 +35,9 @@ object Arrangement {
     val d: Vertical get() = Center
     val f: Horizontal get() = SpaceBetween
     val g: Horizontal get() = Start
+    /** Short names that the decompiled Java uses: spacedBy, Start. */
+    fun o(space: Float): HorizontalOrVertical = Named("spacedBy($space.dp)")
+    fun g(): Horizontal = Start
 }
 
 @Stable
