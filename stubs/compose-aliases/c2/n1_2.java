@@ -42,16 +42,6 @@ public final class n1_2 {
             return 0xFF000000L;
         }
 
-        /** White. */
-        public long b() {
-            return 0xFFFFFFFFL;
-        }
-
-        /** Gray. */
-        public long e() {
-            return 0xFF888888L;
-        }
-
         public long f() {
             return 0x00000000L;
         }
@@ -64,6 +54,16 @@ public final class n1_2 {
         public long h() {
             return 0x00000000L;
         }
+
+        /** White. */
+        public long b() {
+            return 0xFFFFFFFFL;
+        }
+
+        /** Gray. */
+        public long e() {
+            return 0xFF888888L;
+        }
     }
 
     /** box-impl: the colour, boxed. */
@@ -71,8 +71,8 @@ public final class n1_2 {
         return new n1_2(color);
     }
 
-    /** copy(alpha, red, green, blue): only the alpha is used here (defaults 14 keep the others). */
+    /** copy(alpha, …) with its defaults: the colour with the given alpha. */
     public static long n(long color, float alpha, float red, float green, float blue, int defaults, Object marker) {
-        return (color & 0x00FFFFFFL) | (((long) (alpha * 255f + 0.5f) & 0xFF) << 24);
+        return ((long) Math.round(alpha * 255) << 24) | (color & 0xFFFFFFL);
     }
 }

@@ -25,12 +25,20 @@ public final class a_2 {
             return Icons.AutoMirrored.Filled.INSTANCE;
         }
 
-        /** Icons.AutoMirrored.Filled: a is it. */
+        /** Icons.AutoMirrored.Filled, whose instance is a. */
         public static final class a_4 {
             public static final Icons.AutoMirrored.Filled a = Icons.AutoMirrored.Filled.INSTANCE;
 
             private a_4() {
             }
+        }
+    }
+
+    /** Icons.Rounded, whose instance is a. */
+    public static final class b_2 {
+        public static final Icons.Rounded a = Icons.Rounded.INSTANCE;
+
+        private b_2() {
         }
     }
 }

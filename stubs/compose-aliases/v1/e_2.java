@@ -54,5 +54,10 @@ public interface e_2 extends Alignment {
         public b_2 k() {
             return (b_2) androidx.compose.ui.Alignment.Companion.getStart();
         }
+
+        /** TopEnd. */
+        public Alignment n() {
+            return Alignment.Companion.getTopEnd();
+        }
     }
 }

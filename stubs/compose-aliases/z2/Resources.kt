@@ -22,6 +22,10 @@ object e_2 {
 /** stringResource. */
 object h_2 {
     @JvmStatic fun b(id: Int, composer: Composer, changed: Int): String = context(composer).resources.getString(id)
+
+    /** pluralStringResource(id, count, args). */
+    @JvmStatic fun a(id: Int, count: Int, args: Array<Any?>, composer: Composer, changed: Int): String =
+        context(composer).resources.getQuantityString(id, count, *args)
 }
 
 /** vectorResource: an image named by its drawable. */
@@ -32,6 +36,5 @@ object i_2 {
 
 /** painterResource: a painter named by its drawable. */
 object d_2 {
-    @JvmStatic fun c(id: Int, composer: Composer, changed: Int): androidx.compose.ui.graphics.Painter =
-        androidx.compose.ui.res.ResourcePainter(context(composer).resources.getResourceEntryName(id))
+    @JvmStatic fun c(id: Int, composer: Composer, changed: Int): g2.b_2 = graphics.Painter(context(composer).resources.getResourceEntryName(id))
 }

@@ -1,7 +1,9 @@
 package driver;
 
 import backend.BackendData;
+import backend.AccountExtras;
 import backend.BackendServer;
+import backend.TwoFactorSetupHandler;
 
 import com.server.auditor.ssh.client.app.AppStorage;
 
@@ -44,6 +46,10 @@ public class DriverSession {
                 if (parts.length == 3 && parts[2].equals("approve-login")) {
                     backend.getData().getAccounts().get(parts[0]).setApproveLogins(true);
                 }
+                // desktop: the account has signed in on the desktop app (the desktop-app promo ends at once).
+                if (parts.length == 3 && parts[2].equals("desktop")) {
+                    backend.getData().getAccounts().get(parts[0]).setHasDesktopApp(true);
+                }
                 if (parts.length == 3 && parts[2].endsWith("-regeneration")) {
                     backend.getData().getAccounts().get(parts[0]).setSshIdAction(parts[2].replace('-', '_'));
                 }
@@ -57,6 +63,14 @@ public class DriverSession {
             System.out.println("[backend] " + request);
             return kotlin.Unit.INSTANCE;
         });
+        // DRIVER_DESKTOP_HOSTS="label=address,…": hosts each account's desktop app offers for quick import.
+        String desktopHosts = System.getenv("DRIVER_DESKTOP_HOSTS");
+        if (desktopHosts != null) {
+            for (String desktopHost : desktopHosts.split(",")) {
+                String[] parts = desktopHost.split("=", 2);
+                backend.getData().getAccounts().values().forEach(a -> a.getDesktopHosts().add(new kotlin.Pair<>(parts[0], parts[parts.length - 1])));
+            }
+        }
         // DRIVER_LOCAL_HOSTS="label[=address],…": hosts already in the app's vault when it starts (as after an upgrade).
         String localHosts = System.getenv("DRIVER_LOCAL_HOSTS");
         if (localHosts != null) {
@@ -68,6 +82,18 @@ public class DriverSession {
                 app.services.DatabaseAdapterProvider.getInstance().getHostDBAdapter().add(fields);
             }
         }
+        // The SSH server (Apache MINA SSHD) and a telnet echo on 127.0.0.1 for the app's connections; the SSH users are
+        // DRIVER_SSH_USERS="user:password,…" (default user:password).
+        String sshUsers = System.getenv("DRIVER_SSH_USERS");
+        java.util.Map<String, String> passwords = new java.util.LinkedHashMap<>();
+        for (String user : (sshUsers == null ? "user:password" : sshUsers).split(",")) {
+            String[] parts = user.split(":", 2);
+            if (parts.length == 2) passwords.put(parts[0], parts[1]);
+        }
+        sshserver.LoopbackSshServer ssh = new sshserver.LoopbackSshServer(passwords).start();
+        sshserver.TelnetEchoServer telnet = new sshserver.TelnetEchoServer().start();
+        System.out.println("[ssh] server on 127.0.0.1:" + ssh.getPort() + " users " + passwords.keySet() + ", home " + ssh.getHome());
+        System.out.println("[telnet] echo on 127.0.0.1:" + telnet.getPort());
         AppStorage.getInstance().getInsensitiveKeyValueRepository().edit()
                 .putString(AppStorage.KEY_API_BASE_URL, backend.getUrl()).commit();
         // The screens that listen for the refresh events are not in the build: the driver prints what they would hear.
@@ -98,6 +124,10 @@ public class DriverSession {
                     case "minversion": backend.getData().setMinAppVersion(Long.parseLong(rest.trim())); break;
                     case "pref":
                         System.out.println("[pref] " + rest.trim() + " = " + AppStorage.getInstance().getInsensitiveKeyValueRepository().getAll().get(rest.trim()));
+                        continue;
+                    case "otp":
+                        // The user's authenticator app: the current code of a two-factor secret (base32).
+                        System.out.println("[authenticator] " + AccountExtras.Companion.totp(TwoFactorSetupHandler.Companion.fromBase32(rest.trim()), System.currentTimeMillis()));
                         continue;
                     default: System.out.println("error: unknown command: " + command); continue;
                 }

@@ -18,18 +18,8 @@ public final class c0_2 {
         return modifier;
     }
 
-    /** padding(start, top, end, bottom). */
-    public static v1.m_2 r(v1.m_2 modifier, float start, float top, float end, float bottom, int defaults, Object marker) {
-        return PaddingKt.r(modifier, start, top, end, bottom, defaults, marker);
-    }
-
-    /** padding(paddingValues); nothing is measured. */
-    public static v1.m_2 l(v1.m_2 modifier, z.n0_2 paddingValues) {
-        return modifier;
-    }
-
-    /** padding(start, top, end, bottom); nothing is measured. */
-    public static v1.m_2 q(v1.m_2 modifier, float start, float top, float end, float bottom) {
+    /** padding(paddingValues). */
+    public static v1.m_2 l(v1.m_2 modifier, z.n0_2 padding) {
         return modifier;
     }
 
@@ -40,6 +30,16 @@ public final class c0_2 {
 
     /** padding(horizontal, vertical) with its defaults. */
     public static v1.m_2 p(v1.m_2 modifier, float horizontal, float vertical, int defaults, Object marker) {
+        return PaddingKt.p(modifier, horizontal, vertical, defaults, marker);
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static v1.m_2 r(v1.m_2 modifier, float start, float top, float end, float bottom, int defaults, Object marker) {
+        return PaddingKt.r(modifier, start, top, end, bottom, defaults, marker);
+    }
+
+    /** padding(start, top, end, bottom); nothing is measured. */
+    public static v1.m_2 q(v1.m_2 modifier, float start, float top, float end, float bottom) {
         return modifier;
     }
 }
