@@ -23,3 +23,13 @@ object s_2 {
         fun b(): Int = ImeAction.Done.value
     }
 }
+
+/** ImeAction, as the quick-connect field names it; b is its companion. */
+object y_2 {
+    @JvmField val b = Values()
+
+    class Values {
+        /** Go. */
+        fun b(): Int = ImeAction.Go.value
+    }
+}

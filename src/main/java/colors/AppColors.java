@@ -71,4 +71,9 @@ public final class AppColors {
     public static long gradientEndColor() {
         return 0xFFA05BEFL;
     }
+
+    /** The accent (links, highlights). */
+    public static long getAccent() {
+        return 0xFF2F6FEDL;
+    }
 }

@@ -37,7 +37,7 @@ import q3.h_2;
 
 import rt.m0_2;
 
-import textfield.TextInputKt;
+import components.FormTextFieldKt;
 
 import theme.AppTheme;
 
@@ -190,7 +190,7 @@ public abstract class QuickConnectButtonKt {
             e2_2 keyboardActions = new e2_2(onDone, null, null, null, null, null, 62, null);
             // The field bits pass inputText in place and shift onTextChange down by 3 into the
             // second slot. For example, 0x180 >> 3 is 0x30.
-            TextInputKt.TextInput(inputText, onTextChange,
+            FormTextFieldKt.FormTextField(inputText, onTextChange,
                     androidx.compose.ui.focus.p_2.a(c0_2.n(w0_2.c(rowScope, modifierCompanion, 1.0F, false, 2, null), h_2.m(0)), focusRequester), false,
                     false, null, null, placeholder, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null,
                     null, null, restartComposer, dirty & 0xe | dirty >> 3 & 0x70, 12583296, 0, 16543608);

@@ -49,6 +49,7 @@ object AppTheme {
         val titleLarge get() = title
         val bodyMedium get() = body
         val badge get() = caption
+        val headerStyle get() = caption
         val bodyStyle get() = body
         val captionStyle get() = caption
         val buttonTextStyle get() = button
@@ -78,6 +79,13 @@ object AppTheme {
         val badgeBackground: Long get() = if (this === DARK) 0xFF2B2F36L else 0xFFE8ECF2L
         val onSurface: Long get() = background
         val title: Long get() = textColor
+        val selectedBackground: Long get() = pick(0xFFE8F0FEL, 0xFF1E2A44L)
+        val headerText: Long get() = textSecondary
+        val actionCellBackground: Long get() = backgroundSecondary
+        val border: Long get() = surfaceVariant
+        val inputBackground: Long get() = backgroundSecondary
+        val activeText: Long get() = accent
+        val inactiveText: Long get() = textSecondary
 
         private fun pick(light: Long, dark: Long) = if (this === DARK) dark else light
         val textPrimary: Long get() = textColor

@@ -19,53 +19,10 @@ import androidx.compose.ui.text.input.VisualTransformation
 
 val LocalAutofillHighlightColor = compositionLocalOf { Color(0x4DFFEB3B) }
 
-@Immutable
-class KeyboardOptions(
-    val capitalization: KeyboardCapitalization = KeyboardCapitalization.None,
-    val autoCorrectEnabled: Boolean? = null,
-    val keyboardType: KeyboardType = KeyboardType.Text,
-    val imeAction: ImeAction = ImeAction.Default,
-    val platformImeOptions: Any? = null,
-    val showKeyboardOnFocus: Boolean? = null,
-) {
-    constructor(
-        capitalization: KeyboardCapitalization = KeyboardCapitalization.None,
-        autoCorrect: Boolean,
-        keyboardType: KeyboardType = KeyboardType.Text,
-        imeAction: ImeAction = ImeAction.Default,
-    ) : this(capitalization, autoCorrect as Boolean?, keyboardType, imeAction)
-
-    /** The synthetic defaults constructor that the decompiled code calls, with the value classes as ints. */
-    @Suppress("UNUSED_PARAMETER")
-    constructor(capitalization: Int, autoCorrectEnabled: Boolean?, keyboardType: Int, imeAction: Int, platformImeOptions: Any?,
-        showKeyboardOnFocus: Boolean?, hintLocales: Any?, defaults: Int, marker: Any?) :
-        this(KeyboardCapitalization(capitalization), autoCorrectEnabled, KeyboardType(keyboardType), ImeAction(imeAction), platformImeOptions, showKeyboardOnFocus)
-
-    companion object {
-        val Default = KeyboardOptions()
-    }
-}
-
-interface KeyboardActionScope
-
-class KeyboardActions(
-    val onDone: (KeyboardActionScope.() -> Unit)? = null,
-    val onGo: (KeyboardActionScope.() -> Unit)? = null,
-    val onNext: (KeyboardActionScope.() -> Unit)? = null,
-    val onPrevious: (KeyboardActionScope.() -> Unit)? = null,
-    val onSearch: (KeyboardActionScope.() -> Unit)? = null,
-    val onSend: (KeyboardActionScope.() -> Unit)? = null,
-) {
-    /** The synthetic defaults constructor that the decompiled code calls. */
-    @Suppress("UNUSED_PARAMETER")
-    constructor(onDone: (KeyboardActionScope.() -> Unit)?, onGo: (KeyboardActionScope.() -> Unit)?, onNext: (KeyboardActionScope.() -> Unit)?,
-        onPrevious: (KeyboardActionScope.() -> Unit)?, onSearch: (KeyboardActionScope.() -> Unit)?, onSend: (KeyboardActionScope.() -> Unit)?,
-        defaults: Int, marker: Any?) : this(onDone, onGo, onNext, onPrevious, onSearch, onSend)
-
-    companion object {
-        val Default = KeyboardActions()
-    }
-}
+/** The keyboard classes are declared under the short names the decompiled Java uses (h0), so Java sees them. */
+typealias KeyboardOptions = h0.f2_2
+typealias KeyboardActionScope = h0.d2_2
+typealias KeyboardActions = h0.e2_2
 
 /** What a field shows: its value as the visual transformation renders it. */
 fun shownText(value: String, visualTransformation: VisualTransformation): String =

@@ -4,13 +4,16 @@ package androidx.compose.ui.focus
 
 import androidx.compose.ui.Modifier
 
-class FocusRequester {
+/** FocusRequester, under the short name the decompiled Java uses. */
+typealias FocusRequester = o_2
+
+class o_2 {
     fun requestFocus() {}
     fun freeFocus(): Boolean = true
     fun captureFocus(): Boolean = true
 
     companion object {
-        val Default = FocusRequester()
+        val Default = o_2()
     }
 }
 

@@ -1,4 +1,12 @@
 package app.theme
 
-/** The app's theme under the name the try-premium screen uses. */
-typealias AppTheme = theme.AppTheme
+import androidx.compose.runtime.Composable
+
+/** The app's theme (theme.AppTheme) under the package the hosts grid imports. */
+object AppTheme {
+    val colors: theme.AppTheme.Colors
+        @Composable get() = theme.AppTheme.colors
+
+    val typography: theme.AppTheme.Typography
+        @Composable get() = theme.AppTheme.typography
+}

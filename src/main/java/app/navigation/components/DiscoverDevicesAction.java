@@ -14,7 +14,7 @@ final class DiscoverDevicesAction implements fu.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         onDiscoverDevicesClick();
         return rt.m0_2.a;
     }

@@ -13,7 +13,7 @@ final class LocalTerminalAction implements fu.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         onLocalTerminalClick();
         return rt.m0_2.a;
     }

@@ -14,7 +14,7 @@ final class OpenSftpAction implements fu.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         onOpenSftpClick();
         return rt.m0_2.a;
     }

@@ -13,7 +13,7 @@ final class SerialDevicesAction implements fu.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         onSerialDevicesClick();
         return rt.m0_2.a;
     }

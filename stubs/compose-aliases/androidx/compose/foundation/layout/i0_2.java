@@ -59,4 +59,9 @@ public final class i0_2 {
     public static v1.m_2 w(v1.m_2 modifier, float min, float max, int defaults, Object marker) {
         return modifier;
     }
+
+    /** heightIn$default; nothing is measured. */
+    public static v1.m_2 k(v1.m_2 modifier, float min, float max, int defaults, Object marker) {
+        return modifier;
+    }
 }

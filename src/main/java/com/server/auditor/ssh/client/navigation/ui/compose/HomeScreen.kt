@@ -1,6 +1,18 @@
 package com.server.auditor.ssh.client.navigation.ui.compose
 
+import android.content.Intent
 import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
+import app.connections.compose.ConnectionsEmptyViewKt
+import com.server.auditor.ssh.client.app.TermiusStorage
+import com.server.auditor.ssh.client.ssh.terminal.TerminalActivity
+import li.OsIcons
+import quickconnect.QuickConnectButtonKt
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
@@ -39,6 +51,7 @@ object HomeRoutes {
     const val HOSTS = "hosts"
     const val KEYCHAIN = "keychain"
     const val LOGS = "logs"
+    const val EDIT_HOST = "edit_host"
 }
 
 /** The home NavHost's controller, for the screens that open other routes. */
@@ -52,6 +65,13 @@ fun homeScreenViewModel(): HomeScreenViewModel = viewModel(viewModelStoreOwner =
 @Composable
 fun HomeScreen() {
     val navController = rememberNavController()
+    val viewModel = homeScreenViewModel()
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) {
+        viewModel.openTerminal.collect { id ->
+            context.startActivity(Intent(context, TerminalActivity::class.java).putExtra(TerminalActivity.EXTRA_SESSION_ID, id))
+        }
+    }
     val back: () -> Unit = { navController.popBackStack() }
     CompositionLocalProvider(LocalHomeNavController provides navController) {
         NavHost(navController = navController, startDestination = HomeRoutes.HOME) {
@@ -135,7 +155,28 @@ fun VaultsDashboard(viewModel: HomeScreenViewModel) {
     }
 }
 
+/** The Connections tab: quick connect, then the open sessions (or, with none, the ways to start one). */
 @Composable
 fun ConnectionsTab(viewModel: HomeScreenViewModel) {
-    Column { Text("Connections") }
+    val quickConnectText by viewModel.quickConnectText.collectAsState()
+    val sessions by viewModel.sessions.collectAsState()
+    val styles by viewModel.connectionStyles.collectAsState()
+    val focusRequester = remember { FocusRequester() }
+    val navController = LocalHomeNavController.current
+    val composer = currentComposer as androidx.compose.runtime.m_2
+    Column {
+        QuickConnectButtonKt.QuickConnectAndConnectButton(quickConnectText, quickConnectText.text.isNotBlank(),
+            { viewModel.onQuickConnectTextChange(it as j3.t0_2) }, { viewModel.onQuickConnectClick() }, focusRequester, null, composer, 0, 32)
+        if (sessions.isEmpty()) {
+            ConnectionsEmptyViewKt.ConnectionsEmptyView({ navController?.navigate(HomeRoutes.EDIT_HOST) }, { viewModel.onLocalConnectClick() },
+                {}, { viewModel.onSerialPromotionClick() }, { viewModel.onNewConnectionVariantSelected("sftp") },
+                !TermiusStorage.getInstance().isAdvancedFeaturesAvailable(), false, null, composer, 0, 128)
+        }
+        sessions.forEachIndexed { index, item ->
+            Row(Modifier.clickable { viewModel.onOpenSessionClick(item.typedSessionId.sessionId) }) {
+                styles.styles.getOrNull(index)?.let { OsIcons.ConnectionStyleIcon(it, composer, 0) }
+                Text(item.connection?.title ?: "")
+            }
+        }
+    }
 }

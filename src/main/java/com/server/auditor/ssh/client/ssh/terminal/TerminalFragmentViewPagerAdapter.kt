@@ -1,0 +1,25 @@
+package com.server.auditor.ssh.client.ssh.terminal
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+/** The pages of the terminal screen, one a terminal session, in the order of the tabs; one page is shown at a time. */
+class TerminalFragmentViewPagerAdapter(private val activity: FragmentActivity, private val containerId: Int) {
+    private val pages = LinkedHashMap<Int, Fragment>()
+    var sessionIds: List<Int> = emptyList()
+        private set
+
+    /** The tabs' sessions changed: pages are kept for the sessions that stay. */
+    fun setSessions(ids: List<Int>) {
+        sessionIds = ids
+        pages.keys.retainAll(ids.toSet())
+    }
+
+    fun fragmentAt(index: Int): Fragment? = sessionIds.getOrNull(index)?.let { id -> pages.getOrPut(id) { TerminalFragment.newInstance(id) } }
+
+    /** Shows the page at [index]. */
+    fun show(index: Int) {
+        val fragment = fragmentAt(index) ?: return
+        activity.supportFragmentManager.beginTransaction().replace(containerId, fragment).commitNowAllowingStateLoss()
+    }
+}
