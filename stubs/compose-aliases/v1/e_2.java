@@ -55,6 +55,11 @@ public interface e_2 extends Alignment {
             return (b_2) androidx.compose.ui.Alignment.Companion.getStart();
         }
 
+        /** Bottom. */
+        public c_2 b() {
+            return (c_2) Alignment.Companion.getBottom();
+        }
+
         /** TopCenter. */
         public e_2 m() {
             return (e_2) Alignment.Companion.getTopCenter();

@@ -29,6 +29,11 @@ public abstract class e_2 {
         return d();
     }
 
+    /** Center, as a vertical arrangement. */
+    public m_2 c() {
+        return (m_2) Arrangement.INSTANCE.getCenter();
+    }
+
     /** Center. */
     public f_2 d() {
         return (f_2) Arrangement.INSTANCE.getCenter();

@@ -9,4 +9,9 @@ public final class n0_2 {
         this.horizontal = horizontal;
         this.vertical = vertical;
     }
+
+    /** calculateBottomPadding: the vertical padding. */
+    public float a() {
+        return vertical;
+    }
 }

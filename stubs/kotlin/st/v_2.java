@@ -14,4 +14,9 @@ public final class v_2 {
     public static <T> java.util.List<T> r(T... elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    /** lastOrNull. */
+    public static <T> T q0(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import services.ServiceLocator
+import services.SyncServiceLocator as ServiceLocator
 
 /**
  * Each call starts a fresh scope tied to no lifecycle, so the returned Job is the only handle for
@@ -60,7 +60,7 @@ public fun moveGroup(groupDBAdapter: GroupDBAdapter, group: GroupDBModel, callba
 
                     for (pagedChild in itemList) {
                         pagedChild.parentGroupId = group.parentGroupId
-                        ServiceLocator.getInstance().getGroupDBAdapter().putItem(pagedChild)
+                        ServiceLocator.getInstance().groupDBAdapter.putItem(pagedChild)
                     }
                 }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import services.ServiceLocator
+import services.SyncServiceLocator as ServiceLocator
 
 /**
  * Failures go to ErrorLogger before onFail; the update path does not log them.
@@ -66,9 +66,9 @@ public fun HostRemoteSaver.updateHost(
         if (result) {
             // Full sync starts only after a successful update, before onSuccess, and still on the
             // background dispatcher.
-            ServiceLocator.getInstance().getSyncServiceHelper().startFullSync()
+            ServiceLocator.getInstance().syncServiceHelper.startFullSync()
             withContext(Dispatchers.Main) {
-                onSuccess.onHostSaved(host.id)
+                onSuccess.onHostSaved(host.hostId)
             }
         } else {
             withContext(Dispatchers.Main) {

@@ -16,6 +16,18 @@ public class Host extends Connection {
     public Host cloneConnection() {
         Host copy = new Host();
         copy.copyFrom(this);
+        copy.groupId = groupId;
         return copy;
+    }
+
+    /** The vault group the host is in (null: the top level). */
+    private Long groupId;
+
+    public Long getGroupId() {
+        return groupId;
+    }
+
+    public void setGroupId(Long groupId) {
+        this.groupId = groupId;
     }
 }

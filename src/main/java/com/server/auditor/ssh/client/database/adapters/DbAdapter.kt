@@ -2,6 +2,7 @@ package com.server.auditor.ssh.client.database.adapters
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
+import com.server.auditor.ssh.client.database.models.GroupDBModel
 import com.server.auditor.ssh.client.database.models.HostDBModel
 import com.server.auditor.ssh.client.hostinfo.HostIconUtil
 import com.server.auditor.ssh.client.models.Host
@@ -25,6 +26,14 @@ open class DbAdapter(protected val database: () -> SQLiteDatabase, val setName: 
         values.forEach { (field, value) -> row.put(field, value) }
         row.put("status", STATUS_CHANGED)
         return database().insertOrThrow(setName, null, row)
+    }
+
+    /** Changes [values] of row [localId]; it goes to the backend at the next sync. */
+    fun update(localId: Long, values: Map<String, String?>): Boolean {
+        val row = ContentValues()
+        values.forEach { (field, value) -> row.put(field, value) }
+        row.put("status", STATUS_CHANGED)
+        return database().update(setName, row, "_id = ? AND status != ?", arrayOf(localId.toString(), STATUS_DELETED.toString())) > 0
     }
 
     fun remove(localId: Long) {
@@ -93,7 +102,24 @@ open class DbAdapter(protected val database: () -> SQLiteDatabase, val setName: 
     }
 }
 
-class GroupDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "groups", listOf("label"))
+class GroupDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "groups", listOf("label")) {
+    /** The groups directly in group [groupId] (0: the top level). */
+    fun getItemsListByGroupId(groupId: Long): List<GroupDBModel> =
+        database().rawQuery("SELECT _id, label, parent_group_id FROM groups WHERE IFNULL(parent_group_id, 0) = CAST(? AS INTEGER) AND status != ? ORDER BY label",
+            arrayOf(groupId.toString(), STATUS_DELETED.toString())).use { cursor ->
+            generateSequence { if (cursor.moveToNext()) GroupDBModel(cursor.getLong(0), cursor.getString(1), if (cursor.isNull(2)) null else cursor.getLong(2)) else null }.toList()
+        }
+
+    fun getItemByLocalId(localId: Long): GroupDBModel? =
+        database().rawQuery("SELECT _id, label, parent_group_id FROM groups WHERE _id = ? AND status != ?", arrayOf(localId.toString(), STATUS_DELETED.toString())).use { cursor ->
+            if (cursor.moveToFirst()) GroupDBModel(cursor.getLong(0), cursor.getString(1), if (cursor.isNull(2)) null else cursor.getLong(2)) else null
+        }
+
+    /** Saves the group's label and parent. */
+    fun putItem(model: GroupDBModel) {
+        update(model.idInDatabase, mapOf("label" to model.label, "parent_group_id" to model.parentGroupId?.toString()))
+    }
+}
 
 class HostsDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "hosts", listOf("label", "address")) {
     fun getItemByLocalId(localId: Long): HostDBModel? =
@@ -119,6 +145,23 @@ class HostsDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "host
             identity = Identity(model.username, model.password, null)
         }
         Host(model.address, model.label, ssh).also { it.hostId = localId; it.osModelType = model.osModelType }
+    }
+
+    /** The hosts directly in group [groupId] (0: the top level), with their group and tags. */
+    fun getItemsListByGroupId(groupId: Long): List<HostDBModel> =
+        database().rawQuery("SELECT _id FROM hosts WHERE IFNULL(group_id, 0) = CAST(? AS INTEGER) AND status != ? ORDER BY label",
+            arrayOf(groupId.toString(), STATUS_DELETED.toString())).use { cursor ->
+            generateSequence { if (cursor.moveToNext()) cursor.getLong(0) else null }.toList()
+        }.mapNotNull { getItemWithPlace(it) }
+
+    /** The host with its group and tags. */
+    fun getItemWithPlace(localId: Long): HostDBModel? = getItemByLocalId(localId)?.apply {
+        database().rawQuery("SELECT group_id, tags FROM hosts WHERE _id = ?", arrayOf(localId.toString())).use { cursor ->
+            if (cursor.moveToFirst()) {
+                groupId = if (cursor.isNull(0)) null else cursor.getLong(0)
+                tags = cursor.getString(1)
+            }
+        }
     }
 }
 

@@ -9,4 +9,6 @@ class HostDBModel(val idInDatabase: Long, val label: String?, val address: Strin
     var port: Int? = null
     var username: String? = null
     var password: String? = null
+    var groupId: Long? = null
+    var tags: String? = null
 }

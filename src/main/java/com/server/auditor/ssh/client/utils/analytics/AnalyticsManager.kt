@@ -20,6 +20,9 @@ class AnalyticsManager private constructor() {
     fun trackContinueClicked() {}
     fun trackImportStarted() {}
     fun trackImportConfirmed() {}
+    fun trackNewHostClick(origin: Avo.HostCreationOrigin) {}
+    fun trackNewGroupClick() {}
+    fun reportColorSchemeChanged(colorScheme: String?, defaultColorScheme: String?) {}
 
     companion object {
         private const val TAG = "Analytics"

@@ -2,6 +2,8 @@ package com.server.auditor.ssh.client.utils.analytics
 
 /** The analytics plan's values that the screens pass on (no analytics service is part of this build). */
 object Avo {
+    enum class HostCreationOrigin { HOSTS_SCREEN }
+    enum class HostCreationMethod { MANUAL, QUICK_IMPORT }
     enum class Type { TERMINAL, PORT_FORWARDING, SFTP }
     enum class BuyNowButtonLocation { INTRODUCTORY_OFFER_SCREEN }
 }

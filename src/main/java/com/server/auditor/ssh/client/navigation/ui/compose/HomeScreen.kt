@@ -35,6 +35,10 @@ import androidx.navigation.compose.rememberNavController
 import app.navigation.components.NavConnectionsSingletons
 import app.navigation.components.NavHomeItem
 import com.server.auditor.ssh.client.navigation.ui.compose.navigation.HomeScreenBottomNavItem
+import com.server.auditor.ssh.client.navigation.ui.compose.navigation.HostsNavGraphRoute
+import com.server.auditor.ssh.client.navigation.ui.compose.hosts.EditGroupScreen
+import com.server.auditor.ssh.client.navigation.ui.compose.hosts.EditHostScreen
+import com.server.auditor.ssh.client.navigation.ui.compose.hosts.HostsScreen
 import com.server.auditor.ssh.client.navigation.ui.compose.viewmodels.HomeScreenViewModel
 import app.navigation.components.VaultsTopBarContentKt
 import com.server.auditor.ssh.client.R
@@ -52,6 +56,7 @@ object HomeRoutes {
     const val KEYCHAIN = "keychain"
     const val LOGS = "logs"
     const val EDIT_HOST = "edit_host"
+    const val EDIT_GROUP = "edit_group"
 }
 
 /** The home NavHost's controller, for the screens that open other routes. */
@@ -81,9 +86,28 @@ fun HomeScreen() {
                     .invoke(AnimatedContentScopeInstance, entry, currentComposer, 0)
             }
             composable(HomeRoutes.KEYCHAIN) { KeychainRouteContent(onBack = back) }
+            composable(HomeRoutes.HOSTS) {
+                HostsScreen(viewModel, { route -> navController.navigateToHostsRoute(viewModel, route) }, back)
+            }
+            composable(HomeRoutes.EDIT_HOST) {
+                val route = viewModel.pendingHostsRoute as? HostsNavGraphRoute.EditHostRoute ?: HostsNavGraphRoute.EditHostRoute()
+                EditHostScreen(route, onTags = {}, tagsResult = null, onDone = back)
+            }
+            composable(HomeRoutes.EDIT_GROUP) {
+                EditGroupScreen(viewModel.pendingHostsRoute as? HostsNavGraphRoute.EditGroupRoute ?: HostsNavGraphRoute.EditGroupRoute(), onDone = back)
+            }
             composable(HomeRoutes.LOGS) { LogsRouteContent(onBack = back) }
         }
     }
+}
+
+/** Opens a hosts screen's [route] (a local terminal's editor is a host editor prefilled for this device). */
+fun NavHostController.navigateToHostsRoute(viewModel: HomeScreenViewModel, route: HostsNavGraphRoute) {
+    viewModel.pendingHostsRoute = when (route) {
+        is HostsNavGraphRoute.EditLocalHostRoute -> HostsNavGraphRoute.EditHostRoute(route.hostId, route.groupId, "localhost", "Local terminal")
+        else -> route
+    }
+    navigate(if (route is HostsNavGraphRoute.EditGroupRoute) HomeRoutes.EDIT_GROUP else HomeRoutes.EDIT_HOST)
 }
 
 /** The home destination: the navigation suite (a bar on phones, a rail on tablets) and the selected tab. */
@@ -168,7 +192,7 @@ fun ConnectionsTab(viewModel: HomeScreenViewModel) {
         QuickConnectButtonKt.QuickConnectAndConnectButton(quickConnectText, quickConnectText.text.isNotBlank(),
             { viewModel.onQuickConnectTextChange(it as j3.t0_2) }, { viewModel.onQuickConnectClick() }, focusRequester, null, composer, 0, 32)
         if (sessions.isEmpty()) {
-            ConnectionsEmptyViewKt.ConnectionsEmptyView({ navController?.navigate(HomeRoutes.EDIT_HOST) }, { viewModel.onLocalConnectClick() },
+            ConnectionsEmptyViewKt.ConnectionsEmptyView({ navController?.navigateToHostsRoute(viewModel, HostsNavGraphRoute.EditHostRoute()) }, { viewModel.onLocalConnectClick() },
                 {}, { viewModel.onSerialPromotionClick() }, { viewModel.onNewConnectionVariantSelected("sftp") },
                 !TermiusStorage.getInstance().isAdvancedFeaturesAvailable(), false, null, composer, 0, 128)
         }

@@ -107,6 +107,18 @@ class HomeScreenViewModel : ViewModel() {
     /** A new connection of the picked kind ("sftp" asks for the host of a new SFTP session). */
     fun onNewConnectionVariantSelected(variant: String) {}
 
+    /** Local devices are not looked for here: there is no network service discovery on this host. */
+    fun onDiscoverDevicesClick() {}
+
+    /** Quick import from the desktop app is the account area's flow; nothing is imported from here. */
+    fun onQuickImportClick() {}
+
+    /** The groups opened on the hosts screen, outermost first. */
+    val hostsPath = MutableStateFlow(listOf<com.server.auditor.ssh.client.navigation.ui.compose.hosts.HostsGroupItem>())
+
+    /** The route a hosts screen asked for (the editors read it). */
+    var pendingHostsRoute: Any? = null
+
     fun onOpenSessionClick(id: Int) {
         terminalToOpen.tryEmit(id)
     }

@@ -1,0 +1,9 @@
+package com.server.auditor.ssh.client.database.models
+
+/** A row of the vault's groups table; [parentGroupDBModel] is the group it is being put in (when it moves). */
+class GroupDBModel(
+    val idInDatabase: Long,
+    var label: String?,
+    var parentGroupId: Long?,
+    val parentGroupDBModel: GroupDBModel? = null,
+)
