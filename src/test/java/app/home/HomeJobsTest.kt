@@ -1,0 +1,149 @@
+package app.home
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.UiNode
+import androidx.compose.ui.platform.ComposeView
+import app.navigation.components.NavConnectionsSingletons
+import app.navigation.components.VaultsTopBarContentKt
+import com.server.auditor.ssh.client.app.AppStorage
+import com.server.auditor.ssh.client.database.models.GroupDBModel
+import com.server.auditor.ssh.client.navigation.ui.compose.viewmodels.ConnectionStyle
+import com.server.auditor.ssh.client.navigation.ui.compose.viewmodels.ConnectionStyles
+import com.server.auditor.ssh.client.navigation.ui.compose.viewmodels.OsStyle
+import com.server.auditor.ssh.client.ssh.terminal.TerminalActivity
+import com.server.auditor.ssh.client.ssh.terminal.TypedSessionId
+import com.server.auditor.ssh.client.ui.auth.welcome.domain.WelcomeFlowViewModel
+import com.valmenex.termius.libtermius.wrappers.SessionManager
+import driver.AppHost
+import editor.moveGroup
+import model.Badge
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import services.SyncServiceLocator
+import sshserver.LoopbackSshServer
+import vaults.selector.VaultModel
+import vaults.selector.VaultsSelectorItem
+import vaults.selector.VaultsSelectorState
+
+/** The home screen's jobs from MainActivity: hosts, connecting, the vault selector; and the rules they rest on. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    private val server = LoopbackSshServer(mapOf("user" to "password")).start()
+    private val host = AppHost()
+
+    @Before
+    fun started() {
+        AppStorage.getInstance().insensitiveKeyValueRepository.edit().putBoolean(WelcomeFlowViewModel.keyPrefOnboarding, false).commit()
+        host.launch()
+    }
+
+    @After
+    fun closed() {
+        SessionManager.getInstance().activeTerminalConnection.forEach { SessionManager.getInstance().disconnectTerminalSession(it.id) }
+        host.close()
+        server.close()
+    }
+
+    private fun awaitTerminal(text: String) {
+        for (i in 0 until 100) {
+            host.waitMs(50)
+            if (host.top() is TerminalActivity && host.screen().contains(text)) return
+        }
+        throw AssertionError("no terminal showing $text:\n" + host.screen())
+    }
+
+    @Test
+    fun aHostSavedInANewGroupConnectsWithItsCredentials() {
+        host.tap("Hosts")
+        host.tap("Add")
+        host.tap("New group")
+        host.type("Label", "Servers")
+        host.tap("Save")
+        host.tap("Servers")
+        host.tap("Add")
+        host.tap("New host")
+        host.type("Label", "web")
+        host.type("Address", "127.0.0.1")
+        host.type("Port", server.port.toString())
+        host.type("Username", "user")
+        host.type("Password", "password")
+        host.tap("Save")
+        val locator = SyncServiceLocator.getInstance()
+        val group = locator.groupDBAdapter.getItemsListByGroupId(0).single()
+        assertEquals("web", locator.hostDBAdapter.getItemsListByGroupId(group.idInDatabase).single().label)
+        host.tap("web")
+        awaitTerminal("#")
+        host.type("Keyboard", "echo from-the-host")
+        awaitTerminal("from-the-host")
+    }
+
+    @Test
+    fun quickConnectAsksForThePasswordThenShowsTheSession() {
+        host.tap("Connections")
+        host.type("user@host:port", "user@127.0.0.1:${server.port}")
+        host.tap("Connect")
+        for (i in 0 until 100) if (host.find("Password") == null) host.waitMs(50)
+        host.type("Password", "password")
+        host.tap("Connect")
+        awaitTerminal("#")
+        host.back()
+        assertNotNull(host.find("127.0.0.1"))
+    }
+
+    @Test
+    fun movingAGroupBelowItsOwnChildLiftsTheChildFirst() {
+        val adapter = SyncServiceLocator.getInstance().groupDBAdapter
+        val outer = adapter.add(mapOf("label" to "outer"))
+        val inner = adapter.add(mapOf("label" to "inner", "parent_group_id" to outer.toString()))
+        val moved = GroupDBModel(outer, "outer", null, adapter.getItemByLocalId(inner))
+        var done = false
+        moveGroup(adapter, moved) { done = true }
+        for (i in 0 until 100) if (!done) host.waitMs(20)
+        assertEquals(null, adapter.getItemByLocalId(inner)!!.parentGroupId)
+        assertEquals(inner, moved.parentGroupId)
+    }
+
+    private fun show(content: @Composable () -> Unit): UiNode {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        view.setContent(content)
+        activity.setContentView(view)
+        return view.rootNode!!
+    }
+
+    @Test
+    fun vaultTitleIsNoAccountAllVaultsTheFirstSelectedOrVaults() {
+        fun title(state: VaultsSelectorState) = show {
+            VaultsTopBarContentKt.vaultsTopBarContent(state, {}, currentComposer, 0)
+        }.walk().mapNotNull { it.text }.first()
+        val personal = VaultsSelectorItem.Vault("Personal", true, VaultModel(0, "Personal", false, Badge.New))
+        val team = VaultsSelectorItem.Vault("Team", false, VaultModel(1, "Team", true, Badge.PendingAccess))
+        assertEquals("No account", title(VaultsSelectorState(emptyList(), false, false)))
+        assertEquals("All vaults", title(VaultsSelectorState(listOf(personal, team), true, true)))
+        assertEquals("Personal", title(VaultsSelectorState(listOf(personal, team), false, true)))
+        assertEquals("Vaults", title(VaultsSelectorState(listOf(personal.copy(isSelected = false), team), false, true)))
+    }
+
+    @Test
+    fun connectionsIconShowsEachOfUpToThreeConnectionsThenTwoAndTheCount() {
+        fun icons(count: Int): UiNode {
+            val style = ConnectionStyle(TypedSessionId.Terminal(1), OsStyle(com.server.auditor.ssh.client.R.drawable.ic_os_none, 0, 0), 0, 0)
+            return show { NavConnectionsSingletons.instance.dynamicIconsLambda.invoke(ConnectionStyles(List(count) { style }), currentComposer, 0) }
+        }
+        assertEquals("ic_nav_connections", icons(0).walk().single { it.kind == "icon" }.contentDescription)
+        assertEquals(3, icons(3).walk().count { it.kind == "image" })
+        val four = icons(4)
+        assertEquals(2, four.walk().count { it.kind == "image" })
+        assertEquals(listOf("4"), four.walk().mapNotNull { it.text }.toList())
+        assertEquals(listOf("\u221e"), icons(12).walk().mapNotNull { it.text }.toList())
+    }
+}
