@@ -1,6 +1,11 @@
 package sshserver
 
+import org.apache.sshd.agent.SshAgentServer
+import org.apache.sshd.agent.local.AgentServerProxy
+import org.apache.sshd.agent.local.LocalAgentFactory
 import org.apache.sshd.common.config.keys.KeyUtils
+import org.apache.sshd.common.config.keys.OpenSshCertificate
+import org.apache.sshd.common.session.ConnectionService
 import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory
 import org.apache.sshd.server.Environment
 import org.apache.sshd.server.ExitCallback
@@ -18,7 +23,7 @@ import java.security.PublicKey
 
 /**
  * Apache MINA SSHD's server on 127.0.0.1 (a free port) for tests and the driver: password and
- * public-key sign-in for the given users, a shell (/bin/sh -i) and commands (/bin/sh -c) run in a
+ * public-key sign-in for the given users, agent forwarding, a shell (/bin/sh -i) and commands (/bin/sh -c) run in a
  * home folder of their own, SFTP on that folder, and local port forwarding.
  */
 class LoopbackSshServer(private val passwords: Map<String, String>) : AutoCloseable {
@@ -27,6 +32,9 @@ class LoopbackSshServer(private val passwords: Map<String, String>) : AutoClosea
     private val server = SshServer.setUpDefaultServer()
 
     val port: Int get() = server.port
+
+    /** The agents that clients forwarded to this server, newest last. */
+    val forwardedAgents = java.util.concurrent.CopyOnWriteArrayList<AgentServerProxy>()
 
     /** The login shell commands see in \$SHELL. */
     var shell = "/bin/sh"
@@ -43,7 +51,10 @@ class LoopbackSshServer(private val passwords: Map<String, String>) : AutoClosea
         server.port = 0
         server.keyPairProvider = SimpleGeneratorHostKeyProvider()
         server.setPasswordAuthenticator { user, password, _ -> passwords[user] == password }
-        server.setPublickeyAuthenticator { user, key, _ -> synchronized(keys) { keys[user]?.any { KeyUtils.compareKeys(it, key) } == true } }
+        server.setPublickeyAuthenticator { user, key, _ ->
+            val plain = if (key is OpenSshCertificate) key.certPubKey else key
+            synchronized(keys) { keys[user]?.any { KeyUtils.compareKeys(it, plain) } == true }
+        }
         server.setShellFactory { ProcessCommand(listOf("/bin/sh", "-i"), home, shell) }
         server.setCommandFactory { _, command ->
             val answer = answers(command)
@@ -53,6 +64,10 @@ class LoopbackSshServer(private val passwords: Map<String, String>) : AutoClosea
         server.subsystemFactories = listOf(SftpSubsystemFactory())
         server.fileSystemFactory = VirtualFileSystemFactory(home.toPath())
         server.forwardingFilter = AcceptAllForwardingFilter.INSTANCE
+        server.agentFactory = object : LocalAgentFactory() {
+            override fun createServer(service: ConnectionService): SshAgentServer =
+                AgentServerProxy(service).also { forwardedAgents.add(it) }
+        }
         server.start()
         return this
     }

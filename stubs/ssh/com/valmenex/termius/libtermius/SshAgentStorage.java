@@ -65,11 +65,18 @@ public class SshAgentStorage implements SshAgent {
     @Override
     public Map.Entry<String, byte[]> sign(SessionContext session, PublicKey key, String algo, byte[] data) throws IOException {
         String line = Keygen.publicKeyLine(key);
-        PrivateKey secret;
+        PrivateKey secret = null;
+        boolean found = false;
         synchronized (this) {
-            if (!keys.containsKey(key)) throw new IOException("No such key in the agent");
-            secret = keys.get(key);
+            // Keys (certificates among them) are told apart by their public line.
+            for (Map.Entry<PublicKey, PrivateKey> held : keys.entrySet()) {
+                if (Keygen.publicKeyLine(held.getKey()).equals(line)) {
+                    found = true;
+                    secret = held.getValue();
+                }
+            }
         }
+        if (!found) throw new IOException("No such key in the agent");
         String algorithm = algo == null || algo.isEmpty() ? KeyUtils.getKeyType(key) : algo;
         try {
             if (options != null) {
