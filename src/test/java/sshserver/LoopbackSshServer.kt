@@ -36,6 +36,9 @@ class LoopbackSshServer(private val passwords: Map<String, String>) : AutoClosea
     /** The agents that clients forwarded to this server, newest last. */
     val forwardedAgents = java.util.concurrent.CopyOnWriteArrayList<AgentServerProxy>()
 
+    /** Whether the server ends a connection as soon as it refuses a key (as servers with a low MaxAuthTries do). */
+    var disconnectOnRefusedKey = false
+
     /** The login shell commands see in \$SHELL. */
     var shell = "/bin/sh"
 
@@ -51,9 +54,11 @@ class LoopbackSshServer(private val passwords: Map<String, String>) : AutoClosea
         server.port = 0
         server.keyPairProvider = SimpleGeneratorHostKeyProvider()
         server.setPasswordAuthenticator { user, password, _ -> passwords[user] == password }
-        server.setPublickeyAuthenticator { user, key, _ ->
+        server.setPublickeyAuthenticator { user, key, session ->
             val plain = if (key is OpenSshCertificate) key.certPubKey else key
-            synchronized(keys) { keys[user]?.any { KeyUtils.compareKeys(it, plain) } == true }
+            val known = synchronized(keys) { keys[user]?.any { KeyUtils.compareKeys(it, plain) } == true }
+            if (!known && disconnectOnRefusedKey) session.close(false)
+            known
         }
         server.setShellFactory { ProcessCommand(listOf("/bin/sh", "-i"), home, shell) }
         server.setCommandFactory { _, command ->

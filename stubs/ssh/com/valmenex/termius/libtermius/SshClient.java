@@ -228,7 +228,14 @@ public class SshClient implements Closeable {
                 pair = new KeyPair(certificate, pair.getPrivate());
             }
             session.addPublicKeyIdentity(pair);
-            if (tryAuth("publickey " + KeyUtils.getKeyType(pair.getPublic()))) {
+            boolean accepted;
+            try {
+                accepted = tryAuth("publickey " + KeyUtils.getKeyType(pair.getPublic()));
+            } catch (SshException e) {
+                listener.onAuthKeyState(i, AUTH_KEY_FAILED);
+                throw e;
+            }
+            if (accepted) {
                 listener.onAuthKeyState(i, AUTH_KEY_ACCEPTED);
                 return;
             }

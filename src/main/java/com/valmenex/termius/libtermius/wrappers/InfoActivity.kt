@@ -43,6 +43,7 @@ class InfoActivity : Activity() {
                 button(layout, R.string.prompt_retry) { options.answerRetry() }
                 if (request.kind == InfoActivityRequest.Kind.ERROR_OR_TELNET) button(layout, R.string.prompt_use_telnet) { options.answerTelnet() }
             }
+            InfoActivityRequest.Kind.SSH_ID_RETRY -> button(layout, R.string.prompt_retry) { options.answerRetrySshId() }
             InfoActivityRequest.Kind.CHAIN -> {}
         }
         button(layout, android.R.string.cancel) { options.answerCancel() }

@@ -6,7 +6,7 @@ import com.valmenex.termius.libtermius.wrappers.options.SshOptions
 
 /**
  * What the connection prompt (InfoActivity) shows for one attempt: a failure to retry, other
- * credentials, a key's passphrase, or the progress of a host chain. Requests wait here until
+ * credentials, a key's passphrase, a retry with the SSH ID keys left, or the progress of a host chain. Requests wait here until
  * answered; a newer one of the same attempt replaces the one shown.
  */
 class InfoActivityRequest(
@@ -15,7 +15,7 @@ class InfoActivityRequest(
     val message: String,
     val logs: String,
 ) {
-    enum class Kind { ERROR, ERROR_OR_TELNET, CREDENTIALS, PASSPHRASE, CHAIN }
+    enum class Kind { ERROR, ERROR_OR_TELNET, CREDENTIALS, PASSPHRASE, SSH_ID_RETRY, CHAIN }
 
     val id: Int = nextId++
 

@@ -1,5 +1,6 @@
 package com.valmenex.termius.libtermius.wrappers
 
+import com.valmenex.termius.libtermius.SshAuthKeyPair
 import com.valmenex.termius.libtermius.SshClient
 import com.valmenex.termius.libtermius.SshException
 import com.valmenex.termius.libtermius.sftp.Sftp
@@ -30,6 +31,7 @@ class LibTermiusSshClient(
     }
 
     val client = SshClient(this)
+    private var keysTried: List<SshAuthKeyPair> = emptyList()
 
     @Volatile
     var cliType: CliType? = null
@@ -48,7 +50,8 @@ class LibTermiusSshClient(
     fun connect() {
         options.applyTo(client)
         client.setAgentOptions(agentOptions)
-        client.connect(options.host, options.port, options.username, options.password, options.authKeyPairs)
+        keysTried = options.authKeyPairs
+        client.connect(options.host, options.port, options.username, options.password, keysTried)
     }
 
     /** Runs [command] (and its alternative when the output is not understood). */
@@ -103,6 +106,7 @@ class LibTermiusSshClient(
     }
 
     override fun onAuthKeyState(keyIndex: Int, state: Int) {
+        options.onAuthKeyState(keyIndex, state, keysTried)
         logger?.log(if (state == SshClient.AUTH_KEY_FAILED) ConnectionLogger.LEVEL_WARNING else ConnectionLogger.LEVEL_INFO, "Key ${keyIndex + 1}: " + if (state == SshClient.AUTH_KEY_FAILED) "refused" else "accepted")
     }
 

@@ -40,9 +40,9 @@ fun saveHost(label: String, port: Int, user: String, password: String): Long =
         mapOf("label" to label, "address" to "127.0.0.1", "port" to port.toString(), "username" to user, "password" to password)
     )
 
-/** A new EC key pair: its public line and its OpenSSH private key, encrypted with [passphrase] when given. */
-fun newKey(passphrase: String? = null): Pair<java.security.KeyPair, Pair<String, String>> {
-    val pair = java.security.KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
+/** A new key pair (EC, or RSA): its public line and its OpenSSH private key, encrypted with [passphrase] when given. */
+fun newKey(passphrase: String? = null, algorithm: String = "EC"): Pair<java.security.KeyPair, Pair<String, String>> {
+    val pair = java.security.KeyPairGenerator.getInstance(algorithm).apply { initialize(if (algorithm == "EC") 256 else 2048) }.generateKeyPair()
     val out = java.io.ByteArrayOutputStream()
     val encryption = passphrase?.let {
         org.apache.sshd.common.config.keys.writer.openssh.OpenSSHKeyEncryptionContext().apply {

@@ -9,6 +9,7 @@ import common.ActivityTracker;
 public class TermiusApplication extends Application {
     private static TermiusApplication instance;
     private static boolean locked;
+    private java.security.KeyStore keyStore;
 
     @Override
     public void onCreate() {
@@ -24,6 +25,24 @@ public class TermiusApplication extends Application {
     /** The application, as a context for resources. */
     public static TermiusApplication F() {
         return instance;
+    }
+
+    /** The Android key store (an empty in-memory one where the platform has none, as on a desktop JVM). */
+    public java.security.KeyStore getAndroidKeyStore() {
+        if (keyStore == null) {
+            try {
+                keyStore = java.security.KeyStore.getInstance("AndroidKeyStore");
+                keyStore.load(null);
+            } catch (java.security.GeneralSecurityException | java.io.IOException e) {
+                try {
+                    keyStore = java.security.KeyStore.getInstance(java.security.KeyStore.getDefaultType());
+                    keyStore.load(null);
+                } catch (java.security.GeneralSecurityException | java.io.IOException none) {
+                    throw new IllegalStateException(none);
+                }
+            }
+        }
+        return keyStore;
     }
 
     public static Context getTermiusAppContext() {

@@ -7,12 +7,12 @@ import android.os.ResultReceiver;
 
 import com.server.auditor.ssh.client.R;
 import com.server.auditor.ssh.client.app.TermiusApplication;
-import com.server.auditor.ssh.client.database.models.SshCertificateDBModel;
 import com.server.auditor.ssh.client.database.models.SshKeyDBModel;
 import com.server.auditor.ssh.client.models.ChainingHost;
 import com.server.auditor.ssh.client.models.Identity;
 import com.server.auditor.ssh.client.models.connections.Connection;
 import com.server.auditor.ssh.client.models.connections.ConnectionType;
+import com.server.auditor.ssh.client.models.properties.SshProperties;
 import com.server.auditor.ssh.client.sshid.SshIdAuthData;
 import com.valmenex.termius.libtermius.Keygen;
 import com.valmenex.termius.libtermius.ProxyOptions;
@@ -21,10 +21,17 @@ import com.valmenex.termius.libtermius.SshAuthKeyPair;
 import com.valmenex.termius.libtermius.SshClient;
 import com.valmenex.termius.libtermius.wrappers.InfoActivityRequest;
 import com.valmenex.termius.libtermius.wrappers.SessionManager;
+import com.valmenex.termius.libtermius.wrappers.options.melsalia.MelsaLiaKeyDataForRetry;
+
+import org.apache.sshd.common.signature.BuiltinSignatures;
+import org.apache.sshd.common.signature.Signature;
+
+import java.security.KeyStore;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.melsalia.MelsaLiaRepository;
 import app.services.DatabaseAdapterProvider;
 
 /**
@@ -40,6 +47,7 @@ public class SshOptions {
     private final boolean isPostQuantumCryptoEnabled;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<SshIdAuthData> keyStatuses = new ArrayList<>();
+    private SshOptionsInteractor interactor;
     private String originHost;
     private String originPort;
     private Integer hostChainSessionId;
@@ -90,28 +98,39 @@ public class SshOptions {
         return isPostQuantumCryptoEnabled;
     }
 
+    /** The sign-in data, prepared from the connection's settings on first use (off the main thread). */
+    private synchronized SshOptionsInteractor interactor() {
+        if (interactor == null) {
+            android.content.Context context = TermiusApplication.getInstance();
+            interactor = new SshOptionsInteractor(context, MelsaLiaRepository.Companion.create(context),
+                    DatabaseAdapterProvider.getInstance().getSshCertificateDBAdapter());
+            SshProperties properties = connection.getSafeSshProperties();
+            interactor.setHostId(connection.getHostId());
+            interactor.prepareUsernameByProperties(properties);
+            interactor.preparePasswordByProperties(properties);
+            interactor.prepareKeysDataForConnectionByProperties(properties);
+            if (!keyStatuses.isEmpty()) interactor.updateStatusesToRetryConnection(keyStatuses);
+        }
+        return interactor;
+    }
+
     public String getUsername() {
-        String user = connection.getSafeSshProperties().getUser();
-        return user == null ? "" : user;
+        return interactor().getUsername();
     }
 
     public String getPassword() {
-        return connection.getSafeSshProperties().getPassword();
+        return interactor().getPassword();
     }
 
-    /** The host's key (its newest certificate in place of the public key), unless it failed already. */
+    /** The keys to try, in order: the host's key (a certificate in place of its public key), or its SSH ID keys not failed yet. */
     public List<SshAuthKeyPair> getAuthKeyPairs() {
-        List<SshAuthKeyPair> pairs = new ArrayList<>();
-        SshKeyDBModel key = connection.getSafeSshProperties().getSshKey();
-        if (key == null || key.getPrivateKey() == null) return pairs;
-        String publicKey = key.getPublicKey();
-        SshCertificateDBModel newest = null;
-        for (SshCertificateDBModel certificate : DatabaseAdapterProvider.getInstance().getSshCertificateDBAdapter().getCertificatesBySshKeyId(key.getIdInDatabase())) {
-            if (newest == null || certificate.getUpdatedAtTime().compareTo(newest.getUpdatedAtTime()) > 0) newest = certificate;
-        }
-        if (newest != null) publicKey = newest.getMaterial();
-        pairs.add(new SshAuthKeyPair(publicKey, key.getPrivateKey(), key.getPassphrase()));
-        return pairs;
+        return interactor().getAuthKeyPairsReadyToConnect();
+    }
+
+    /** How the server took key [keyIndex] of [keys] (SshClient.AUTH_KEY_FAILED or AUTH_KEY_ACCEPTED). */
+    public void onAuthKeyState(int keyIndex, int state, List<SshAuthKeyPair> keys) {
+        interactor().handleAuthKeyState(keyIndex, state, keys);
+        connection.setCountOfFailedMelsaLiaKeys(interactor().getCountOfFailedMelsaLiaKeys());
     }
 
     /** True when the key can't be opened with the passphrase given (or with none). */
@@ -125,10 +144,6 @@ public class SshOptions {
     public void updateKeysStatuses(List<SshIdAuthData> passkeysData) {
         keyStatuses.clear();
         keyStatuses.addAll(passkeysData);
-    }
-
-    public List<SshIdAuthData> getKeysStatuses() {
-        return keyStatuses;
     }
 
     public ResultReceiver getInfoReceiver() {
@@ -233,6 +248,8 @@ public class SshOptions {
         InfoActivityRequest.Kind kind;
         if (errorId == R.string.connection_error_passphrase) {
             kind = InfoActivityRequest.Kind.PASSPHRASE;
+        } else if (errorCode == SshClient.ERROR_AUTH && interactor().isConnectionViaMelsaLia() && interactor().getCountOfNotFailedPasskeys() > 0) {
+            kind = InfoActivityRequest.Kind.SSH_ID_RETRY;
         } else if (errorCode == SshClient.ERROR_AUTH) {
             kind = InfoActivityRequest.Kind.CREDENTIALS;
         } else if (errorCode == SshClient.ERROR_CONNECT && connection.getType() == ConnectionType.ssh) {
@@ -258,9 +275,21 @@ public class SshOptions {
         }
     }
 
-    /** A forwarded agent asks to sign with a key that only this device holds; no such signer is in this build. */
+    /** A forwarded agent asks to sign with a key whose private half is in this device's key store. */
     public void onSignRequest(SignRequest request) {
-        request.fail();
+        try {
+            KeyStore.PrivateKeyEntry entry = interactor().getBiometricPrivateKeyEntryForMelsaLia();
+            if (entry == null) {
+                request.fail();
+                return;
+            }
+            Signature signer = BuiltinSignatures.fromFactoryName(request.getAlgorithm()).create();
+            signer.initSigner(null, entry.getPrivateKey());
+            signer.update(null, request.getData());
+            request.complete(signer.sign(null));
+        } catch (Exception e) {
+            request.fail();
+        }
     }
 
     // The user's answers to a prompt.
@@ -271,6 +300,11 @@ public class SshOptions {
 
     public void answerPassphrase(String passphrase) {
         resultListener.onSetPassphrase(passphrase);
+    }
+
+    /** Tries the SSH ID keys that have not failed yet. */
+    public void answerRetrySshId() {
+        resultListener.onRetryMelsaLia(connection.getSafeSshProperties().getHostChainSessionId(), new MelsaLiaKeyDataForRetry(interactor().getPasskeys()));
     }
 
     public void answerRetry() {

@@ -3,7 +3,7 @@ package com.valmenex.termius.libtermius.wrappers.options
 import android.content.Context
 import android.os.Bundle
 
-import services.DatabaseManager
+import app.services.DatabaseAdapterProvider as DatabaseManager
 import melsalia.LocalDeviceBoundKeyDaoRepository
 import app.melsalia.MelsaLiaRepository
 
@@ -23,7 +23,7 @@ import com.server.auditor.ssh.client.sshid.KeyPairType
 import com.server.auditor.ssh.client.sshid.SshIdAuthData
 
 import interactors.DetectKeyTypeInteractor
-import keytypes.PasskeyType
+import keytypes.KeyType as PasskeyType
 
 import java.security.KeyStore
 import java.security.KeyStoreException
@@ -34,7 +34,7 @@ import java.util.UUID
 class SshOptionsInteractor(
     private val context: Context = TermiusApplication.getInstance(),
     melsaLiaDaoRepository: MelsaLiaRepository = MelsaLiaRepository.create(context),
-    private val certificateDBAdapter: SshCertificateDBAdapter = DatabaseManager.getInstance().certificateDBAdapter,
+    private val certificateDBAdapter: SshCertificateDBAdapter = DatabaseManager.getInstance().sshCertificateDBAdapter,
 ) {
 
     private val setPasskeyTypeForIdentityUseCase = SetPasskeyTypeForIdentityUseCase()
@@ -160,7 +160,7 @@ class SshOptionsInteractor(
             sshAuthKeyPair,
             if (sshOptionsRepository.isWebAuthnKey) KeyPairType.HARDWARE else KeyPairType.SOFTWARE,
             UUID.randomUUID().toString(),
-            DetectKeyTypeInteractor().detectKeyType(keyType).getTypeName(),
+            DetectKeyTypeInteractor().detectKeyType(keyType).value,
             KeyPairStatus.READY_TO_USE
         )
 
@@ -187,9 +187,9 @@ class SshOptionsInteractor(
         // An empty private key only comes from a WebAuthn key emptied during preparation, so no
         // key type can be read from it.
         val passkeyType = if (privateKey.isEmpty()) {
-            PasskeyType.Hardware.getTypeName()
+            PasskeyType.EcdsaSk.value
         } else {
-            detectKeyTypeInteractor.detectKeyType(Keygen.getKeyTypeFromPrivateKey(privateKey)).getTypeName()
+            detectKeyTypeInteractor.detectKeyType(Keygen.getKeyTypeFromPrivateKey(privateKey)).value
         }
 
         setPasskeyTypeForIdentityUseCase.invoke(passkeyType, sshOptionsRepository.hostId)
