@@ -10,7 +10,7 @@ import java.net.InetSocketAddress
  * Port 0 takes a free port; [url] is what the app's "api_base_url" setting is set to.
  */
 class BackendServer(port: Int = 0, val data: BackendData = BackendData()) {
-    private val routes: Map<String, ApiHandler> = mapOf(
+    private val routes: Map<String, com.sun.net.httpserver.HttpHandler> = mapOf(
         "/api/v1/login/" to LoginHandler(data),
         "/api/v1/account/profile/" to ProfileHandler(data),
         "/api/v1/bulk/" to BulkHandler(data),
@@ -23,6 +23,10 @@ class BackendServer(port: Int = 0, val data: BackendData = BackendData()) {
         "/api/v1/account/login/" to AccountLoginHandler(data),
         "/api/v1/account/login/approve/" to LoginApprovalHandler(data),
         "/api/v1/account/password/reset/" to PasswordResetHandler(data),
+        "/api/v1/session-logs/" to SessionLogRoutes(data),
+        "/api/v1/session-logs/bookmarks/" to SessionLogBookmarksHandler(data),
+        "/storage/session-logs/" to SessionLogStorageHandler(data),
+        "/api/v1/keyring/" to KeyringHandler(data),
     )
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {

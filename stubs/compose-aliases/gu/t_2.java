@@ -16,4 +16,8 @@ public final class t_2 {
     public static boolean b(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
+    public static int h(long a, long b) {
+        return kotlin.jvm.internal.Intrinsics.compare(a, b);
+    }
 }

@@ -9,7 +9,9 @@ import com.server.auditor.ssh.client.models.ServerError
 import com.server.auditor.ssh.client.models.ServiceUnavailableError
 import com.server.auditor.ssh.client.models.StatusCodeError
 import com.server.auditor.ssh.client.synchronization.retrofit.SyncRestApiClientFactory
+import com.server.auditor.ssh.client.ui.sessionlogs.data.PresignSessionLogFileChunkDataRequest
 import com.server.auditor.ssh.client.ui.sessionlogs.data.PresignSessionLogFileChunkRequest
+import com.server.auditor.ssh.client.ui.sessionlogs.data.PresignedSessionLogFileChunkDataResponse
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -40,7 +42,7 @@ class PresignChunkRepository(
 
     suspend fun presignChunk(
         chunkIndex: Long,
-        chunks: List<String>
+        chunks: List<PresignSessionLogFileChunkDataRequest>
     ): PresignResult {
         // The client is created outside the try, so a null client returns Failed without any
         // network call.
@@ -71,7 +73,7 @@ class PresignChunkRepository(
     }
 
     sealed class PresignResult {
-        data class Success(val response: List<String>) : PresignResult()
+        data class Success(val response: List<PresignedSessionLogFileChunkDataResponse>) : PresignResult()
         data class Failed(val errorMessage: String) : PresignResult()
         data object BadRequest : PresignResult()
         data object NotPermitted : PresignResult()

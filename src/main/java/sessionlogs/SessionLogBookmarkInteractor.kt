@@ -1,12 +1,13 @@
 package sessionlogs
 
+import app.sessionlog.model.copy
 import app.sessionlog.model.SessionLogBookmark
 import com.server.auditor.ssh.client.utils.analytics.AnalyticsManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import repositories.LastConnectionsDaoRepository
-import repositories.SessionLogsDaoRepository
+import app.sessionlog.repository.LastConnectionsDaoRepository
+import app.sessionlog.repository.SessionLogsDaoRepository
 
 class SessionLogBookmarkInteractor(
     private val sessionLogsDaoRepository: SessionLogsDaoRepository,
@@ -36,15 +37,15 @@ class SessionLogBookmarkInteractor(
         val normalizedComment = comment.trim().take(2000)
         val updatedBookmark = sessionLog.bookmark?.copy(
             comment = normalizedComment,
-            revision = 1
+            status = 1
         ) ?: SessionLogBookmark(
             comment = normalizedComment,
-            revision = 1
+            status = 1
         )
 
         val updatedSessionLog = sessionLog.copy(bookmark = updatedBookmark)
         val lastConnection = withContext(Dispatchers.IO) {
-            async { lastConnectionsDaoRepository.deleteLastConnection(sessionLog.lastConnectionId) }
+            async { lastConnectionsDaoRepository.saveLastConnection(sessionLog.lastConnectionId) }
         }
 
         withContext(Dispatchers.IO) {

@@ -1,6 +1,8 @@
 package sessionlogs
 
-import app.keys.PersonalVaultKeyData
+import app.sessionlog.model.copy
+import app.sync.vaults.data.PersonalVaultKeyData
+import app.sync.vaults.data.TeamVaultKeyData
 import app.ssh.util.AppException
 import app.sessionlog.model.SessionLogBookmark
 import app.sessionlog.model.SessionLogDbModel
@@ -22,7 +24,7 @@ import io.sentry.Attachment
 import io.sentry.a1_2
 import app.sessionlog.repository.LastConnectionsDaoRepository
 import app.sessionlog.repository.SessionLogsDaoRepository
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 
 /**
  * Pushes local session log bookmarks and deletions to the server, encrypted per vault key, then
@@ -87,7 +89,7 @@ class SessionLogBookmarksSync(
 
     private fun createSyncCryptors(
         personalVaultKeyData: PersonalVaultKeyData,
-        teamVaultsKeys: List<VaultKeyId>,
+        teamVaultsKeys: List<TeamVaultKeyData>,
         cryptoErrorCollector: CryptoErrorCollector
     ): Pair<AnnotationCryptor, TeamAnnotationCryptor>? {
         // An IllegalStateException from either step is logged and makes the whole sync return
@@ -134,7 +136,7 @@ class SessionLogBookmarksSync(
             null
         }
 
-        VaultsKeysSyncer.AuthResult.AuthClientCreationFailed -> {
+        VaultsKeysSyncer.AuthResult.AuthenticatedRestApiClientCreationFailed -> {
             ErrorLogger.logError("Cannot sync session logs bookmarks because of authenticated REST API client creation failed.")
             null
         }
@@ -193,7 +195,7 @@ class SessionLogBookmarksSync(
         // Remote bookmarks are written locally before the remote deletions are applied.
         val decryptedBookmarks = decryptRemoteBookmarks(result.sessionLogsBookmarks, remoteAnnotationCryptor, teamAnnotationCryptor)
         sessionLogsDaoRepository.updateSessionLogs(decryptedBookmarks)
-        syncDeletedSessionLogsBookmarksUseCase.execute(result.deletedSessionLogsBookmarks)
+        syncDeletedSessionLogsBookmarksUseCase.execute(result.deletedSessionLogsBookmarksIds)
     }
 
     private suspend fun encryptLocalBookmarks(

@@ -13,7 +13,7 @@ import logging.ErrorLogger
  * lookups and deletes leave an empty "session_logs" directory behind.
  */
 class SessionLogFiles {
-    companion object
+    companion object {}
     suspend fun deleteAllLogFiles(context: Context): Boolean {
         return withContext(Dispatchers.IO) {
             val logsDirectory = resolveLogsDirectory(context)

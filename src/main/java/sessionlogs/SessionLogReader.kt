@@ -29,7 +29,7 @@ class SessionLogReader {
                 SentryFileInputStream.Factory
                     .create(FileInputStream(file), file)
                     .use { inputStream ->
-                        inputStream.skip(chunk.index * chunk.size)
+                        inputStream.skip(chunk.offset)
                         // Bytes the read does not fill stay zero.
                         inputStream.read(byteArray, 0, chunk.size.toInt())
                     }

@@ -1,8 +1,9 @@
 package sessionlogs
 
+import app.sessionlog.model.copy
 import com.server.auditor.ssh.client.utils.analytics.AnalyticsManager
-import dao.LastConnectionsDaoRepository
-import dao.SessionLogsDaoRepository
+import app.sessionlog.repository.LastConnectionsDaoRepository
+import app.sessionlog.repository.SessionLogsDaoRepository
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

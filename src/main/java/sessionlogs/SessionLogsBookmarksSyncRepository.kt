@@ -1,7 +1,7 @@
 package sessionlogs
 
-import app.services.ServiceLocator
-import app.sessionlog.model.SessionLogBookmark
+import app.services.ServiceLocator.INSTANCE as ServiceLocator
+import com.server.auditor.ssh.client.ui.sessionlogs.data.SessionLogBookmarkApiModel
 import com.server.auditor.ssh.client.models.ConflictError
 import com.server.auditor.ssh.client.models.ForbiddenError
 import com.server.auditor.ssh.client.models.NetworkFailure
@@ -17,14 +17,14 @@ import kotlinx.coroutines.withContext
 import logging.ErrorLogger
 import java.io.IOException
 
-internal class SessionLogsBookmarksSyncRepository(
+class SessionLogsBookmarksSyncRepository(
     private val restApiClientFactory: SyncRestApiClientFactory = ServiceLocator.getSyncFactory(),
     private val networkDispatcher: CoroutineDispatcher = ServiceLocator.getIoExecutor(),
 ) {
 
     suspend fun syncSessionLogsBookmarks(
-        sessionLogsBookmarks: List<SessionLogBookmark>,
-        deletedSessionLogsBookmarksIds: List<String>
+        sessionLogsBookmarks: List<SessionLogBookmarkApiModel>,
+        deletedSessionLogsBookmarksIds: List<Long>
     ): SyncResult {
         // Without an authenticated client no request is sent and the result is Failed, not
         // NetworkError.
@@ -88,14 +88,14 @@ internal class SessionLogsBookmarksSyncRepository(
         }
     }
 
-    internal sealed interface SyncResult {
+    sealed interface SyncResult {
         /**
          * Carries the server's bookmarks and deleted ids from the response, not the lists that
          * were sent.
          */
         data class Success(
-            val sessionLogsBookmarks: List<SessionLogBookmark>,
-            val deletedSessionLogsBookmarksIds: List<String>
+            val sessionLogsBookmarks: List<SessionLogBookmarkApiModel>,
+            val deletedSessionLogsBookmarksIds: List<Long>
         ) : SyncResult
 
         data object NetworkError : SyncResult

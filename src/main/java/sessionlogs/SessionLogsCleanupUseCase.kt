@@ -2,7 +2,7 @@ package sessionlogs
 
 import android.content.Context
 import com.server.auditor.ssh.client.ui.vaults.data.VaultKeyId
-import repositories.LastConnectionsDaoRepository
+import app.sessionlog.repository.LastConnectionsDaoRepository
 
 class SessionLogsCleanupUseCase(
     private val lastConnectionsDaoRepository: LastConnectionsDaoRepository,

@@ -2,3 +2,11 @@
 CREATE TABLE groups (_id INTEGER PRIMARY KEY AUTOINCREMENT, remote_id INTEGER UNIQUE, label TEXT NOT NULL, status INTEGER NOT NULL DEFAULT 1);
 CREATE TABLE hosts (_id INTEGER PRIMARY KEY AUTOINCREMENT, remote_id INTEGER UNIQUE, label TEXT, address TEXT, group_id INTEGER, status INTEGER NOT NULL DEFAULT 1);
 CREATE TABLE snippets (_id INTEGER PRIMARY KEY AUTOINCREMENT, remote_id INTEGER UNIQUE, label TEXT, script TEXT NOT NULL, status INTEGER NOT NULL DEFAULT 1);
+-- Session logs: last connections (one a session), their log files' records and bookmarks (bookmark_status: 0 synced,
+-- 1 changed here, 2 removed here), vaults, team devices, host interactions, and each vault's logs setting.
+CREATE TABLE last_connections (_id INTEGER PRIMARY KEY AUTOINCREMENT, remote_id INTEGER NOT NULL DEFAULT -1, host_id INTEGER, user_id INTEGER, device_id INTEGER, vault_key_id INTEGER, owner_name TEXT, owner_full_name TEXT, connection_address TEXT, connection_status INTEGER NOT NULL DEFAULT 0, started_at TEXT, started_at_iso TEXT, created_at TEXT, updated_at TEXT, log_status TEXT NOT NULL DEFAULT 'NONE', log_file_name TEXT, log_checksum TEXT);
+CREATE TABLE session_logs (last_connection_id INTEGER PRIMARY KEY, log_remote_id INTEGER NOT NULL DEFAULT -1, size INTEGER NOT NULL, checksum TEXT NOT NULL, disconnected_at TEXT NOT NULL, log_updated_at TEXT NOT NULL, upload_status TEXT NOT NULL, ip_address TEXT, location TEXT, bookmark_comment TEXT, bookmark_status INTEGER);
+CREATE TABLE host_interactions (remote_host_id INTEGER PRIMARY KEY, last_interacted_at TEXT);
+CREATE TABLE vaults (_id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT NOT NULL, remote_id INTEGER NOT NULL, original_key INTEGER, role TEXT NOT NULL, is_default INTEGER NOT NULL, is_checked INTEGER NOT NULL);
+CREATE TABLE team_devices (_id INTEGER PRIMARY KEY, device_type TEXT NOT NULL, name TEXT NOT NULL);
+CREATE TABLE vault_logs_settings (vault_remote_id INTEGER PRIMARY KEY, is_enabled INTEGER NOT NULL);

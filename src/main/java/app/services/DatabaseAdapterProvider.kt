@@ -43,7 +43,7 @@ open class DatabaseAdapterProvider protected constructor(private val context: Co
         override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
     }
 
-    private val database = { openHelper.writableDatabase }
+    internal val database = { openHelper.writableDatabase }
 
     val groupDBAdapter = GroupDBAdapter(database)
     val hostDBAdapter = HostsDBAdapter(database)

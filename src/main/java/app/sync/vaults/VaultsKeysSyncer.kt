@@ -1,6 +1,6 @@
 package app.sync.vaults
 
-import app.services.ServiceLocator
+import app.services.ServiceLocator.INSTANCE as ServiceLocator
 import app.sync.vaults.data.PersonalVaultKeyData
 import app.sync.vaults.data.TeamVaultKeyData
 import app.sync.vaults.keyring.VaultsKeyringRepository

@@ -7,6 +7,10 @@ import java.net.URL
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /** Makes the calls to the backend, at the base URL set in the app storage, with JSON bodies. */
 class SyncRestApiClientFactory(private val json: Json) {
@@ -31,5 +35,16 @@ class SyncRestApiClientFactory(private val json: Json) {
         } finally {
             connection.disconnect()
         }
+    }
+
+    /** The API for the signed-in account (its API key on each call); null without an account. */
+    fun createAuthenticatedRestApiClient(): SyncRestInterface? {
+        val apiKey = AppStorage.getInstance().apiKey ?: return null
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "ApiKey ${apiKey.username}:${apiKey.key}").build())
+        }.build()
+        return Retrofit.Builder().baseUrl(AppStorage.getInstance().apiBaseUrl.trimEnd('/') + "/").client(client)
+            .addConverterFactory(Json(json) { ignoreUnknownKeys = true }.asConverterFactory(MediaType.get("application/json")))
+            .build().create(SyncRestInterface::class.java)
     }
 }

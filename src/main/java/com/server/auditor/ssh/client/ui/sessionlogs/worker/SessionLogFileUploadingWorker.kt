@@ -24,7 +24,7 @@ import cryptors.Cryptor
 import cryptors.RemoteCryptor
 import app.ssh.util.AppException
 import keyring.KeyringCache
-import keyring.VaultsKeyringRepository
+import app.sync.vaults.keyring.VaultsKeyringRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -32,7 +32,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
 import logging.ErrorLogger
-import app.services.ServiceLocator
+import app.services.ServiceLocator.INSTANCE as ServiceLocator
 import services.SyncFeatures
 import app.sessionlog.model.SessionLogBookmark
 import app.sessionlog.model.SessionLogDbModel
@@ -48,9 +48,9 @@ import sessionlogs.UploadChunkRepository
 import sessionlogs.UploadLogger
 import sessionlogs.UploadSessionLogRepository
 import sessionlogs.UploadingStep
-import storage.LastConnectionsDaoRepository
-import storage.SessionLogItemsRepository
-import storage.SessionLogsDaoRepository
+import app.sessionlog.repository.LastConnectionsDaoRepository
+import app.sessionlog.repository.SessionLogsAndLastConnectionsDaoRepository as SessionLogItemsRepository
+import app.sessionlog.repository.SessionLogsDaoRepository
 import sync.SyncInteractor
 import syncing.SyncRepositoryCache
 import syncing.SyncVersionProvider
@@ -69,12 +69,12 @@ class SessionLogFileUploadingWorker(applicationContext: Context, workerParams: W
     private val termiusStorage = TermiusStorage.getInstance()
     private val vaultsKeyringRepository by lazy {
         VaultsKeyringRepository(
-            ioExecutor = ServiceLocator.ioExecutor(),
+            ioExecutor = ServiceLocator.ioExecutor,
             insensitiveKeyValueRepository = termiusStorage.insensitiveKeyValueRepository,
-            isSyncingLiveData = termiusStorage.isSyncingLiveData,
+            isSyncingLiveData = termiusStorage.syncInProgress,
             termiusStorage = termiusStorage,
             keyringCache = KeyringCache(),
-            teamAuthRepository = TeamAuthRepository(ServiceLocator.authRepository()),
+            teamAuthRepository = TeamAuthRepository(ServiceLocator.authenticationApiRepository),
             syncVersionProvider = SyncVersionProvider.Default(),
             syncRepositoryCache = SyncRepositoryCache.Default()
         )
@@ -83,16 +83,16 @@ class SessionLogFileUploadingWorker(applicationContext: Context, workerParams: W
     private val sessionLogItemsRepository by lazy { SessionLogItemsRepository.getInstance() }
     private val sessionLogsDao by lazy { SessionLogsDaoRepository.getInstance() }
     private val initiateUploadRepository by lazy {
-        InitiateUploadRepository(ServiceLocator.syncFactory(), ServiceLocator.ioExecutor())
+        InitiateUploadRepository(ServiceLocator.syncFactory, ServiceLocator.ioExecutor)
     }
     private val presignChunkRepository by lazy {
-        PresignChunkRepository(ServiceLocator.syncFactory(), ServiceLocator.ioExecutor())
+        PresignChunkRepository(ServiceLocator.syncFactory, ServiceLocator.ioExecutor)
     }
     private val uploadChunkRepository by lazy {
-        UploadChunkRepository(ServiceLocator.syncFactory(), ServiceLocator.ioExecutor())
+        UploadChunkRepository(ServiceLocator.syncFactory, ServiceLocator.ioExecutor)
     }
     private val uploadSessionLogRepository by lazy {
-        UploadSessionLogRepository(ServiceLocator.syncFactory(), ServiceLocator.ioExecutor())
+        UploadSessionLogRepository(ServiceLocator.syncFactory, ServiceLocator.ioExecutor)
     }
     private val sessionLogChunker by lazy { SessionLogChunker() }
     private val sessionLogReader by lazy { SessionLogReader() }
@@ -106,7 +106,7 @@ class SessionLogFileUploadingWorker(applicationContext: Context, workerParams: W
     }
     private val vaultsCryptor by lazy { VaultsCryptor() }
     private val vaultsKeysSyncer by lazy {
-        VaultsKeysSyncer(ServiceLocator.syncFactory(), vaultsKeyringRepository)
+        VaultsKeysSyncer(ServiceLocator.syncFactory, vaultsKeyringRepository)
     }
 
     private val cryptorInteractor by lazy { CryptorInteractor(termiusStorage) }
@@ -335,7 +335,7 @@ class SessionLogFileUploadingWorker(applicationContext: Context, workerParams: W
             decryptSessionLogModel(sessionLog, sessionLogItem.vaultKeyId, keys) ?: return
 
         val logDbModel = SessionLogDbModel(
-            sessionLogItem.lastConnectionLocalId,
+            sessionLogItem.id,
             decryptedSessionLog.id,
             decryptedSessionLog.size,
             decryptedSessionLog.checksum,
@@ -673,8 +673,8 @@ class SessionLogFileUploadingWorker(applicationContext: Context, workerParams: W
             withContext(Dispatchers.IO) {
                 sessionLogItemsRepository.getSessionLogAndLastConnection(lastConnectionLocalId)
             } ?: return Result.failure()
-        val sessionLog = sessionLogAndLastConnectionModel.sessionLog
-        val lastConnection = sessionLogAndLastConnectionModel.lastConnection
+        val sessionLog = sessionLogAndLastConnectionModel.lastConnection
+        val lastConnection = sessionLogAndLastConnectionModel.sessionLog
 
         // A log already marked UPLOADED ends in success, so a rerun of the same request does no
         // work.
@@ -719,7 +719,7 @@ class SessionLogFileUploadingWorker(applicationContext: Context, workerParams: W
             try {
                 val sessionLogRemoteId = initiateUpload(
                     keys,
-                    sessionLogAndLastConnectionModel.sessionLog.vaultKeyId,
+                    sessionLogAndLastConnectionModel.lastConnection.vaultKeyId,
                     lastConnectionLocalId,
                     lastConnectionRemoteId,
                     fileName,

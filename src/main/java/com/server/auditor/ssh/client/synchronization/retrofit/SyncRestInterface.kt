@@ -1,0 +1,35 @@
+package com.server.auditor.ssh.client.synchronization.retrofit
+
+import com.server.auditor.ssh.client.ui.sessionlogs.data.CompleteSessionLogFileUploadRequest
+import com.server.auditor.ssh.client.ui.sessionlogs.data.CompleteSessionLogFileUploadResponse
+import com.server.auditor.ssh.client.ui.sessionlogs.data.InitiateSessionLogFileUploadRequest
+import com.server.auditor.ssh.client.ui.sessionlogs.data.PresignSessionLogFileChunkRequest
+import com.server.auditor.ssh.client.ui.sessionlogs.data.PresignSessionLogFileChunkResponse
+import com.server.auditor.ssh.client.ui.sessionlogs.data.SessionLogItemApiModel
+import com.server.auditor.ssh.client.ui.sessionlogs.domain.PostSessionLogsBookmarksRequest
+import com.server.auditor.ssh.client.ui.sessionlogs.domain.PostSessionLogsBookmarksResponse
+import app.sync.vaults.data.KeyringApiResponse
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+/** The backend's API as the signed-in app calls it (Retrofit, with the account's API key). */
+interface SyncRestInterface {
+    @POST("api/v1/session-logs/")
+    suspend fun initiateSessionLogFileUpload(@Body request: InitiateSessionLogFileUploadRequest): Response<SessionLogItemApiModel>
+
+    /** [chunkIndex] is the session log's remote id. */
+    @POST("api/v1/session-logs/{id}/presign/")
+    suspend fun presignSessionLogFileChunk(@Path("id") chunkIndex: Long, @Body body: PresignSessionLogFileChunkRequest): Response<PresignSessionLogFileChunkResponse>
+
+    @POST("api/v1/session-logs/{id}/complete/")
+    suspend fun completeSessionLogFileUpload(@Path("id") sessionLogRemoteId: Long, @Body body: CompleteSessionLogFileUploadRequest): Response<CompleteSessionLogFileUploadResponse>
+
+    @POST("api/v1/session-logs/bookmarks/")
+    suspend fun postSessionLogsBookmarks(@Body body: PostSessionLogsBookmarksRequest): Response<PostSessionLogsBookmarksResponse>
+
+    @GET("api/v1/keyring/")
+    suspend fun getKeyring(): Response<KeyringApiResponse>
+}

@@ -1,0 +1,8 @@
+package com.server.auditor.ssh.client.utils.analytics
+
+/** The analytics plan's values that the screens pass on (no analytics service is part of this build). */
+object Avo {
+    enum class OpenedFrom { INVITE_PEOPLE_BUTTON }
+
+    enum class ChoosePlanSource { SESSION_LOGS }
+}

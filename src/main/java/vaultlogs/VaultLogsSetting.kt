@@ -1,0 +1,4 @@
+package vaultlogs
+
+/** Whether a vault keeps session logs. */
+data class VaultLogsSetting(val vaultRemoteId: Long, val isEnabled: Boolean)

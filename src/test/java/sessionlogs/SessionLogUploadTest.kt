@@ -1,0 +1,79 @@
+package sessionlogs
+
+import android.os.Looper
+import app.sessionlog.model.SessionLogItem
+import app.sessionlog.repository.LastConnectionsDaoRepository
+import app.sessionlog.repository.SessionLogsDaoRepository
+import backend.BackendServer
+import backend.sessionLogs
+import com.server.auditor.ssh.client.app.AppStorage
+import com.server.auditor.ssh.client.synchronization.api.models.ApiKey
+import com.server.auditor.ssh.client.ui.sessionlogs.data.SessionLogFileStatus
+import com.server.auditor.ssh.client.ui.sessionlogs.data.SessionLogUploadStatus
+import java.io.File
+import kotlin.random.Random
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The upload of a finished session log through WorkManager against the backend replacement on loopback. */
+@RunWith(RobolectricTestRunner::class)
+class SessionLogUploadTest {
+    private val backend = BackendServer().start()
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        val key = backend.data.createAccount("ann", "secret")
+        AppStorage.getInstance().insensitiveKeyValueRepository.edit().putString(AppStorage.KEY_API_BASE_URL, backend.url).apply()
+        AppStorage.getInstance().setApiKey(ApiKey("ann", key))
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Writes a finished log of [size] bytes as the session-log writer leaves it; gives the session's local id. */
+    private fun finishedLog(size: Int, remoteId: Long = 5L): Pair<Long, ByteArray> = runBlocking {
+        val bytes = Random(size).nextBytes(size)
+        val file = File(context.filesDir, "session_logs/first.log").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
+        val id = LastConnectionsDaoRepository.getInstance().insert(
+            SessionLogItem(lastConnectionRemoteId = remoteId, status = SessionLogFileStatus.READY_TO_UPLOAD, fileName = "first")
+        )
+        val checksum = CalculateSessionLogFileChecksumUseCase().execute(file)!!
+        CreateRawSessionLogRecordUseCase().execute(LastConnectionsDaoRepository.getInstance().getByLocalId(id)!!, size.toLong(), "2026-01-02T03:04:05", checksum)
+        id to bytes
+    }
+
+    @Test
+    fun finishedLogIsUploadedInPartsAndStoredAsUploaded() {
+        val (id, bytes) = finishedLog(11 * 1024 * 1024 + 17)
+        SessionLogFileUploadingWorkerRepository(context).upload(id)
+
+        waitFor { backend.data.sessionLogs.logs.values.any { it.uploaded } }
+        val stored = backend.data.sessionLogs.logs.values.single()
+        assertEquals(3, stored.parts.size)
+        assertArrayEquals(bytes, stored.content)
+        waitFor { runBlocking { SessionLogsDaoRepository.getInstance().getSessionLogById(id)!!.remoteId == stored.id } }
+        val record = runBlocking { SessionLogsDaoRepository.getInstance().getSessionLogById(id)!! }
+        assertEquals(SessionLogFileStatus.UPLOADED, runBlocking { LastConnectionsDaoRepository.getInstance().getByLocalId(id)!!.status })
+        assertEquals(SessionLogUploadStatus.UPLOADED, record.uploadStatus)
+        assertFalse(File(context.filesDir, "session_logs/first.log").exists())
+    }
+}
