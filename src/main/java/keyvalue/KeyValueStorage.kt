@@ -5,6 +5,8 @@ import android.util.Base64
 
 /** Byte values stored under string keys, Base64-encoded in a preferences file. */
 class KeyValueStorage(private val preferences: SharedPreferences) : storage.KeyValueStorage {
+    override fun getSharedPreferences(): SharedPreferences = preferences
+
     override fun getByteArray(key: String, defaultValue: ByteArray): ByteArray =
         preferences.getString(key, null)?.let { Base64.decode(it, Base64.NO_WRAP) } ?: defaultValue
 

@@ -13,9 +13,9 @@ import app.ssh.util.DateParser
 import app.repositories.AvatarsCacheRepository
 import app.repositories.UserFullNameRepository
 import app.team.GetCachedTeamUsersUseCase
-import app.sessionlog.items.SessionLogEntry
-import app.sessionlog.items.SessionLogStatus
-import app.sessionlog.items.SessionLogUserAvatar
+import sessionlogsmodel.SessionLogEntry
+import sessionlogsmodel.SessionLogStatus
+import sessionlogsmodel.SessionLogUserAvatar
 import app.util.DateUtils
 import app.util.withDefault
 import java.text.SimpleDateFormat
@@ -74,7 +74,7 @@ class SessionLogItemBuilder(
 
     private suspend fun buildUserAvatarInfo(context: Context, userId: Long?): SessionLogUserAvatar {
         // A null id and 0 both mean there is no user to show.
-        if (userId == null || userId == 0L) return SessionLogUserAvatar.Empty
+        if (userId == null || userId == 0L) return SessionLogUserAvatar.SessionLogUserUnknown
         // The local user is found by comparing with the stored local id. Their name comes from the
         // API key, or is empty without one, rather than from the team cache.
         val userInfo: Pair<String, String?> = if (userId == termiusStorage.localUserId?.toLong()) {
@@ -83,7 +83,7 @@ class SessionLogItemBuilder(
             // A user missing from the cached team list gets no avatar instead of a partial one.
             val user: TeamMembersOnlineCacheRepository.TeamUser =
                 getCachedTeamUsersUseCase.getTeamUsers().find { it.userId == userId }
-                    ?: return SessionLogUserAvatar.Empty
+                    ?: return SessionLogUserAvatar.SessionLogUserUnknown
             user.username to user.fullName
         }
         val userName = userInfo.first
@@ -127,8 +127,8 @@ class SessionLogItemBuilder(
             startDate = formatDate(lastConnection),
 
             duration = getSessionLogDurationTimeUseCase.calculate(
-                lastConnection.startedAtIso?.let { DateParser.instance.parseSpaced(it) },
-                DateParser.instance.parseIso(sessionLogDb.disconnectedAt)
+                lastConnection.startedAtIso?.let { DateParser.INSTANCE.parseSpaced(it) },
+                DateParser.INSTANCE.parseIso(sessionLogDb.disconnectedAt)
             ),
 
             deviceName = deviceInfo.name ?: "",

@@ -5,6 +5,11 @@ class SessionManager private constructor() {
     @JvmField
     val terminalSessionHelper = TerminalSessionHelper()
 
+    /** The terminal sessions open now (this stand-in has none); a session's log is written while it is open. */
+    val activeTerminalConnection: List<ActiveTerminalConnection> = emptyList()
+
+    class ActiveTerminalConnection(val lastConnectionId: Long?)
+
     class TerminalSessionHelper {
         /** Open terminal sessions would reload their host data here; this stand-in has none. */
         fun notifyConnectionsChanged() {}

@@ -24,6 +24,14 @@ public interface TermiusStorage extends AppPreferences {
 
     MutableLiveData<Boolean> getSyncInProgress();
 
+    /** The signed-in user's id on the backend, from the profile of the last sync; null without one. */
+    default String getLocalUserId() {
+        String account = getInsensitiveKeyValueRepository().getString("account_info", null);
+        if (account == null) return null;
+        kotlinx.serialization.json.JsonElement id = kotlinx.serialization.json.JsonElementKt.getJsonObject(kotlinx.serialization.json.Json.Default.parseToJsonElement(account)).get("id");
+        return id == null ? null : kotlinx.serialization.json.JsonElementKt.getContentOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(id));
+    }
+
     /** The name of the Google account the app was signed in with, if any. */
     default String getGoogleAccountName() {
         return getInsensitiveKeyValueRepository().getString("google_account_name", null);

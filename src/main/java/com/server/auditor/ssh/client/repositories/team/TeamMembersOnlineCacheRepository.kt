@@ -11,4 +11,7 @@ class TeamMembersOnlineCacheRepository(
     private val membersCache: TeamMembersJsonCache,
     private val statusCache: TeamOnlineStatusJsonCache,
     private val keyValueStorage: KeyValueStorage,
-)
+) {
+    /** A member of the team: their id, username and full name. */
+    data class TeamUser(val userId: Long, val username: String, val fullName: String?)
+}

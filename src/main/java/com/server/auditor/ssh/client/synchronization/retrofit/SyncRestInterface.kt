@@ -32,4 +32,7 @@ interface SyncRestInterface {
 
     @GET("api/v1/keyring/")
     suspend fun getKeyring(): Response<KeyringApiResponse>
+
+    @GET("api/v1/users/{id}/avatar/")
+    suspend fun getUserAvatar(@Path("id") userId: Long): Response<okhttp3.ResponseBody>
 }

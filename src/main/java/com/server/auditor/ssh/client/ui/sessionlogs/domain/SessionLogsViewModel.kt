@@ -7,12 +7,13 @@ import androidx.lifecycle.viewModelScope
 import aq.VaultsPermissionsHelper
 import com.valmenex.termius.libtermius.wrappers.SessionManager
 import com.server.auditor.ssh.client.app.TermiusStorage
-import com.server.auditor.ssh.client.interactors.ConnectionsInteractor
 import com.server.auditor.ssh.client.interactors.GetOrDownloadUserAvatarUseCase
-import com.server.auditor.ssh.client.interactors.HostsInteractor
+import com.server.auditor.ssh.client.interactors.GetUserAvatarColorUseCase
+import com.server.auditor.ssh.client.interactors.GetUserAvatarInitialsUseCase
 import com.server.auditor.ssh.client.ui.sessionlogs.data.SessionLogsColumn
 import com.server.auditor.ssh.client.ui.sessionlogs.data.SessionLogsColumnDateSortState
 import com.server.auditor.ssh.client.ui.sessionlogs.data.SessionLogsColumnSavedSortState
+import com.server.auditor.ssh.client.ui.sessionlogs.data.SessionLogsScreenAction
 import com.server.auditor.ssh.client.ui.sessionlogs.data.SessionLogsScreenPromotion
 import com.server.auditor.ssh.client.ui.sessionlogs.domain.SessionLogsPromoBannerRepository.SessionLogsPromoBannerType
 import com.server.auditor.ssh.client.ui.user.domain.UserAvatarDownloadAttemptTimestampRepository
@@ -24,15 +25,15 @@ import dj.VaultsInteractor
 import app.services.AppDependencies
 import app.services.SyncServiceHelperProvider
 import fl.SyncServiceWatchRepository
-import fl.UserProfileRepository
-import gn.IsLoggedRepository
+import login.IsLoggedRepository
 import gn.IsProModeActiveRepository
 import gp.TeamAccessHelper
-import ho.DateFormatter
-import ho.DurationFormatter
+import app.filter.FilterEntityHelper
+import app.repositories.AvatarsCacheRepository
+import app.repositories.UserFullNameRepository
+import app.team.GetCachedTeamUsersUseCase
+import app.team.GetTeamDeviceInfoUseCase
 import hp.GetTeamAccessStatusUseCase
-import hp.GetTeamMembersUseCase
-import hp.TeamMembersCacheRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -55,20 +56,20 @@ import app.ssh.util.DataSize
 import lg.PromotionsRepository
 import app.sync.HashUtils
 import ol.UserAvatarApiRepository
-import po.ScreenAction
-import po.SessionLogEntry
-import po.SessionLogStatus
-import po.SessionLogsScreenStyle
+import sessionlogsmodel.SessionLogEntry
+import sessionlogsmodel.SessionLogStatus
+import sessionlogsmodel.SessionLogsScreenStyle
+import pp.isActive
 import pp.isLocked
 import app.sessionlog.model.SessionLogAndLastConnection
 import app.sessionlog.model.VaultDbModel
 import sessionlogs.CanEditSessionLogBookmarkUseCase
 import sessionlogs.ChangeVaultLogsSettingUseCase
 import sessionlogs.DismissedSessionLogsPromotionsRepository
-import sessionlogs.FormatSessionLogDateUseCase
-import sessionlogs.FormatSessionLogDurationUseCase
-import sessionlogs.GetSessionLogAuthorUseCase
-import sessionlogs.GetSessionLogTypeUseCase
+import sessionlogs.GetHostIconForSessionLogUseCase
+import sessionlogs.GetHostTagsForSessionLogUseCase
+import sessionlogs.GetSessionLogDurationTimeUseCase
+import sessionlogs.HistoryDeviceInfoProvider
 import sessionlogs.IsVaultLogsSettingEnabledUseCase
 import sessionlogs.LogsStorageOversizedUseCase
 import sessionlogs.SessionLogBookmarkInteractor
@@ -80,15 +81,14 @@ import sessionlogs.TableColumnsStatesInteractor
 import qp.PreferencesLiveDataFactory
 import ui.sessionlogs.presentation.LogsStorageSnackbarState
 import ui.sessionlogs.presentation.SessionLogsUiState
-import sl.LastConnectionsDaoRepository
-import sl.SessionLogsAndLastConnectionsDaoRepository
-import sl.SessionLogsDaoRepository
-import sl.TeamMembersDaoRepository
-import sl.VaultsRepository
+import app.sessionlog.repository.LastConnectionsDaoRepository
+import app.sessionlog.repository.SessionLogsAndLastConnectionsDaoRepository
+import app.sessionlog.repository.SessionLogsDaoRepository
+import app.sessionlog.repository.VaultsRepository
 import so.SessionLogsBookmarksSyncingWorkerRepository
 import java.util.UUID
 
-internal class SessionLogsViewModel(
+class SessionLogsViewModel(
     private val application: Application
 ) : AndroidViewModel(application) {
 
@@ -123,18 +123,15 @@ internal class SessionLogsViewModel(
     private val prepareSessionLogItemUseCase: SessionLogItemBuilder by lazy {
         SessionLogItemBuilder(
             termiusStorage,
-            AppDependencies.getTeamMembersRepository(),
-            HostsInteractor(),
-            ConnectionsInteractor(),
-            FormatSessionLogDurationUseCase(DurationFormatter()),
-            GetSessionLogTypeUseCase(),
-            FormatSessionLogDateUseCase(DateFormatter()),
-            GetSessionLogAuthorUseCase(
-                TermiusStorage.getInstance(),
-                GetTeamMembersUseCase(TeamMembersDaoRepository.getInstance())
-            ),
-            TeamMembersCacheRepository(termiusStorage.keyValueStorage, AppDependencies.getJson()),
-            UserProfileRepository(termiusStorage.insensitiveKeyValueRepository),
+            AvatarsCacheRepository(),
+            GetUserAvatarInitialsUseCase(),
+            GetUserAvatarColorUseCase(),
+            GetHostIconForSessionLogUseCase(),
+            GetSessionLogDurationTimeUseCase(),
+            GetHostTagsForSessionLogUseCase(),
+            HistoryDeviceInfoProvider(termiusStorage, GetTeamDeviceInfoUseCase()),
+            GetCachedTeamUsersUseCase(),
+            UserFullNameRepository(),
             canEditSessionLogBookmarkUseCase
         )
     }
@@ -155,7 +152,7 @@ internal class SessionLogsViewModel(
         TableColumnsStatesInteractor(AppDependencies.getJson(), AppDependencies.getApplicationScope())
     }
     private val filterSessionLogsUseCase: SessionLogFilter by lazy {
-        SessionLogFilter(SessionManager.getInstance(), SelectedVaultRepository.getInstance())
+        SessionLogFilter(SessionManager.getInstance(), FilterEntityHelper(SelectedVaultRepository.getInstance()))
     }
     private val getTeamAccessStatusUseCase: GetTeamAccessStatusUseCase =
         GetTeamAccessStatusUseCase(termiusStorage)
@@ -229,7 +226,7 @@ internal class SessionLogsViewModel(
      */
     private val filteredLastConnectionsFlow: StateFlow<List<SessionLogAndLastConnection>> by lazy {
         combine(sessionLogsAndLastConnectionsFlow, vaultsFlow) { sessionLogs, userVaults ->
-            filterSessionLogsUseCase(sessionLogs, userVaults)
+            filterSessionLogsUseCase.filterAndSort(sessionLogs, userVaults)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
     }
 
@@ -245,15 +242,15 @@ internal class SessionLogsViewModel(
     val uiState = _uiState.asStateFlow()
 
     private val _sessionLogCommentEditorState: MutableStateFlow<LogsStorageSnackbarState> =
-        MutableStateFlow(LogsStorageSnackbarState.Hidden)
+        MutableStateFlow(LogsStorageSnackbarState.Hidden.INSTANCE)
     val sessionLogCommentEditorState = _sessionLogCommentEditorState.asStateFlow()
 
     /**
      * Each action reaches one collector. While no one collects, up to the default buffer size of
      * actions wait, and send suspends once the buffer is full.
      */
-    private val _screenActionFlow: Channel<ScreenAction> = Channel(Channel.BUFFERED)
-    val screenActionFlow: Flow<ScreenAction> = _screenActionFlow.receiveAsFlow()
+    private val _screenActionFlow: Channel<SessionLogsScreenAction> = Channel(Channel.BUFFERED)
+    val screenActionFlow: Flow<SessionLogsScreenAction> = _screenActionFlow.receiveAsFlow()
 
     /**
      * Starts as an empty list until the interactor emits. The sort handlers read .value, so before
@@ -288,7 +285,7 @@ internal class SessionLogsViewModel(
     private fun observeLogsStorageSize() {
         sessionLogsAndLastConnectionsFlow.onEach {
             val logsStorageSizeBytes =
-                sessionLogsStorageRepository.calculateLogsStorageSize(application)
+                sessionLogsStorageRepository.calculateStorageSize(application)
             logsStorageSizeBytesFlow.update { logsStorageSizeBytes }
         }.launchIn(viewModelScope)
     }
@@ -310,7 +307,7 @@ internal class SessionLogsViewModel(
             dismissedSessionLogsPromotionsFlow
         ) { logsStorageBytes, isLogged, isProMode, promoBannerType, dismissedPromotions ->
             val logsStorageMb =
-                DataSize.from(logsStorageBytes, DataSizeUnit.BYTES).toMegabytes().toInt()
+                DataSize(logsStorageBytes).toMegabytes().toInt()
 
             // Branch order sets priority. Oversized local logs win over SetupVault when logged
             // out. When logged in, the oversized banner shows only without Pro mode. Otherwise the
@@ -375,7 +372,7 @@ internal class SessionLogsViewModel(
             val sortedByBookmarkAndDateUserLogs = withContext(Dispatchers.Default) {
                 userLogs
                     .sortedByBookmarkAndDate(savedColumnState, dateColumnState)
-                    .map { prepareSessionLogItemUseCase(it) }
+                    .map { prepareSessionLogItemUseCase.buildSessionLogItem(application, it) }
             }
 
             _uiState.update { currentState ->
@@ -496,7 +493,7 @@ internal class SessionLogsViewModel(
         dateSortState: SessionLogsColumnDateSortState
     ): List<SessionLogAndLastConnection> {
         val bookmarkSelector: (SessionLogAndLastConnection) -> Comparable<*>? = {
-            it.sessionLog.isBookmarked
+            it.sessionLog.isBookmarkStatusValid()
         }
         // Falls back to createdAt when updatedAt is null. Kotlin's comparators treat null as
         // smallest, so logs with both dates null go last in Desc and first in Asc.
@@ -585,21 +582,21 @@ internal class SessionLogsViewModel(
     fun onExtendRetentionPolicyClick() {
         viewModelScope.launch {
             avoAnalytics.trackExtendRetentionPolicyClicked()
-            _screenActionFlow.send(ScreenAction.UpgradePlan)
+            _screenActionFlow.send(SessionLogsScreenAction.OpenEndOfTrial)
         }
     }
 
     fun onInviteMembersClick() {
         viewModelScope.launch {
             avoAnalytics.trackInviteMembersClicked()
-            _screenActionFlow.send(ScreenAction.InviteMembers)
+            _screenActionFlow.send(SessionLogsScreenAction.OpenInviteMembers)
         }
     }
 
     fun onManageLogsClick() {
         viewModelScope.launch {
             avoAnalytics.trackManageLogsClicked()
-            _screenActionFlow.send(ScreenAction.ManageLogs)
+            _screenActionFlow.send(SessionLogsScreenAction.OpenLogsStorage)
         }
     }
 
@@ -660,7 +657,7 @@ internal class SessionLogsViewModel(
 
     fun onSessionLogCommentEditorDismissRequest() {
         viewModelScope.launch {
-            _sessionLogCommentEditorState.update { LogsStorageSnackbarState.Hidden }
+            _sessionLogCommentEditorState.update { LogsStorageSnackbarState.Hidden.INSTANCE }
         }
     }
 
@@ -670,9 +667,9 @@ internal class SessionLogsViewModel(
      */
     fun onSessionLogCommentSaveClick(logId: Long, newComment: String) {
         viewModelScope.launch {
-            _sessionLogCommentEditorState.update { LogsStorageSnackbarState.Hidden }
+            _sessionLogCommentEditorState.update { LogsStorageSnackbarState.Hidden.INSTANCE }
 
-            updateSessionLogCommentUseCase.updateComment(logId, newComment)
+            updateSessionLogCommentUseCase.updateSessionLogBookmark(logId, newComment)
             sessionLogsBookmarksSyncingWorkerRepository.scheduleSync()
         }
     }
@@ -709,19 +706,19 @@ internal class SessionLogsViewModel(
     fun onSessionLogItemBookmarkClick(sessionLogItem: SessionLogEntry) {
         viewModelScope.launch {
             val isLoggedIn = termiusStorage.isLoggedIn()
-            val shouldSetupVault = !sessionLogItem.status.isBookmarked() && !isLoggedIn
+            val shouldSetupVault = !sessionLogItem.bookmarkState.isBookmarked() && !isLoggedIn
             if (shouldSetupVault) {
-                return@launch _screenActionFlow.send(ScreenAction.SetupVaultRequired)
+                return@launch _screenActionFlow.send(SessionLogsScreenAction.OpenOnboarding)
             }
 
             // Message status goes through removeBookmark. Flag status goes through updateComment
             // instead.
-            when (sessionLogItem.status) {
+            when (sessionLogItem.bookmarkState) {
                 is SessionLogStatus.SessionLogMessageStatus ->
-                    removeSessionLogBookmarkUseCase.removeBookmark(sessionLogItem.id)
+                    removeSessionLogBookmarkUseCase.syncSessionLogs(sessionLogItem.id)
 
                 is SessionLogStatus.SessionLogFlagStatus ->
-                    updateSessionLogCommentUseCase.updateComment(sessionLogItem.id, "")
+                    updateSessionLogCommentUseCase.updateSessionLogBookmark(sessionLogItem.id, "")
             }
 
             // Runs after either branch, so every bookmark change is queued for syncing.
@@ -731,7 +728,7 @@ internal class SessionLogsViewModel(
 
     fun onSessionLogItemClicked() {
         viewModelScope.launch {
-            _screenActionFlow.send(ScreenAction.ItemClicked)
+            _screenActionFlow.send(SessionLogsScreenAction.OpenViewLogsOnDesktopPromo)
         }
     }
 
@@ -740,7 +737,7 @@ internal class SessionLogsViewModel(
             // The editor state holds the entry being edited until dismiss or save sets it back to
             // Hidden.
             _sessionLogCommentEditorState.update {
-                LogsStorageSnackbarState.Visible(sessionLogItem)
+                LogsStorageSnackbarState.Shown(sessionLogItem.id, sessionLogItem.bookmarkState.commentMode())
             }
         }
     }
@@ -755,7 +752,7 @@ internal class SessionLogsViewModel(
                 requestId
             )
 
-            _screenActionFlow.send(ScreenAction.SetupTeamVault(requestId = requestId))
+            _screenActionFlow.send(SessionLogsScreenAction.OpenSetupTeamVault(requestId))
         }
 
     }
@@ -764,7 +761,7 @@ internal class SessionLogsViewModel(
         viewModelScope.launch {
             avoAnalytics.trackSetupVaultClicked()
 
-            _screenActionFlow.send(ScreenAction.SetupVault)
+            _screenActionFlow.send(SessionLogsScreenAction.StartSignUp)
         }
     }
 
@@ -772,7 +769,7 @@ internal class SessionLogsViewModel(
         viewModelScope.launch {
             avoAnalytics.trackUnlockSyncClicked()
 
-            _screenActionFlow.send(ScreenAction.UpgradePlan)
+            _screenActionFlow.send(SessionLogsScreenAction.OpenEndOfTrial)
         }
     }
 
