@@ -27,6 +27,7 @@ class BackendServer(port: Int = 0, val data: BackendData = BackendData()) {
         "/api/v1/session-logs/bookmarks/" to SessionLogBookmarksHandler(data),
         "/storage/session-logs/" to SessionLogStorageHandler(data),
         "/api/v1/keyring/" to KeyringHandler(data),
+        "/api/v1/ssh-id/" to SshIdHandler(data),
     )
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
