@@ -30,4 +30,19 @@ object ErrorLogger {
     fun report(e: Throwable) {
         Log.e(TAG, "reported", e)
     }
+
+    @JvmStatic
+    fun logWarning(message: String) {
+        Log.w(TAG, message)
+    }
+
+    /** Logs [message] and reports it with what [configure] adds to the report (attachments). */
+    @JvmStatic
+    fun logErrorWithScope(message: String, configure: (io.sentry.a1_2) -> Unit) {
+        Log.w(TAG, message)
+        io.sentry.Sentry.withScope { scope ->
+            configure(io.sentry.a1_2(scope))
+            io.sentry.Sentry.captureMessage(message)
+        }
+    }
 }
