@@ -39,6 +39,9 @@ class LoopbackSshServer(private val passwords: Map<String, String>) : AutoClosea
     /** Whether the server ends a connection as soon as it refuses a key (as servers with a low MaxAuthTries do). */
     var disconnectOnRefusedKey = false
 
+    /** What the shell channel runs. */
+    var shellCommand = listOf("/bin/sh", "-i")
+
     /** The login shell commands see in \$SHELL. */
     var shell = "/bin/sh"
 
@@ -60,7 +63,7 @@ class LoopbackSshServer(private val passwords: Map<String, String>) : AutoClosea
             if (!known && disconnectOnRefusedKey) session.close(false)
             known
         }
-        server.setShellFactory { ProcessCommand(listOf("/bin/sh", "-i"), home, shell) }
+        server.setShellFactory { ProcessCommand(shellCommand, home, shell) }
         server.setCommandFactory { _, command ->
             val answer = answers(command)
             if (answer == null) ProcessCommand(listOf("/bin/sh", "-c", command), home, shell)

@@ -11,5 +11,5 @@ suspend fun isVaultLogsSettingEnabled(
         helper.getVaultByHostLocalIdUseCase.execute(it.toLong())
     }
 
-    return helper.isVaultLogsSettingEnabledUseCase().execute(vault)
+    return helper.isVaultLogsSettingEnabledUseCase.execute(vault)
 }

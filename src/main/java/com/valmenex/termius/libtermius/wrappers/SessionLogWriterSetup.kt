@@ -65,7 +65,7 @@ suspend fun TerminalSessionHelper.configureSessionLogWriter(
                         clientSessionId,
                         checksum,
                     )
-                    sessionLogFileUploadingWorkerRepository.upload(lastConnection.localId)
+                    sessionLogFileUploadingWorkerRepository.upload(lastConnection.id)
                 }
             }
 
@@ -78,8 +78,8 @@ suspend fun TerminalSessionHelper.configureSessionLogWriter(
                         lastConnectionsDaoRepository.getByLocalId(activeConnection.lastConnectionId ?: return@launch)
                             ?.copy(
                                 status = SessionLogFileStatus.NONE,
-                                sessionLogFilename = null,
-                                sessionLogChecksum = null,
+                                fileName = null,
+                                checksum = null,
                             ) ?: return@launch
                     // The filename and checksum are cleared in the row before the file itself is
                     // deleted.
@@ -90,7 +90,7 @@ suspend fun TerminalSessionHelper.configureSessionLogWriter(
                     )
                     // result code 2 is not reported
                     if (resultCode != 2) {
-                        ErrorLogger.logError("Session log writing failed with result code ${resultCode} for lastConnection.remoteId ${lastConnection.remoteId}")
+                        ErrorLogger.logError("Session log writing failed with result code ${resultCode} for lastConnection.remoteId ${lastConnection.lastConnectionRemoteId}")
                     }
                 }
             }

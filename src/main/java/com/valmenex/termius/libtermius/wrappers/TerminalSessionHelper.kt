@@ -1,7 +1,15 @@
 package com.valmenex.termius.libtermius.wrappers
 
 import app.services.DatabaseAdapterProvider
+import app.sessionlog.model.SessionLogDatabase
+import app.sessionlog.repository.LastConnectionsDaoRepository
 import chains.ChainsInteractor
+import com.server.auditor.ssh.client.ui.sessionlogs.domain.VaultLogsSettingRepository
+import sessionlogs.CalculateSessionLogFileChecksumUseCase
+import sessionlogs.CreateRawSessionLogRecordUseCase
+import sessionlogs.IsVaultLogsSettingEnabledUseCase
+import sessionlogs.SessionLogFileUploadingWorkerRepository
+import sessionlogs.SessionLogFiles
 import com.server.auditor.ssh.client.R
 import com.server.auditor.ssh.client.app.TermiusApplication
 import com.server.auditor.ssh.client.app.TermiusStorage
@@ -22,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import listeners.OnSessionCreatedListener
 import logging.RaceLogger
 import session.SessionParameters
@@ -54,6 +63,16 @@ class TerminalSessionHelper : SessionHelper<TerminalSession>(), ChainsInteractor
         get() = DatabaseAdapterProvider.getInstance().sshCertificateDBAdapter
 
     private val chainsInteractor by lazy { ChainsInteractor.create(this) }
+
+    // What the history records and session logs are written with (over the app's current database).
+    val lastConnectionsDaoRepository get() = LastConnectionsDaoRepository.getInstance()
+    val createHistoryRecordUseCase get() = CreateHistoryRecordUseCase(lastConnectionsDaoRepository)
+    val getVaultByHostLocalIdUseCase get() = GetVaultByHostLocalIdUseCase(SessionLogDatabase.getInstance())
+    val isVaultLogsSettingEnabledUseCase get() = IsVaultLogsSettingEnabledUseCase(VaultLogsSettingRepository.getInstance())
+    val sessionLogsStorageRepository = SessionLogFiles()
+    val calculateSessionLogFileChecksumUseCase = CalculateSessionLogFileChecksumUseCase()
+    val createRawSessionLogRecordUseCase get() = CreateRawSessionLogRecordUseCase()
+    val sessionLogFileUploadingWorkerRepository get() = SessionLogFileUploadingWorkerRepository(TermiusApplication.getTermiusAppContext())
 
     /**
      * Starts terminal session [id] on [connection]. Its outcome reaches [onSessionCreatedListener];
@@ -154,18 +173,24 @@ class TerminalSessionHelper : SessionHelper<TerminalSession>(), ChainsInteractor
         connection.type = type
     }
 
-    /** Where the log of a session on [connection] goes, and a new key for it. */
+    /** Where the log of a session on [connection] goes (the session-log folder), and a new key for it. */
     suspend fun prepareSessionLogFileMetadata(connection: ActiveConnection): SessionLogFileMetadata {
         val name = "${connection.uuid}-${System.currentTimeMillis()}"
-        val directory = File(TermiusApplication.getTermiusAppContext().filesDir, "session_logs")
+        val context = TermiusApplication.getTermiusAppContext()
+        val path = sessionLogsStorageRepository.getLogFilePath(context, name) ?: File(context.filesDir, "session_logs/$name.log").path
         val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
-        return SessionLogFileMetadata(key, name, File(directory, "$name.log").path)
+        return SessionLogFileMetadata(key, name, path)
     }
 
-    // The history record and the session log are written once the session-log records are in the build.
-    fun createHistoryRecord(connection: ActiveConnection, metadata: SessionLogFileMetadata?) {}
+    /** Writes the session's history record (in the background; [createHistoryRecordJob] ends with it). */
+    fun createHistoryRecord(connection: ActiveConnection, metadata: SessionLogFileMetadata?) {
+        createHistoryRecordJob = coroutineScope.launch { CreateHistoryRecordTask(metadata, this@TerminalSessionHelper, connection).execute() }
+    }
 
-    fun configureSessionLogWriter(session: TerminalSession, connection: ActiveConnection, metadata: SessionLogFileMetadata?) {}
+    /** Starts writing [session]'s log to the file [metadata] names; its record follows when it ends. */
+    fun configureSessionLogWriter(session: TerminalSession, connection: ActiveConnection, metadata: SessionLogFileMetadata?) {
+        coroutineScope.launch { configureSessionLogWriter(connection, metadata, session) }
+    }
 
     fun updateUpdateIsTabletLayout(isTablet: Boolean) {
         isTabletLayout = isTablet

@@ -1,0 +1,34 @@
+package com.valmenex.termius.libtermius.wrappers
+
+import app.sessionlog.model.SessionLogItem
+import app.sessionlog.repository.LastConnectionsDaoRepository
+import com.server.auditor.ssh.client.models.ActiveConnection
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/** Writes the history record (last connection) of a session, with its log file when one is written. */
+class CreateHistoryRecordUseCase(private val repository: LastConnectionsDaoRepository) {
+    suspend fun execute(connection: ActiveConnection?, sessionLogFilename: String?, sessionLogSecretKey: String?) {
+        connection ?: return
+        val now = Date()
+        val iso = format("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", now)
+        val id = repository.insert(
+            SessionLogItem(
+                hostId = connection.hostId,
+                connectionAddress = connection.metaHostAddress ?: connection.host,
+                connectionStatus = connection.connectionStatus.ordinal,
+                startedAt = format("yyyy-MM-dd HH:mm:ss", now),
+                startedAtIso = iso,
+                createdAt = iso,
+                updatedAt = iso,
+                fileName = sessionLogFilename,
+            )
+        )
+        connection.lastConnectionId = id
+    }
+
+    private fun format(pattern: String, date: Date): String =
+        SimpleDateFormat(pattern, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
+}
