@@ -13,6 +13,20 @@ class AnalyticsManager private constructor() {
         Log.d(TAG, "connection canceled ${connection.uuid} $type $failedSshIdKeys")
     }
 
+    fun reportConfigureTwoFactorAuthScreenShown() {}
+
+    fun trackPromoAccepted() {}
+
+    fun trackScreenShown() {}
+
+    fun trackSyncEnabled() {}
+
+    fun trackContinueClicked() {}
+
+    fun trackImportStarted() {}
+
+    fun trackImportConfirmed() {}
+
     companion object {
         private const val TAG = "Analytics"
         private val instance = AnalyticsManager()
