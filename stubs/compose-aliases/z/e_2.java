@@ -24,6 +24,11 @@ public abstract class e_2 {
         return (m_2) Arrangement.INSTANCE.getTop();
     }
 
+    /** spacedBy(space): nothing is measured, so the spacing is not kept. */
+    public f_2 o(float space) {
+        return d();
+    }
+
     /** Center. */
     public f_2 d() {
         return (f_2) Arrangement.INSTANCE.getCenter();
