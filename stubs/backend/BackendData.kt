@@ -8,6 +8,9 @@ import kotlinx.serialization.json.JsonObject
 class BackendData {
     class Team(val name: String, val requireTwoFactor: Boolean) {
         val members = mutableListOf<Account>()
+        /** The team's trial: when it ends, whether it was extended once already; a deactivated team has no members. */
+        var trialEndsAtMillis = 0L
+        var trialExtended = false
     }
 
     class Item(val id: Long, var fields: JsonObject, var updatedAt: Long)

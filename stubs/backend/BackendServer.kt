@@ -24,6 +24,7 @@ class BackendServer(port: Int = 0, val data: BackendData = BackendData()) {
         "/api/v1/account/login/approve/" to LoginApprovalHandler(data),
         "/api/v1/account/password/reset/" to PasswordResetHandler(data),
         "/api/v1/account/desktop-app/" to DesktopAppHandler(data),
+        "/api/v1/team/plan/" to TeamPlanHandler(data),
         "/api/v1/account/2fa/" to TwoFactorSetupHandler(data),
         "/api/v1/quick-import/hosts/" to QuickImportHandler(data),
         "/api/v1/ssh-id/" to SshIdHandler(data),

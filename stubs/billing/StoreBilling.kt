@@ -23,10 +23,17 @@ object StoreBilling {
 
     @Volatile
     private var nextAnswer = Response.USER_CANCELED
+    private val owned = mutableListOf<Purchase>()
 
     /** For tests only: how the store answers the next purchase (then it answers canceled again). */
     fun answerNextPurchase(response: Response) {
         nextAnswer = response
+    }
+
+    /** For tests only: the store as new (nothing bought, the next purchase canceled). */
+    fun reset() {
+        nextAnswer = Response.USER_CANCELED
+        synchronized(owned) { owned.clear() }
     }
 
     /** The products of these ids, or null when billing is unavailable (as a test set it for the next purchase). */
@@ -37,6 +44,11 @@ object StoreBilling {
     fun launchPurchase(activity: Activity, productId: String): PurchaseAnswer {
         val response = nextAnswer.also { nextAnswer = Response.USER_CANCELED }
         if (response != Response.OK) return PurchaseAnswer(response)
-        return PurchaseAnswer(response, Purchase(productId, UUID.randomUUID().toString(), System.currentTimeMillis()))
+        val purchase = Purchase(productId, UUID.randomUUID().toString(), System.currentTimeMillis())
+        synchronized(owned) { owned.add(purchase) }
+        return PurchaseAnswer(response, purchase)
     }
+
+    /** The subscriptions this store account has bought (a restore looks them up). */
+    fun queryPurchases(): List<Purchase> = synchronized(owned) { owned.toList() }
 }

@@ -37,8 +37,9 @@ public class DriverSession {
                 String[] parts = account.split(":", 3);
                 if (parts.length < 2) continue;
                 backend.getData().createAccount(parts[0], parts[1]);
-                if (parts.length == 3 && parts[2].equals("team-2fa")) {
-                    BackendData.Team team = new BackendData.Team("team", true);
+                // team: the account is in a team (team-2fa: one that requires two-factor sign-in).
+                if (parts.length == 3 && parts[2].startsWith("team")) {
+                    BackendData.Team team = new BackendData.Team("team", parts[2].equals("team-2fa"));
                     BackendData.Account member = backend.getData().getAccounts().get(parts[0]);
                     member.setTeam(team);
                     team.getMembers().add(member);

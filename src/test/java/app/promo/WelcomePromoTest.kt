@@ -26,9 +26,9 @@ class WelcomePromoTest {
     @get:Rule
     val backend = TestBackend()
 
-    /** The store keeps its answer between tests: back to the buyer closing the sheet. */
+    /** The store keeps its state between tests. */
     @After
-    fun storeAnswersCanceled() = StoreBilling.answerNextPurchase(StoreBilling.Response.USER_CANCELED)
+    fun newStore() = StoreBilling.reset()
 
     private fun AppHost.waitFor(text: String) = backend.await { waitMs(50); find(text) != null }
 

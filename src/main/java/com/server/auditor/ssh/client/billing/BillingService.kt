@@ -3,6 +3,8 @@ package com.server.auditor.ssh.client.billing
 import android.app.Activity
 import billingstore.StoreBilling
 import com.server.auditor.ssh.client.utils.analytics.Avo
+import java.text.NumberFormat
+import java.util.Currency
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,7 +31,11 @@ class BillingService(private val store: StoreBilling = StoreBilling) {
     }
 
     /** A subscription as the store prices it. */
-    class Plan(val type: BillingSubscriptionType, val product: StoreBilling.Product)
+    class Plan(val type: BillingSubscriptionType, val product: StoreBilling.Product) {
+        /** An amount in millionths of the plan's currency, as money. */
+        fun money(micros: Long): String =
+            NumberFormat.getCurrencyInstance().apply { currency = Currency.getInstance(product.currencyCode) }.format(micros / 1e6)
+    }
 
     /** The plans of these types that the store sells, or null when the store cannot be used. */
     suspend fun loadPlans(types: List<BillingSubscriptionType>): List<Plan>? = withContext(Dispatchers.IO) {

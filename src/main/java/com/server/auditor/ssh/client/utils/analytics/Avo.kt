@@ -2,5 +2,7 @@ package com.server.auditor.ssh.client.utils.analytics
 
 /** The analytics plan's values that the screens pass on (no analytics service is part of this build). */
 object Avo {
-    enum class BuyNowButtonLocation { INTRODUCTORY_OFFER_SCREEN }
+    enum class BuyNowButtonLocation { INTRODUCTORY_OFFER_SCREEN, CHOOSE_PLAN_SCREEN }
+
+    enum class ChoosePlanSource { SESSION_LOGS }
 }

@@ -9,8 +9,6 @@ import com.server.auditor.ssh.client.billing.BillingService
 import com.server.auditor.ssh.client.billing.BillingSubscriptionType
 import com.server.auditor.ssh.client.ui.auth.promo.data.SubscriptionPlan
 import com.server.auditor.ssh.client.ui.auth.welcome.domain.WelcomeFlowViewModel.BillingPlansState
-import java.text.NumberFormat
-import java.util.Currency
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.channels.Channel
@@ -100,9 +98,7 @@ class WelcomeTryPremiumPromoViewModel(private val billingService: BillingService
         val dearest = plans.maxOfOrNull { perYear(it.product) } ?: 0
         return plans.mapIndexed { index, plan ->
             val product = plan.product
-            val money = { micros: Long ->
-                NumberFormat.getCurrencyInstance().apply { currency = Currency.getInstance(product.currencyCode) }.format(micros / 1e6)
-            }
+            val money = plan::money
             val annual = product.periodMonths == 12
             val title = resources.getString(if (annual) R.string.plan_annual else R.string.plan_monthly)
             val saves = dearest > perYear(product)
