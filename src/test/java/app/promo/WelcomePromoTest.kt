@@ -1,10 +1,16 @@
 package app.promo
 
+import android.content.ClipboardManager
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import app.promo.compose.WelcomeCongratulationKt
 import billingstore.StoreBilling
+import com.server.auditor.ssh.client.billing.BillingService
+import com.server.auditor.ssh.client.billing.BillingSubscriptionType
+import com.server.auditor.ssh.client.billing.ProSubscriptionType
+import com.server.auditor.ssh.client.ui.auth.promo.domain.WelcomeTryPremiumPromoViewModel
+import com.server.auditor.ssh.client.ui.auth.welcome.domain.WelcomeFlowViewModel
 import backend.extras
 import com.server.auditor.ssh.client.navigation.MainActivity
 import com.server.auditor.ssh.client.ui.auth.TestBackend
@@ -19,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The promos after a sign-in from the welcome flow: try premium, its congratulation, the desktop app. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +106,9 @@ class WelcomePromoTest {
         val host = atTryPremium()
         host.tap("Skip")
         host.waitFor("Get the link via email")
+        host.tap("https://example.com/download")
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+        assertEquals("https://example.com/download", clipboard!!.primaryClip!!.getItemAt(0).text)
         host.tap("Get the link via email")
         host.waitFor("Sent to your email")
         assertFalse(host.trees().flatMap { it.walk().toList() }.first { it.kind == "button" && it.allText().contains("Sent to your email") }.enabled)
@@ -109,6 +119,30 @@ class WelcomePromoTest {
         // Closed, so that its refresh receivers leave the broadcasts of later tests alone.
         host.top()!!.finish()
         host.settle()
+    }
+
+    @Test
+    fun plansAreCardedFirstSelectedAndOnePurchaseRunsAtATime() {
+        val viewModel = WelcomeTryPremiumPromoViewModel()
+        val plans = listOf(ProSubscriptionType.AnnualFreeTrial, ProSubscriptionType.MonthlyFreeTrial).map { type ->
+            BillingService.Plan(BillingSubscriptionType.Pro(type), StoreBilling.queryProducts(listOf(type.productId))!!.single())
+        }
+        viewModel.updatePlansState(WelcomeFlowViewModel.BillingPlansState.Loaded(plans))
+        val (annual, monthly) = viewModel.plans.value
+        assertTrue(annual.isSelected && !monthly.isSelected)
+        assertEquals(listOf("Save 33%", "$179.88/year", "That's only $10.00/month"), listOf(annual.saveBadge, annual.economy, annual.subtitle))
+        assertEquals(listOf("", ""), listOf(monthly.saveBadge, monthly.economy))
+
+        viewModel.updateSelectedPlan(1)
+        viewModel.onContinueClicked()
+        assertFalse(viewModel.plans.value[0].isSelected)
+        viewModel.updateScreenStarted(true)
+        viewModel.onContinueClicked()
+        viewModel.onContinueClicked()
+        viewModel.updateSelectedPlan(0)
+        assertTrue(viewModel.isLockedUI.value && viewModel.plans.value[1].isSelected)
+        val buy = backend.next(viewModel.startBuySubscription)
+        assertEquals(BillingSubscriptionType.Pro(ProSubscriptionType.MonthlyFreeTrial), buy.subscriptionType)
     }
 
     @Test
