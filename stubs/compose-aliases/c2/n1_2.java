@@ -54,6 +54,16 @@ public final class n1_2 {
         public long h() {
             return 0x00000000L;
         }
+
+        /** White. */
+        public long b() {
+            return 0xFFFFFFFFL;
+        }
+
+        /** Gray. */
+        public long e() {
+            return 0xFF888888L;
+        }
     }
 
     /** box-impl: the colour, boxed. */

@@ -45,6 +45,14 @@ object AppTheme {
         val button1 get() = button
         val buttonStyle get() = button
         fun labelStyle(): e3.i3_2 = button
+        val titleStyle get() = title
+        val titleLarge get() = title
+        val bodyMedium get() = body
+        val badge get() = caption
+        val bodyStyle get() = body
+        val captionStyle get() = caption
+        val buttonTextStyle get() = button
+        val badgeTextStyle get() = caption
         val subtitle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium)
         val bodyText get() = body
         val codeText = TextStyle(fontSize = 14.sp)
@@ -61,6 +69,15 @@ object AppTheme {
         fun error(): Long = error.value
         fun errorColor(): Long = error.value
         val textColor: Long get() = if (this === DARK) 0xFFF1F3F5L else 0xFF1B1D21L
+        val primaryText: Long get() = textColor
+        val primaryContent: Long get() = textColor
+        val secondaryContent: Long get() = textSecondary
+        val iconPrimary: Long get() = textColor
+        val iconSecondary: Long get() = textSecondary
+        val background: Long get() = if (this === DARK) 0xFF1B1D21L else 0xFFFFFFFFL
+        val badgeBackground: Long get() = if (this === DARK) 0xFF2B2F36L else 0xFFE8ECF2L
+        val onSurface: Long get() = background
+        val title: Long get() = textColor
 
         private fun pick(light: Long, dark: Long) = if (this === DARK) dark else light
         val textPrimary: Long get() = textColor

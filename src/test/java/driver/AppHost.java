@@ -49,6 +49,12 @@ public final class AppHost {
         settle();
     }
 
+    /** Ends the run: every activity is stopped, so what it still has registered (local receivers) hears nothing more. */
+    public void close() {
+        pauseTop();
+        stack.clear();
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }

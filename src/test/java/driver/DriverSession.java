@@ -1,7 +1,9 @@
 package driver;
 
 import backend.BackendData;
+import backend.AccountExtras;
 import backend.BackendServer;
+import backend.TwoFactorSetupHandler;
 
 import com.server.auditor.ssh.client.app.AppStorage;
 
@@ -35,14 +37,19 @@ public class DriverSession {
                 String[] parts = account.split(":", 3);
                 if (parts.length < 2) continue;
                 backend.getData().createAccount(parts[0], parts[1]);
-                if (parts.length == 3 && parts[2].equals("team-2fa")) {
-                    BackendData.Team team = new BackendData.Team("team", true);
+                // team: the account is in a team (team-2fa: one that requires two-factor sign-in).
+                if (parts.length == 3 && parts[2].startsWith("team")) {
+                    BackendData.Team team = new BackendData.Team("team", parts[2].equals("team-2fa"));
                     BackendData.Account member = backend.getData().getAccounts().get(parts[0]);
                     member.setTeam(team);
                     team.getMembers().add(member);
                 }
                 if (parts.length == 3 && parts[2].equals("approve-login")) {
                     backend.getData().getAccounts().get(parts[0]).setApproveLogins(true);
+                }
+                // desktop: the account has signed in on the desktop app (the desktop-app promo ends at once).
+                if (parts.length == 3 && parts[2].equals("desktop")) {
+                    backend.getData().getAccounts().get(parts[0]).setHasDesktopApp(true);
                 }
                 if (parts.length == 3 && parts[2].endsWith("-regeneration")) {
                     backend.getData().getAccounts().get(parts[0]).setSshIdAction(parts[2].replace('-', '_'));
@@ -57,6 +64,14 @@ public class DriverSession {
             System.out.println("[backend] " + request);
             return kotlin.Unit.INSTANCE;
         });
+        // DRIVER_DESKTOP_HOSTS="label=address,…": hosts each account's desktop app offers for quick import.
+        String desktopHosts = System.getenv("DRIVER_DESKTOP_HOSTS");
+        if (desktopHosts != null) {
+            for (String desktopHost : desktopHosts.split(",")) {
+                String[] parts = desktopHost.split("=", 2);
+                backend.getData().getAccounts().values().forEach(a -> a.getDesktopHosts().add(new kotlin.Pair<>(parts[0], parts[parts.length - 1])));
+            }
+        }
         // DRIVER_LOCAL_HOSTS="label[=address],…": hosts already in the app's vault when it starts (as after an upgrade).
         String localHosts = System.getenv("DRIVER_LOCAL_HOSTS");
         if (localHosts != null) {
@@ -95,6 +110,8 @@ public class DriverSession {
             String command = line.split(" ", 2)[0];
             String rest = line.contains(" ") ? line.substring(line.indexOf(' ') + 1) : "";
             System.out.println("> " + line);
+            // What arrived since the last command (a late backend answer) lands first, as on a device.
+            host.settle();
             try {
                 switch (command) {
                     case "tap": host.tap(rest); break;
@@ -108,6 +125,10 @@ public class DriverSession {
                     case "minversion": backend.getData().setMinAppVersion(Long.parseLong(rest.trim())); break;
                     case "pref":
                         System.out.println("[pref] " + rest.trim() + " = " + AppStorage.getInstance().getInsensitiveKeyValueRepository().getAll().get(rest.trim()));
+                        continue;
+                    case "otp":
+                        // The user's authenticator app: the current code of a two-factor secret (base32).
+                        System.out.println("[authenticator] " + AccountExtras.Companion.totp(TwoFactorSetupHandler.Companion.fromBase32(rest.trim()), System.currentTimeMillis()));
                         continue;
                     default: System.out.println("error: unknown command: " + command); continue;
                 }

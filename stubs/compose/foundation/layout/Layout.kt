@@ -35,6 +35,9 @@ object Arrangement {
     val d: Vertical get() = Center
     val f: Horizontal get() = SpaceBetween
     val g: Horizontal get() = Start
+    /** Short names that the decompiled Java uses: spacedBy, Start. */
+    fun o(space: Float): HorizontalOrVertical = Named("spacedBy($space.dp)")
+    fun g(): Horizontal = Start
 }
 
 @Stable
@@ -60,7 +63,10 @@ object BoxScopeInstance : n_2 {
     @JvmField val a: BoxScopeInstance = this
 }
 object ColumnScopeInstance : layout.ColumnContentScope, z.q_2
-object RowScopeInstance : z.x0_2, layout.RowContentScopeInstance
+object RowScopeInstance : z.x0_2, layout.RowContentScopeInstance, z.RowScopeInstance {
+    /** layout.RowScope's weight: nothing is measured. */
+    override fun weight(modifier: ui.Modifier, weight: Float, fill: Boolean): ui.Modifier = modifier
+}
 
 @Composable
 fun Box(

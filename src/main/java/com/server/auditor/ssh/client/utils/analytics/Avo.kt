@@ -7,4 +7,6 @@ object Avo {
     enum class ChoosePlanSource { SESSION_LOGS }
 
     enum class Type { TERMINAL, PORT_FORWARDING, SFTP }
+
+    enum class BuyNowButtonLocation { INTRODUCTORY_OFFER_SCREEN, CHOOSE_PLAN_SCREEN }
 }
