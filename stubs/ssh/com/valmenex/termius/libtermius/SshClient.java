@@ -9,6 +9,7 @@ import org.apache.sshd.client.channel.ChannelExec;
 import org.apache.sshd.client.channel.ChannelShell;
 import org.apache.sshd.client.channel.ClientChannelEvent;
 import org.apache.sshd.client.future.ConnectFuture;
+import org.apache.sshd.client.session.ClientSession.ClientSessionEvent;
 import org.apache.sshd.client.session.ClientSession;
 import org.apache.sshd.client.session.forward.ExplicitPortForwardingTracker;
 import org.apache.sshd.common.config.keys.KeyUtils;
@@ -203,6 +204,11 @@ public class SshClient implements Closeable {
         } catch (IOException e) {
             close();
             throw connectError(e);
+        }
+        // The key exchange comes first; a server that ends the connection there does not speak SSH (or refused this client).
+        if (session.waitFor(EnumSet.of(ClientSessionEvent.WAIT_AUTH, ClientSessionEvent.CLOSED), TIMEOUT).contains(ClientSessionEvent.CLOSED)) {
+            close();
+            throw new SshException(ERROR_CONNECT, DETAIL_OTHER, "The server closed the connection before signing in");
         }
         session.addSessionListener(new SessionListener() {
             @Override

@@ -159,7 +159,7 @@ class TerminalSessionHelper : SessionHelper<TerminalSession>(), ChainsInteractor
         notifyConnectionsChanged()
     }
 
-    /** Makes [connection] use [type] from now on (a telnet attempt after SSH could not connect). */
+    /** Makes [connection] use [type] from now on: telnet to the same address, port and credentials after SSH could not connect. */
     fun updateConnectionByType(
         connection: ActiveConnection,
         type: ConnectionType,
@@ -169,6 +169,7 @@ class TerminalSessionHelper : SessionHelper<TerminalSession>(), ChainsInteractor
     ) {
         if (type == ConnectionType.telnet && connection.telnetProperties == null) {
             connection.safeTelnetProperties.identity = connection.safeSshProperties.identity?.copy()
+            connection.safeTelnetProperties.port = connection.safeSshProperties.port
         }
         connection.type = type
     }

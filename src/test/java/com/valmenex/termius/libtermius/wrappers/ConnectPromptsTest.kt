@@ -92,4 +92,16 @@ class ConnectPromptsTest {
         waitFor(what = "the second refusal") { listener.failures.size == 2 }
         assertTrue(connection.id > first)
     }
+
+    @Test
+    fun aQuickConnectionThatDoesNotSpeakSshCanGoOnOverTelnet() {
+        sshserver.TelnetEchoServer().start().use { echo ->
+            val id = connect(sshConnection(echo.port, "alice", "secret"))
+            waitFor(what = "the SSH failure") { listener.failures.isNotEmpty() }
+            shownPrompt().tap("Use Telnet")
+            waitFor(what = "the telnet session") { listener.connected != null }
+            assertEquals(com.server.auditor.ssh.client.models.connections.ConnectionType.telnet, manager.getActiveConnection(id)!!.type)
+            waitFor(what = "the greeting") { listener.connected!!.getScreenText().contains("Telnet echo") }
+        }
+    }
 }

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.melsalia.MelsaLiaRepository;
+import app.ssh.util.ConnectionExtensionsKt;
 import app.services.DatabaseAdapterProvider;
 
 /**
@@ -240,7 +241,7 @@ public class SshOptions {
 
     /**
      * The attempt failed: a refused sign-in asks for other credentials (or the key's passphrase);
-     * anything else offers a retry (and, for SSH that could not connect, telnet).
+     * anything else offers a retry (and, for a quick connection over SSH that could not connect, telnet).
      */
     public void onFailedContainedDetails(String logs, int errorCode, int errorId) {
         if (canceled) return;
@@ -252,7 +253,7 @@ public class SshOptions {
             kind = InfoActivityRequest.Kind.SSH_ID_RETRY;
         } else if (errorCode == SshClient.ERROR_AUTH) {
             kind = InfoActivityRequest.Kind.CREDENTIALS;
-        } else if (errorCode == SshClient.ERROR_CONNECT && connection.getType() == ConnectionType.ssh) {
+        } else if (errorCode == SshClient.ERROR_CONNECT && connection.getType() == ConnectionType.ssh && ConnectionExtensionsKt.isHostless(connection)) {
             kind = InfoActivityRequest.Kind.ERROR_OR_TELNET;
         } else {
             kind = InfoActivityRequest.Kind.ERROR;
