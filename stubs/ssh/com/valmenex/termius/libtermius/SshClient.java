@@ -13,6 +13,7 @@ import org.apache.sshd.client.session.ClientSession.ClientSessionEvent;
 import org.apache.sshd.client.session.ClientSession;
 import org.apache.sshd.client.session.forward.ExplicitPortForwardingTracker;
 import org.apache.sshd.common.config.keys.KeyUtils;
+import org.apache.sshd.common.kex.KexProposalOption;
 import org.apache.sshd.common.kex.KeyExchangeFactory;
 import org.apache.sshd.common.session.Session;
 import org.apache.sshd.common.session.SessionListener;
@@ -216,6 +217,7 @@ public class SshClient implements Closeable {
                 listener.onDisconnect();
             }
         });
+        listener.onLog("Key exchange " + session.getNegotiatedKexParameter(KexProposalOption.ALGORITHMS));
         listener.onLog("Connected, signing in as " + username);
         authenticate(password, keys);
     }
