@@ -30,6 +30,9 @@ class TelnetTransport(private val options: TelnetOptions) : TerminalTransport(Tr
     @Volatile
     private var connected = false
 
+    @Volatile
+    private var connecting = false
+
     override fun getLogger(): ConnectionLogger? = logger
 
     override fun setLogger(logger: ConnectionLogger?) {
@@ -37,16 +40,25 @@ class TelnetTransport(private val options: TelnetOptions) : TerminalTransport(Tr
     }
 
     override fun connect() {
-        val socket = Socket()
+        val socket = Socket().also { this.socket = it }
+        connecting = true
         try {
             logger?.log(ConnectionLogger.LEVEL_INFO, "Connecting to ${options.host}:${options.port}")
             socket.connect(InetSocketAddress(options.host, options.port), TIMEOUT)
         } catch (e: IOException) {
             logger?.log(ConnectionLogger.LEVEL_ERROR, e.message ?: e.toString())
-            notifyOnFail(ERROR_CONNECT, R.string.connection_error_refused, e.message ?: "")
+            // A disconnect while connecting has been reported already.
+            if (connecting) {
+                connecting = false
+                notifyOnFail(ERROR_CONNECT, R.string.connection_error_refused, e.message ?: "")
+            }
             return
         }
-        this.socket = socket
+        if (!connecting) {
+            socket.close()
+            return
+        }
+        connecting = false
         connected = true
         logger?.log(ConnectionLogger.LEVEL_INFO, "Connected")
         notifyOnConnected()
@@ -124,9 +136,11 @@ class TelnetTransport(private val options: TelnetOptions) : TerminalTransport(Tr
         }
     }
 
+    /** Ends the connection, also one still connecting (reported as disconnected either way). */
     override fun disconnect() {
-        val wasConnected = connected
+        val wasConnected = connected || connecting
         connected = false
+        connecting = false
         socket?.close()
         writer.shutdown()
         if (wasConnected) notifyOnDisconnected()

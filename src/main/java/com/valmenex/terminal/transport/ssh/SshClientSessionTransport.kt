@@ -52,11 +52,15 @@ class SshClientSessionTransport(
             shell = client.client.openShell(terminalSessionType.termName, columns, rows, output ?: OutputStream.nullOutputStream())
         } catch (e: SshException) {
             logger?.log(ConnectionLogger.LEVEL_ERROR, e.message ?: "")
-            fail(e.code, errorId(e), e.message ?: "")
+            client.disconnect()
+            // A disconnect while connecting has been reported already.
+            if (state == State.CONNECTING) fail(e.code, errorId(e), e.message ?: "")
+            return
+        }
+        if (state != State.CONNECTING) {
             client.disconnect()
             return
         }
-        if (state != State.CONNECTING) return
         state = State.CONNECTED
         notifyOnConnected()
         client.detectMetadata()
@@ -68,12 +72,13 @@ class SshClientSessionTransport(
         notifyOnFail(code, errorId, message)
     }
 
+    /** Ends the connection, also one still connecting (reported as disconnected either way). */
     override fun disconnect() {
-        val wasConnected = state == State.CONNECTED
+        val previous = state
         state = State.ENDED
         client?.disconnect()
         writer.shutdown()
-        if (wasConnected) notifyOnDisconnected()
+        if (previous == State.CONNECTED || previous == State.CONNECTING) notifyOnDisconnected()
     }
 
     override fun dispose() {

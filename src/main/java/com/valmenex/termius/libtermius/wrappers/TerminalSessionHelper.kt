@@ -139,17 +139,11 @@ class TerminalSessionHelper : SessionHelper<TerminalSession>(), ChainsInteractor
         terminalSession.connect()
     }
 
-    /** Ends session [id]: a connected one closes (its callbacks do the rest); one still being set up is dropped. */
+    /** Ends session [id]: its transport closes (connected or still connecting) and its callbacks do the rest; one without a session yet is dropped. */
     fun disconnectTerminalSession(id: Int) {
         RaceLogger.log(sessionsRaceLogger, TAG, "disconnect session id $id")
         val session = SessionManager.getInstance().getTerminalSession(id)
-        if (session != null && session.isConnected) {
-            session.disconnect()
-        } else {
-            session?.callbacks = null
-            session?.disconnect()
-            removeTerminalSession(id, true)
-        }
+        if (session != null) session.disconnect() else removeTerminalSession(id, true)
     }
 
     /** Forgets session [id]; with [removeNotification] its notification goes too. */

@@ -4,6 +4,7 @@ import com.server.auditor.ssh.client.fragments.history.ConnectionStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,5 +36,36 @@ class TerminalSessionTest {
         manager.disconnectTerminalSession(id)
         waitFor(what = "the session to end") { listener.disconnected != null }
         assertNull(manager.getActiveConnection(id))
+    }
+
+    @Test
+    fun closingASessionStillConnectingIsACancelByTheUser() {
+        java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { silent ->
+            val connection = sshConnection(silent.localPort, "alice", "secret")
+            val id = manager.allocateNextTerminalSessionId(null, connection)
+            val listener = RecordingSessionListener()
+            manager.terminalSessionHelper.createTerminalSession(connection, SessionParameters(), id, listener, false)
+            Thread.sleep(300)
+            manager.disconnectTerminalSession(id)
+            waitFor(what = "the end") { listener.disconnected != null }
+            assertNull(manager.getActiveConnection(id))
+            assertEquals(emptyList<Int>(), listener.failures)
+            assertTrue(shownPrompt().texts().contains("Canceled by user"))
+        }
+    }
+
+    @Test
+    fun aConnectedSessionShowsItsNotificationUntilItEnds() {
+        val notifications = org.robolectric.Shadows.shadowOf(
+            org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)
+        )
+        val connection = sshConnection(server.port, "alice", "secret").apply { alias = "box" }
+        val id = manager.allocateNextTerminalSessionId(null, connection)
+        val listener = RecordingSessionListener()
+        manager.terminalSessionHelper.createTerminalSession(connection, SessionParameters(), id, listener, false)
+        waitFor(what = "the notification") { notifications.allNotifications.any { it.extras.getString("android.title") == "box" } }
+        manager.disconnectTerminalSession(id)
+        waitFor(what = "the end") { listener.disconnected != null }
+        assertTrue(notifications.allNotifications.isEmpty())
     }
 }
