@@ -76,4 +76,33 @@ class SessionLogUploadTest {
         assertEquals(SessionLogUploadStatus.UPLOADED, record.uploadStatus)
         assertFalse(File(context.filesDir, "session_logs/first.log").exists())
     }
+
+    @Test
+    fun bookmarksGoToTheBackendEncryptedWithTheVaultKeyAndItsAnswerIsApplied() {
+        val (id, _) = finishedLog(1000)
+        SessionLogFileUploadingWorkerRepository(context).upload(id)
+        waitFor { runBlocking { SessionLogsDaoRepository.getInstance().getSessionLogById(id)!!.remoteId } != -1L }
+        val remote = backend.data.sessionLogs.logs.values.single()
+        val logs = SessionLogsDaoRepository.getInstance()
+        val canEdit = CanEditSessionLogBookmarkUseCase(AppStorage.getInstance(), LastConnectionsDaoRepository.getInstance(),
+            aq.VaultsPermissionsHelper(app.sessionlog.repository.VaultsRepository.getInstance(), AppStorage.getInstance()))
+        runBlocking {
+            SessionLogBookmarkInteractor(logs, LastConnectionsDaoRepository.getInstance(), canEdit,
+                com.server.auditor.ssh.client.utils.analytics.AnalyticsManager.getInstance()).updateSessionLogBookmark(id, "deploy went wrong")
+        }
+        so.SessionLogsBookmarksSyncingWorkerRepository(context).scheduleSync()
+
+        waitFor { runBlocking { logs.getSessionLogById(id)!!.bookmark!!.status } == 0 }
+        val sealed = remote.bookmark!!
+        assertFalse(sealed.contains("deploy"))
+        val key = java.util.Base64.getDecoder().decode(backend.data.sessionLogs.personalKeys["ann"])
+        assertEquals("deploy went wrong", cryptors.VaultKeyCryptor(key).decrypt(sealed))
+
+        runBlocking { SessionLogSyncer(login.IsLoggedRepository(AppStorage.getInstance()), logs, LastConnectionsDaoRepository.getInstance(), canEdit,
+            com.server.auditor.ssh.client.utils.analytics.AnalyticsManager.getInstance()).syncSessionLogs(id) }
+        assertEquals(2, runBlocking { logs.getSessionLogById(id)!!.bookmark!!.status })
+        so.SessionLogsBookmarksSyncingWorkerRepository(context).scheduleSync()
+        waitFor { runBlocking { logs.getSessionLogById(id)!!.bookmark } == null }
+        assertEquals(null, remote.bookmark)
+    }
 }
