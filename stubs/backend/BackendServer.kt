@@ -27,6 +27,9 @@ class BackendServer(port: Int = 0, val data: BackendData = BackendData()) {
         "/api/v1/session-logs/bookmarks/" to SessionLogBookmarksHandler(data),
         "/storage/session-logs/" to SessionLogStorageHandler(data),
         "/api/v1/keyring/" to KeyringHandler(data),
+        "/api/v1/account/2fa/" to TwoFactorSetupHandler(data),
+        "/api/v1/quick-import/hosts/" to QuickImportHandler(data),
+        "/api/v1/account/desktop-app/" to DesktopAppHandler(data),
         "/api/v1/ssh-id/" to SshIdHandler(data),
     )
 

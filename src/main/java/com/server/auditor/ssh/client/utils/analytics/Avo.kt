@@ -5,4 +5,6 @@ object Avo {
     enum class OpenedFrom { INVITE_PEOPLE_BUTTON }
 
     enum class ChoosePlanSource { SESSION_LOGS }
+    enum class Type { TERMINAL, PORT_FORWARDING, SFTP }
+    enum class BuyNowButtonLocation { INTRODUCTORY_OFFER_SCREEN }
 }
