@@ -14,4 +14,33 @@ public final class v_2 {
     public static <T> java.util.List<T> r(T... elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    /** collectionSizeOrDefault. */
+    public static <T> int z(Iterable<? extends T> items, int fallback) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : fallback;
+    }
+
+    /** flatten. */
+    public static <T> java.util.List<T> B(Iterable<? extends Iterable<? extends T>> lists) {
+        java.util.ArrayList<T> out = new java.util.ArrayList<>();
+        for (Iterable<? extends T> list : lists) for (T item : list) out.add(item);
+        return out;
+    }
+
+    /** sum of Ints. */
+    public static int S0(Iterable<Integer> numbers) {
+        int sum = 0;
+        for (Integer number : numbers) sum += number;
+        return sum;
+    }
+
+    /** throwIndexOverflow. */
+    public static void y() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** throwCountOverflow. */
+    public static void x() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

@@ -17,7 +17,7 @@ import e3.i3_2;
 
 import fu.p_2;
 
-import icons.SessionLogIcons;
+import hosticons.SessionLogIcons;
 
 import p3.v_2;
 

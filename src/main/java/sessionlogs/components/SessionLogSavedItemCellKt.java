@@ -29,7 +29,7 @@ import e3.i3_2;
 
 import fu.a_2;
 
-import logstatus.SessionLogStatus;
+import sessionlogsmodel.SessionLogStatus;
 
 import p3.v_2;
 

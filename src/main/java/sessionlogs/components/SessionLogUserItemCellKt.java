@@ -34,9 +34,9 @@ import h2.d_2;
 import icons.AppIcons;
 import icons.PainterProvider;
 
-import models.SessionLogUserAvatar;
-import models.SessionLogUserAvatar.SessionLogUserData;
-import models.SessionLogUserAvatar.SessionLogUserUnknown;
+import sessionlogsmodel.SessionLogUserAvatar;
+import sessionlogsmodel.SessionLogUserAvatar.SessionLogUserData;
+import sessionlogsmodel.SessionLogUserAvatar.SessionLogUserUnknown;
 
 import p3.v_2;
 

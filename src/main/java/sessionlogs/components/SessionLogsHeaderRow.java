@@ -226,7 +226,7 @@ public abstract class SessionLogsHeaderRow {
                                     } else {
                                         if (Intrinsics.areEqual(column, SessionLogsColumn.User.INSTANCE)) {
                                             composer3.W(-1382622790);
-                                            SessionLogUserHeaderCell.UserHeaderCell(SizeKt.d(Modifier.Companion, 0.0f, 1, null), composer3, 6, 0);
+                                            SessionLogUserHeaderCell.SessionLogUserHeaderCell(SizeKt.d(Modifier.Companion, 0.0f, 1, null), composer3, 6, 0);
                                             composer3.Q();
                                         } else {
                                             if (Intrinsics.areEqual(column, SessionLogsColumn.Host.INSTANCE)) {
@@ -240,7 +240,7 @@ public abstract class SessionLogsHeaderRow {
                                                     throw new NoWhenBranchMatchedException();
                                                 }
                                                 composer3.W(-1382608692);
-                                                SessionLogSavedHeaderCell.SavedHeaderCell(((SessionLogsColumn.Saved) column).getSortState(), actionCallback2, SizeKt.d(Modifier.Companion, 0.0f, 1, null), composer3, 384, 0);
+                                                SessionLogSavedHeaderCell.SessionLogSavedHeaderCell(((SessionLogsColumn.Saved) column).getSortState(), actionCallback2, SizeKt.d(Modifier.Companion, 0.0f, 1, null), composer3, 384, 0);
                                                 composer3.Q();
                                             }
                                         }

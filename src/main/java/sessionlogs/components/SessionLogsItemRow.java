@@ -40,8 +40,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import sessionlogs.model.SessionLogEntry;
-import sessionlogs.model.SessionLogStatus;
+import sessionlogsmodel.SessionLogEntry;
+import sessionlogsmodel.SessionLogStatus;
 
 /**
  * Draws one session log entry as a clipped, clickable row, with one cell per column.
