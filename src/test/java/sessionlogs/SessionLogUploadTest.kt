@@ -50,11 +50,11 @@ class SessionLogUploadTest {
     }
 
     /** Writes a finished log of [size] bytes as the session-log writer leaves it; gives the session's local id. */
-    private fun finishedLog(size: Int, remoteId: Long = 5L): Pair<Long, ByteArray> = runBlocking {
+    private fun finishedLog(size: Int, localId: Long = 0L): Pair<Long, ByteArray> = runBlocking {
         val bytes = Random(size).nextBytes(size)
         val file = File(context.filesDir, "session_logs/first.log").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
         val id = LastConnectionsDaoRepository.getInstance().insert(
-            SessionLogItem(lastConnectionRemoteId = remoteId, status = SessionLogFileStatus.READY_TO_UPLOAD, fileName = "first")
+            SessionLogItem(id = localId, lastConnectionRemoteId = 5L, status = SessionLogFileStatus.READY_TO_UPLOAD, fileName = "first")
         )
         val checksum = CalculateSessionLogFileChecksumUseCase().execute(file)!!
         CreateRawSessionLogRecordUseCase().execute(LastConnectionsDaoRepository.getInstance().getByLocalId(id)!!, size.toLong(), "2026-01-02T03:04:05", checksum)
@@ -104,5 +104,32 @@ class SessionLogUploadTest {
         so.SessionLogsBookmarksSyncingWorkerRepository(context).scheduleSync()
         waitFor { runBlocking { logs.getSessionLogById(id)!!.bookmark } == null }
         assertEquals(null, remote.bookmark)
+    }
+
+    private fun uploadState(id: Long) =
+        SessionLogFileUploadingWorkerRepository.workManager(context).getWorkInfosForUniqueWork("session_log_upload_$id").get().single().state
+
+    @Test
+    fun aLogTheBackendAlreadyHasIsDroppedHereAndAMissingFileFailsWithoutAsking() {
+        val (id, _) = finishedLog(1000)
+        SessionLogFileUploadingWorkerRepository(context).upload(id)
+        waitFor { uploadState(id) == androidx.work.WorkInfo.State.SUCCEEDED }
+        // The same session again (as after a reinstall): the backend answers 409.
+        runBlocking { LastConnectionsDaoRepository.getInstance().deleteLastConnection(id) }
+        val (again, _) = finishedLog(1000, localId = id)
+        SessionLogFileUploadingWorkerRepository.workManager(context).pruneWork().result.get()
+        SessionLogFileUploadingWorkerRepository(context).upload(again)
+        waitFor { runBlocking { LastConnectionsDaoRepository.getInstance().getByLocalId(again) } == null }
+        assertFalse(File(context.filesDir, "session_logs/first.log").exists())
+        assertEquals(1, backend.data.sessionLogs.logs.size)
+
+        val requests = backend.data.sessionLogs.logs.size
+        val missing = runBlocking {
+            LastConnectionsDaoRepository.getInstance().insert(SessionLogItem(lastConnectionRemoteId = 6, status = SessionLogFileStatus.READY_TO_UPLOAD, fileName = "gone"))
+                .also { CreateRawSessionLogRecordUseCase().execute(LastConnectionsDaoRepository.getInstance().getByLocalId(it)!!, 10, "2026-01-02T03:04:05", "00") }
+        }
+        SessionLogFileUploadingWorkerRepository(context).upload(missing)
+        waitFor { uploadState(missing) == androidx.work.WorkInfo.State.FAILED }
+        assertEquals(requests, backend.data.sessionLogs.logs.size)
     }
 }
