@@ -12,5 +12,10 @@ public final class v_2 {
         public int b() {
             return 2;
         }
+
+        /** Clip. */
+        public int a() {
+            return 1;
+        }
     }
 }

@@ -8,4 +8,12 @@ public final class ColorPalette {
     public static long accentColor() {
         return theme.AppTheme.Colors.Companion.getLIGHT().getAccent();
     }
+
+    public static long getLightDividerColor() {
+        return 0xFFE3E6EBL;
+    }
+
+    public static long getDarkDividerColor() {
+        return 0xFF2E3138L;
+    }
 }

@@ -25,6 +25,7 @@ object AppTheme {
         val headline = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.Bold)
         val title = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold)
         val body = TextStyle(fontSize = 14.sp)
+        val headerStyle get() = caption
         val caption = TextStyle(fontSize = 12.sp)
         val button = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Bold)
 

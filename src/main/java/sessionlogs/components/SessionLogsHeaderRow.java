@@ -37,8 +37,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.color.ThemedColorKt;
-import ui.palette.ColorPalette;
+import theme.ThemedColorKt;
+import colors.ColorPalette;
 import ui.sessionlogs.presentation.SessionLogDateHeaderCellKt;
 import ui.sessionlogs.presentation.SessionLogHostHeaderCellKt;
 import ui.sessionlogs.presentation.SessionLogSavedHeaderCell;
@@ -159,7 +159,7 @@ public abstract class SessionLogsHeaderRow {
                                     CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                                     // The 10 dp bottom padding applies to the box that contains
                                     // both the cell row and the divider.
-                                    Modifier modifierMaterialize = ComposedModifierKt.materialize(composer3, PaddingKt.r(alignIntrinsicWidth, 0.0f, 0.0f, 0.0f, Dp.m(10), 7, null));
+                                    Modifier modifierMaterialize = ComposedModifierKt.materialize(composer3, PaddingKt.r((v1.m_2) alignIntrinsicWidth, 0.0f, 0.0f, 0.0f, Dp.m(10), 7, null));
                                     ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                                     Function0 constructor = companion.getConstructor();
                                     if (composer3.getApplier() == null) {
@@ -231,7 +231,7 @@ public abstract class SessionLogsHeaderRow {
                                         } else {
                                             if (Intrinsics.areEqual(column, SessionLogsColumn.Host.INSTANCE)) {
                                                 composer3.W(-1382615878);
-                                                SessionLogHostHeaderCellKt.SessionLogHostHeaderCell(SizeKt.d(Modifier.Companion, 0.0f, 1, null), composer3, 6, 0);
+                                                SessionLogHostHeaderCellKt.SessionLogHostHeaderCell(SizeKt.d(Modifier.Companion, 0.0f, 1, null), (androidx.compose.runtime.m_2) composer3, 6, 0);
                                                 composer3.Q();
                                             } else {
                                                 if (!(column instanceof SessionLogsColumn.Saved)) {
@@ -240,7 +240,7 @@ public abstract class SessionLogsHeaderRow {
                                                     throw new NoWhenBranchMatchedException();
                                                 }
                                                 composer3.W(-1382608692);
-                                                SessionLogSavedHeaderCell.SessionLogSavedHeaderCell(((SessionLogsColumn.Saved) column).getSortState(), actionCallback2, SizeKt.d(Modifier.Companion, 0.0f, 1, null), composer3, 384, 0);
+                                                SessionLogSavedHeaderCell.SessionLogSavedHeaderCell(((SessionLogsColumn.Saved) column).getSortState(), actionCallback2::invoke, SizeKt.d(Modifier.Companion, 0.0f, 1, null), composer3, 384, 0);
                                                 composer3.Q();
                                             }
                                         }
@@ -256,7 +256,7 @@ public abstract class SessionLogsHeaderRow {
                                         ComposerKt.traceEventEnd();
                                     }
                                 }
-                            }, composer2, 54), SizeKt.y(modifier3, null, false, 3, null), composer2, 48, 0);
+                            }, composer2, 54), (v1.m_2) SizeKt.y((v1.m_2) modifier3, null, false, 3, null), (androidx.compose.runtime.m_2) composer2, 48, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

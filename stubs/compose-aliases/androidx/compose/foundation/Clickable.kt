@@ -9,4 +9,10 @@ object ClickableKt {
     @JvmStatic
     fun j(modifier: androidx.compose.ui.Modifier, enabled: Boolean, interactionSource: Any?, indication: Any?, role: Any?, onClick: () -> Any?, defaults: Int, marker: Any?): UiModifier =
         UiModifier.of(modifier.then(ClickableElement((defaults and 1) != 0 || enabled, null, null) { onClick.invoke() }))
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); bit 4 of defaults leaves it enabled. */
+    @JvmStatic
+    fun f(modifier: androidx.compose.ui.Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, onClickLabel: String?, role: Any?,
+          onClick: () -> Any?, defaults: Int, marker: Any?): UiModifier =
+        UiModifier.of(modifier.then(ClickableElement((defaults and 4) != 0 || enabled, onClickLabel, null) { onClick.invoke() }))
 }

@@ -5,4 +5,5 @@ import androidx.compose.runtime.Composer
 
 object ComposedModifierKt {
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = modifier
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = modifier
 }
