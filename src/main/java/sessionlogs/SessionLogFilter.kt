@@ -13,8 +13,8 @@ class SessionLogFilter(
 ) {
 
     /**
-     * Keeps an item only when its status is unknown, or when its status is success and it has no
-     * address. For example, success with a blank address stays, success with an address is
+     * Keeps an item only when its status is unknown, or when its status is success and it has an
+     * address. For example, success with an address stays, success with a blank address is
      * dropped, and unknown always stays.
      */
     private fun filterByStatus(sessionLogs: List<SessionLogAndLastConnection>): List<SessionLogAndLastConnection> {
@@ -22,7 +22,7 @@ class SessionLogFilter(
             val address = item.lastConnection.connectionAddress
             val status = item.lastConnection.connectionStatus
             val hasAddressOddStatus =
-                !address.isNullOrBlank() || status != ConnectionStatus.success.ordinal
+                address.isNullOrBlank() || status != ConnectionStatus.success.ordinal
             !(hasAddressOddStatus && status != ConnectionStatus.unknown.ordinal)
         }
     }

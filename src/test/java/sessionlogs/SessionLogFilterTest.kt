@@ -5,6 +5,7 @@ import app.sessionlog.model.SessionLogAndLastConnection
 import app.sessionlog.model.SessionLogDbModel
 import app.sessionlog.model.SessionLogItem
 import app.sessionlog.model.VaultDbModel
+import com.server.auditor.ssh.client.fragments.history.ConnectionStatus
 import com.server.auditor.ssh.client.ui.sessionlogs.data.SessionLogUploadStatus
 import com.server.auditor.ssh.client.ui.vaults.data.VaultKeyId
 import com.valmenex.termius.libtermius.wrappers.SessionManager
@@ -18,10 +19,18 @@ import org.robolectric.RobolectricTestRunner
 /** Which logs the table shows: by the vaults turned on or the selected one, newest first. */
 @RunWith(RobolectricTestRunner::class)
 class SessionLogFilterTest {
-    private fun log(id: Long, vaultKey: Long?, startedAt: String) = SessionLogAndLastConnection(
+    private fun log(id: Long, vaultKey: Long?, startedAt: String, status: ConnectionStatus = ConnectionStatus.success) = SessionLogAndLastConnection(
         SessionLogDbModel(id, -1, 1, "00", startedAt, startedAt, SessionLogUploadStatus.INITIATED, null, null, null),
-        SessionLogItem(id = id, vaultKeyId = VaultKeyId(vaultKey), startedAtIso = startedAt),
+        SessionLogItem(id = id, vaultKeyId = VaultKeyId(vaultKey), startedAtIso = startedAt, connectionAddress = "h$id.example.com", connectionStatus = status.ordinal),
     )
+
+    @Test
+    fun sessionsThatConnectedOrWhoseOutcomeIsUnknownAreShown() = runBlocking {
+        val logs = listOf(log(1, null, "2026-01-01T10:00:00"), log(2, null, "2026-01-02T10:00:00", ConnectionStatus.failed),
+            log(3, null, "2026-01-03T10:00:00", ConnectionStatus.unknown))
+        val filter = SessionLogFilter(SessionManager.getInstance(), FilterEntityHelper(SelectedVaultRepository()))
+        assertEquals(listOf(3L, 1L), filter.filterAndSort(logs, emptyList()).map { it.lastConnection.id })
+    }
 
     @Test
     fun theTurnedOnOrSelectedVaultsLogsShowNewestFirst() = runBlocking {
