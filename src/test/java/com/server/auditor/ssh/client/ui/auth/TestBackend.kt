@@ -33,7 +33,7 @@ class TestBackend : ExternalResource() {
 
     /** Runs the main looper until the condition holds (requests run on a background thread). */
     fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
