@@ -48,7 +48,10 @@ class HomeJobsTest {
 
     @After
     fun closed() {
-        SessionManager.getInstance().activeTerminalConnection.forEach { SessionManager.getInstance().disconnectTerminalSession(it.id) }
+        // The sessions end before the next test (SessionManager is the process's).
+        val manager = SessionManager.getInstance()
+        manager.activeTerminalConnection.forEach { manager.disconnectTerminalSession(it.id) }
+        for (i in 0 until 200) if (manager.activeTerminalConnection.isNotEmpty()) host.waitMs(20)
         host.close()
         server.close()
     }

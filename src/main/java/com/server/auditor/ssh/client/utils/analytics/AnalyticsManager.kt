@@ -14,15 +14,53 @@ class AnalyticsManager private constructor() {
     }
 
     fun reportConfigureTwoFactorAuthScreenShown() {}
+
     fun trackPromoAccepted() {}
+
     fun trackScreenShown() {}
+
     fun trackSyncEnabled() {}
+
     fun trackContinueClicked() {}
+
     fun trackImportStarted() {}
+
     fun trackImportConfirmed() {}
     fun trackNewHostClick(origin: Avo.HostCreationOrigin) {}
     fun trackNewGroupClick() {}
     fun reportColorSchemeChanged(colorScheme: String?, defaultColorScheme: String?) {}
+
+    fun trackBookmarkAdded(lastConnectionRemoteId: Long, hasComment: Boolean) {}
+
+    fun trackBookmarkUpdated(lastConnectionRemoteId: Long, hasComment: Boolean) {}
+
+    fun trackLastConnectionSaved(lastConnectionRemoteId: Long, isBookmarkSet: Boolean) {}
+
+    fun trackSessionLogsScreenOpened() {}
+
+    fun trackDateSortClicked() {}
+
+    fun trackBookmarkSortClicked() {}
+
+    fun trackSetupVaultClicked() {}
+
+    fun trackSetupVaultPromotionDismissed() {}
+
+    fun trackUnlockSyncClicked() {}
+
+    fun trackEnableSyncPromotionDismissed() {}
+
+    fun trackEnableSharingPromotionDismissed() {}
+
+    fun trackEnableRetentionPromotionDismissed() {}
+
+    fun trackExtendRetentionPolicyClicked() {}
+
+    fun trackInviteMembersClicked() {}
+
+    fun trackManageLogsClicked() {}
+
+    fun trackSetupTeamVaultFlowStarted(openedFrom: Avo.OpenedFrom?, requestId: String?) {}
 
     companion object {
         private const val TAG = "Analytics"

@@ -4,6 +4,11 @@ package com.server.auditor.ssh.client.utils.analytics
 object Avo {
     enum class HostCreationOrigin { HOSTS_SCREEN }
     enum class HostCreationMethod { MANUAL, QUICK_IMPORT }
+    enum class OpenedFrom { INVITE_PEOPLE_BUTTON }
+
+    enum class ChoosePlanSource { SESSION_LOGS }
+
     enum class Type { TERMINAL, PORT_FORWARDING, SFTP }
-    enum class BuyNowButtonLocation { INTRODUCTORY_OFFER_SCREEN }
+
+    enum class BuyNowButtonLocation { INTRODUCTORY_OFFER_SCREEN, CHOOSE_PLAN_SCREEN }
 }
