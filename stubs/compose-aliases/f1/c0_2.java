@@ -12,10 +12,20 @@ public final class c0_2 {
         return a.equals(b);
     }
 
+    /** box-impl. */
+    public static Object i(String type) {
+        return androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteType.box(type);
+    }
+
     public static final class a_2 {
         /** NavigationBar. */
         public String a() {
             return "NavigationBar";
+        }
+
+        /** NavigationRail. */
+        public String c() {
+            return "NavigationRail";
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: Jetpack Compose's RoundedCornerShape (its type) under the short name the decompiled Java uses.
 package g0;
 
-public interface f_2 extends c2.e3_2 {
+public interface f_2 extends shapes.RoundedCornerShape {
 }

@@ -13,6 +13,12 @@ class a_2 private constructor() {
 
         /** onSurfaceVariant. */
         fun p(): Long = 0xFF6F7680
+
+        /** surfaceContainer. */
+        fun h(): Long = 0xFFF7F8FA
+
+        /** error. */
+        fun q(): Long = 0xFFE5484D
     }
 
     /** The typography; each getter is one of its styles. */

@@ -1,13 +1,19 @@
-// Stand-in: Jetpack Compose Dp helpers under the short name the decompiled Java uses; a Dp is its float.
+// Stand-in: Jetpack Compose Dp helpers under the short name the decompiled Java uses; a Dp is its float, boxed in an h_2.
 package q3
 
-import androidx.compose.ui.unit.Dp
+class h_2(private val value: Float) {
+    /** unbox-impl. */
+    fun r(): Float = value
 
-object h_2 {
-    @JvmStatic fun m(value: Int): Float = value.toFloat()
-    @JvmStatic fun m(value: Float): Float = value
-    @JvmStatic fun j(value: Float): Any = Dp(value)
-    @JvmStatic fun o(a: Float, b: Float): Boolean = a == b
-    @JvmStatic fun p(value: Float): Int = value.hashCode()
-    @JvmStatic fun q(value: Float): String = "$value.dp"
+    override fun equals(other: Any?) = other is h_2 && other.value == value
+    override fun hashCode() = value.hashCode()
+
+    companion object {
+        @JvmStatic fun m(value: Int): Float = value.toFloat()
+        @JvmStatic fun m(value: Float): Float = value
+        @JvmStatic fun j(value: Float): h_2 = h_2(value)
+        @JvmStatic fun o(a: Float, b: Float): Boolean = a == b
+        @JvmStatic fun p(value: Float): Int = value.hashCode()
+        @JvmStatic fun q(value: Float): String = "$value.dp"
+    }
 }

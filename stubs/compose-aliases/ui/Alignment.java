@@ -2,14 +2,18 @@
 package ui;
 
 public interface Alignment extends androidx.compose.ui.Alignment {
-    Presets Companion = new Presets();
+    Companion Companion = new Companion();
 
     /** Alignment.Vertical. */
     interface Vertical extends androidx.compose.ui.Alignment.Vertical {
     }
 
-    final class Presets {
-        private Presets() {
+    final class Companion {
+        private Companion() {
+        }
+
+        public androidx.compose.ui.Alignment getCenter() {
+            return androidx.compose.ui.Alignment.Companion.getCenter();
         }
 
         public Vertical getCenterVertically() {

@@ -21,8 +21,8 @@ public interface e_2 extends Alignment {
         }
 
         /** TopStart. */
-        public Alignment o() {
-            return Alignment.Companion.getTopStart();
+        public e_2 o() {
+            return (e_2) Alignment.Companion.getTopStart();
         }
     
         /** Center. */

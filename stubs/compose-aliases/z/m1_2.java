@@ -16,4 +16,9 @@ public final class m1_2 {
     public static WindowInsets c(e1_2.a_2 companion, androidx.compose.runtime.Composer composer, int changed) {
         return new WindowInsets(0);
     }
+
+    /** displayCutout. */
+    public static WindowInsets d(e1_2.a_2 companion, androidx.compose.runtime.Composer composer, int changed) {
+        return new WindowInsets(0);
+    }
 }

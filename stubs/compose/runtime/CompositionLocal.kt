@@ -25,7 +25,12 @@ open class ProvidedValue<T>(
     val compositionLocal: CompositionLocal<T>,
     val value: T,
     val canOverride: Boolean
-)
+) {
+    companion object {
+        /** The class's stability bits, which the decompiled Java ORs into its changed flags. */
+        @JvmField val i: Int = 0
+    }
+}
 
 /** The locals in force at a point of the composition. */
 interface CompositionLocalMap : i0_2 {
@@ -52,6 +57,13 @@ fun CompositionLocalProvider(value: ProvidedValue<*>, content: @Composable () ->
     currentComposer.startProvider(value)
     content()
     currentComposer.endProvider()
+}
+
+/** CompositionLocalProvider(value, content) under the short name the decompiled Java uses. */
+fun c(value: ProvidedValue<*>, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
+    composer.startProvider(value)
+    content(composer, 0)
+    composer.endProvider()
 }
 
 /** A parent composition's context; compositions here are independent, so it carries nothing. */

@@ -10,6 +10,10 @@ import androidx.compose.ui.unit.sp
 
 /** The app's theme: its colours and text styles in composition. */
 object AppTheme {
+    /** The theme around [content] (its colours and styles are read where they are used). */
+    @Composable
+    operator fun invoke(content: @Composable () -> Unit) = content()
+
     val colors: Colors
         @Composable get() = colors(currentComposer, 0)
 
@@ -50,6 +54,7 @@ object AppTheme {
         val bodyMedium get() = body
         val badge get() = caption
         val headerStyle get() = caption
+        val tabTitle get() = caption
         val bodyStyle get() = body
         val captionStyle get() = caption
         val buttonTextStyle get() = button
@@ -57,6 +62,7 @@ object AppTheme {
         val subtitle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium)
         val bodyText get() = body
         val codeText = TextStyle(fontSize = 14.sp)
+        val label get() = caption
         val sectionTitle get() = subtitle
 
         companion object {
@@ -65,7 +71,13 @@ object AppTheme {
     }
 
     /** The theme's named colours. */
-    class Colors private constructor(val accent: Long, val error: Color) {
+    class Colors private constructor(accentArgb: Long, val error: Color) {
+        val accent: Color = Color(accentArgb)
+
+        /** The accent as packed ARGB, for the decompiled Java. */
+        @JvmName("getAccent")
+        fun accentArgb(): Long = accent.value
+
         fun errorIcon(): Long = error.value
         fun error(): Long = error.value
         fun errorColor(): Long = error.value
@@ -84,11 +96,14 @@ object AppTheme {
         val actionCellBackground: Long get() = backgroundSecondary
         val border: Long get() = surfaceVariant
         val inputBackground: Long get() = backgroundSecondary
-        val activeText: Long get() = accent
+        val activeText: Long get() = accent.value
         val inactiveText: Long get() = textSecondary
+        val highlightedBarBackground: Color get() = Color(pick(0xFFE8F0FEL, 0xFF1E2A44L))
 
         private fun pick(light: Long, dark: Long) = if (this === DARK) dark else light
         val textPrimary: Long get() = textColor
+        val foreground: Long get() = textColor
+        val warning: Long get() = 0xFFF5A623L
         fun textColor(): Long = textColor
         val textSecondary: Long get() = pick(0xFF687076L, 0xFF9BA1A6L)
         val secondaryText: Long get() = textSecondary

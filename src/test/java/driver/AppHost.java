@@ -220,7 +220,7 @@ public final class AppHost {
             out.append("  ".repeat(indent)).append(view.getClass().getSimpleName()).append(" \"").append(shown).append('"');
             if (text.getHint() != null) out.append(" hint=\"").append(text.getHint()).append('"');
             if (!view.isEnabled()) out.append(" (disabled)");
-            if (view.isClickable()) out.append(" {tap}");
+            if (view.isClickable() || view.getParent() instanceof android.widget.AdapterView) out.append(" {tap}");
             out.append('\n');
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -234,11 +234,19 @@ public final class AppHost {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    /** The shown nodes whose text or description is [text]: whole matches first, then those holding it. */
+    /** The shown nodes whose text or description is [text]: whole matches first, then those holding it; in each, those
+     *  in a popup, dialog or sheet (which lie over the rest) first. */
     private List<UiNode> findAll(String text) {
         List<UiNode> out = new ArrayList<>();
+        List<UiNode> layers = new ArrayList<>();
+        for (UiNode tree : trees()) {
+            for (UiNode node : (Iterable<UiNode>) () -> tree.walk().iterator()) {
+                if (List.of("popup", "dialog", "sheet").contains(node.getKind())) layers.add(node);
+            }
+        }
+        layers.addAll(trees());
         for (boolean whole : new boolean[]{true, false}) {
-            for (UiNode tree : trees()) {
+            for (UiNode tree : layers) {
                 for (UiNode node : (Iterable<UiNode>) () -> tree.walk().iterator()) {
                     String own = node.getText() != null ? node.getText() : node.getContentDescription();
                     if (own != null && !out.contains(node)
@@ -301,7 +309,7 @@ public final class AppHost {
         for (TextView view : textViews()) {
             if (!text.contentEquals(view.getText()) && (view.getHint() == null || !text.contentEquals(view.getHint()))) continue;
             View target = view;
-            while (target != null && !target.isClickable()) target = target.getParent() instanceof View ? (View) target.getParent() : null;
+            while (target != null && !target.isClickable() && !(target.getParent() instanceof android.widget.AdapterView)) target = target.getParent() instanceof View ? (View) target.getParent() : null;
             if (target != null) return target;
         }
         return null;
@@ -312,7 +320,14 @@ public final class AppHost {
             View view = viewToTap(text);
             if (view == null) throw new IllegalArgumentException("not on screen: " + text);
             if (!view.isEnabled()) throw new IllegalArgumentException("disabled: " + text);
-            view.performClick();
+            if (view.getParent() instanceof android.widget.AdapterView) {
+                // A list's or grid's item: the list hears the tap.
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            } else {
+                view.performClick();
+            }
             settle();
             return;
         }

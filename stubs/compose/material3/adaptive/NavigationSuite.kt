@@ -18,6 +18,10 @@ value class NavigationSuiteType(val description: String) {
         val NavigationRail = NavigationSuiteType("NavigationRail")
         val NavigationDrawer = NavigationSuiteType("NavigationDrawer")
         val None = NavigationSuiteType("None")
+
+        /** box-impl, for the decompiled Java (f1.c0_2), which holds a type as its description. */
+        @JvmStatic
+        fun box(description: String): Any = NavigationSuiteType(description)
     }
 }
 

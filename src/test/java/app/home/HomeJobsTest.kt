@@ -6,9 +6,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.UiNode
 import androidx.compose.ui.platform.ComposeView
 import app.navigation.components.NavConnectionsSingletons
+import app.navigation.components.TerminalTabPopupKt
 import app.navigation.components.VaultsTopBarContentKt
 import com.server.auditor.ssh.client.app.AppStorage
 import com.server.auditor.ssh.client.database.models.GroupDBModel
+import com.server.auditor.ssh.client.models.connections.ConnectionType
 import com.server.auditor.ssh.client.navigation.ui.compose.viewmodels.ConnectionStyle
 import com.server.auditor.ssh.client.navigation.ui.compose.viewmodels.ConnectionStyles
 import com.server.auditor.ssh.client.navigation.ui.compose.viewmodels.OsStyle
@@ -34,7 +36,7 @@ import vaults.selector.VaultModel
 import vaults.selector.VaultsSelectorItem
 import vaults.selector.VaultsSelectorState
 
-/** The home screen's jobs from MainActivity: hosts, connecting, the vault selector; and the rules they rest on. */
+/** The home screen's jobs from MainActivity: hosts, connecting, the terminal's tab bar, the vault selector; and the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val server = LoopbackSshServer(mapOf("user" to "password")).start()
@@ -148,5 +150,45 @@ class HomeJobsTest {
         assertEquals(2, four.walk().count { it.kind == "image" })
         assertEquals(listOf("4"), four.walk().mapNotNull { it.text }.toList())
         assertEquals(listOf("\u221e"), icons(12).walk().mapNotNull { it.text }.toList())
+    }
+
+    @Test
+    fun aTabIsRenamedRethemedWithResetAndClosedWhichEndsItsSession() {
+        quickConnectAsksForThePasswordThenShowsTheSession()
+        host.tap("user@127.0.0.1:${server.port}")
+        val sessionId = SessionManager.getInstance().sessionItems.value.single().typedSessionId.sessionId
+        val connection = SessionManager.getInstance().getTerminalConnectionHolder(sessionId)!!.getActiveConnection()!!
+        host.longTap("user@127.0.0.1:${server.port}")
+        host.tap("Change title")
+        host.type("Label", "web")
+        host.tap("Save")
+        assertNotNull(host.find("web"))
+
+        host.longTap("web")
+        host.tap("Change theme")
+        assertTrue(host.screen().contains("Default \u2713"))
+        host.tap("Solarized")
+        assertEquals("Solarized", connection.colorScheme)
+        host.tap("Reset")
+        assertEquals("Default", connection.colorScheme)
+        host.tap("Monokai")
+        host.tap("OK")
+        assertEquals("Monokai", connection.colorScheme)
+
+        // The selected tab's close button opens its menu (as given); the menu's Close ends the session.
+        host.tap("Close")
+        host.tap("Close")
+        for (i in 0 until 100) if (SessionManager.getInstance().sessionItems.value.isNotEmpty()) host.waitMs(50)
+        assertTrue(SessionManager.getInstance().sessionItems.value.isEmpty())
+    }
+
+    @Test
+    fun tabPopupOffersSftpToSshTerminalsATerminalToSftpAndNoThemeToSftp() {
+        fun rows(id: TypedSessionId) = show {
+            TerminalTabPopupKt.TerminalTabPopup(0L, false, id, false, true, 0L, 0L, {}, {}, {}, {}, {}, {}, currentComposer as androidx.compose.runtime.m_2, 0, 0, 0)
+        }.walk().mapNotNull { it.text }.toList()
+        assertEquals(listOf("Clone", "Connect SFTP", "Change theme", "Change title", "Close"), rows(TypedSessionId.Terminal(1)))
+        assertEquals(listOf("Clone", "Change theme", "Change title", "Close"), rows(TypedSessionId.Terminal(1, ConnectionType.local)))
+        assertEquals(listOf("Clone", "Connect terminal", "Change title", "Close"), rows(TypedSessionId.Sftp(1)))
     }
 }

@@ -17,7 +17,7 @@ import gu.t_2;
 
 import h2.d_2;
 
-import nk.AppTheme;
+import theme.AppTheme;
 
 import ok.AppColors;
 

@@ -248,12 +248,12 @@ internal fun TabletConnectionsBar(
         if (list.items.isNotEmpty()) {
             Spacer(modifier = Modifier.width(5.dp))
         }
-        TabPlusButton(
-            backgroundColor = actualBackgroundColor,
-            isExpanded = isPopupVisible,
-            onExpandClick = onNewConnectionClick,
-            onItemSelected = onNewConnectionVariantSelected,
-            onDismiss = onDismissNewConnectionVariantsPopup,
+        TabPlusButtonKt.TabPlusButton(
+            graphics.Color(actualBackgroundColor.value),
+            isPopupVisible,
+            { onNewConnectionClick() },
+            { onNewConnectionVariantSelected(TypedSessionId.NewInstanceRequest(it as String)) },
+            { onDismissNewConnectionVariantsPopup() }, androidx.compose.runtime.currentComposer, 0, 0
         )
         Spacer(modifier = Modifier.width(5.dp))
     }

@@ -277,7 +277,7 @@ private fun updateTerminalFragment(
 ) {
     var sessionFragment: TerminalFragment? = null
     // Only the fragment of the currently shown session is handed over
-    if (typedSessionId2 != null && id == typedSessionId2.sessionId) {
+    if (typedSessionId2 != null && id == typedSessionId2.sessionId.toLong()) {
         val fragment = controller.terminalFragmentViewPagerAdapter.fragmentAt(index)
         if (fragment is TerminalFragment) {
             sessionFragment = fragment

@@ -44,19 +44,19 @@ import session.TerminalSession
 import theme.AppTheme
 
 class TerminalTabLayoutController(
-    private val viewModel: HomeScreenViewModel,
-    private val sftpAnnouncementViewModel: SftpAnnouncementViewModel,
+    val viewModel: HomeScreenViewModel,
+    val sftpAnnouncementViewModel: SftpAnnouncementViewModel,
     private val rootViewGroup: ViewGroup,
-    private val terminalFragmentViewPagerAdapter: TerminalFragmentViewPagerAdapter,
+    val terminalFragmentViewPagerAdapter: TerminalFragmentViewPagerAdapter,
     private val terminalSchemesRepository: TerminalSchemesRepository,
     private val onStylesUpdated: () -> Unit,
     private val onTabSelected: (Int) -> Unit,
-    private val onSnippetExecute: (Any?) -> Unit,
+    val onSnippetExecute: (Any?) -> Unit,
     private val onSftpSessionConnected: (Any?) -> Unit,
     private val onUpdateTabs: () -> Unit,
 ) {
     init {
-        rootViewGroup.findViewById<ComposeView>(R.id.compose_terminal_tab_layout).apply {
+        rootViewGroup.findViewById<ComposeView>(R.id.compose_terminal_tab_layout)?.apply {
             setContent {
                 AppTheme {
                     TerminalTabIndicatorLayoutNew(
@@ -77,7 +77,7 @@ class TerminalTabLayoutController(
                             },
                             onTabletLayout = { tabletLayout(it) },
                             onOpenColorSchemeDialog = { id, fragment ->
-                                showColorSchemeDialog(id, fragment)
+                                openColorSchemeDialog(id, fragment)
                             },
                             onUpdateTabs = { updateTabs() },
                         ),
@@ -91,7 +91,7 @@ class TerminalTabLayoutController(
         onStylesUpdated()
     }
 
-    private fun showColorSchemeDialog(l1: Long, fragment: TerminalFragment?) {
+    fun openColorSchemeDialog(l1: Long, fragment: TerminalFragment?) {
         // The id is narrowed to Int for the lookup. Without a holder or an active connection, no
         // dialog is shown at all.
         val terminalHolder = SessionManager.getInstance().getTerminalConnectionHolder(l1.toInt()) ?: return
@@ -160,7 +160,7 @@ class TerminalTabLayoutController(
         }
     }
 
-    private fun closeVaultsTab(context: Context) {
+    fun closeVaultsTab(context: Context) {
         // The selected tab is updated before finishing, so it holds even if the activity goes
         // away.
         viewModel.updateSelectedTab(SelectedConnectionTab.VaultsTabSelected)

@@ -42,4 +42,9 @@ public final class c0_2 {
     public static v1.m_2 q(v1.m_2 modifier, float start, float top, float end, float bottom) {
         return modifier;
     }
+
+    /** PaddingValues(horizontal, vertical) with its defaults. */
+    public static z.n0_2 g(float horizontal, float vertical, int defaults, Object marker) {
+        return new z.n0_2((defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
+    }
 }

@@ -9,4 +9,9 @@ public final class i_2 {
     public static s2.e0_2 i(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.i(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier). */
+    public static void b(modifiers.UiModifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        BoxKt.b(modifier, composer, changed);
+    }
 }

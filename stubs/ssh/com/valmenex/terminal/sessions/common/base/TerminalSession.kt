@@ -211,6 +211,20 @@ open class TerminalSession(
         mainHandler.post { callbacks?.onResume() }
     }
 
+    /** The session's display settings (its colour scheme), as the terminal screen changes them. */
+    class TerminalSettings {
+        var colorScheme: Any? = null
+            private set
+
+        fun setColorScheme(scheme: Any?) {
+            colorScheme = scheme
+        }
+    }
+
+    private val terminalSettings = TerminalSettings()
+
+    fun getTerminalSettings(): TerminalSettings = terminalSettings
+
     companion object {
         const val MAX_LINES = 1000
         const val LOG_IO_ERROR = 1

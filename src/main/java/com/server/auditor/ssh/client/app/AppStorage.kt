@@ -65,6 +65,9 @@ class AppStorage private constructor(private val context: Context) : TermiusStor
 
     override fun getSyncInProgress(): MutableLiveData<Boolean> = syncInProgress
 
+    /** The app's settings (the terminal's colour scheme default among them). */
+    fun getPreferences(): SharedPreferences = preferences
+
     override fun isSyncEnabled(): Boolean = isLoggedIn()
 
     /** A team member or a paid plan (the account profile of the last sync tells). */

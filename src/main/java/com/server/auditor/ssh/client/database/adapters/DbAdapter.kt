@@ -165,4 +165,10 @@ class HostsDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "host
     }
 }
 
-class SnippetDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "snippets", listOf("label", "script"))
+class SnippetDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "snippets", listOf("label", "script")) {
+    /** The snippets as (label, script), by label. */
+    fun getSnippets(): List<Pair<String, String>> =
+        database().rawQuery("SELECT label, script FROM snippets WHERE status != ? ORDER BY label", arrayOf(STATUS_DELETED.toString())).use { cursor ->
+            generateSequence { if (cursor.moveToNext()) (cursor.getString(0) ?: cursor.getString(1)) to cursor.getString(1) else null }.toList()
+        }
+}

@@ -10,5 +10,6 @@ sealed class TypedSessionId {
     data class Terminal(override val sessionId: Int, override val connectionType: ConnectionType = ConnectionType.ssh) : TypedSessionId()
     data class Sftp(override val sessionId: Int) : TypedSessionId()
     data class PortForwarding(override val sessionId: Int) : TypedSessionId()
-    data class NewInstanceRequest(override val sessionId: Int) : TypedSessionId()
+    /** A request for a new session of a kind ("sftp" or a terminal's): not a session's id. */
+    data class NewInstanceRequest(val variant: String)
 }

@@ -2,6 +2,7 @@ package com.server.auditor.ssh.client.utils.analytics
 
 /** The analytics plan's values that the screens pass on (no analytics service is part of this build). */
 object Avo {
+    enum class ConnectionOrigin { QUICK_CONNECT, QUICK_CONNECT_RECENT }
     enum class HostCreationOrigin { HOSTS_SCREEN }
     enum class HostCreationMethod { MANUAL, QUICK_IMPORT }
     enum class OpenedFrom { INVITE_PEOPLE_BUTTON }

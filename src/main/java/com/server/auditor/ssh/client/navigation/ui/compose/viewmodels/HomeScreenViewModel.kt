@@ -10,6 +10,18 @@ import com.server.auditor.ssh.client.models.connections.Connection
 import com.server.auditor.ssh.client.models.properties.SshProperties
 import com.valmenex.termius.libtermius.wrappers.SessionManager
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import androidx.compose.ui.graphics.Color
+import com.server.auditor.ssh.client.navigation.ui.compose.components.BellState
+import com.server.auditor.ssh.client.navigation.ui.compose.hosts.NsdSearchResult
+import com.server.auditor.ssh.client.ssh.terminal.TypedSessionId
+import com.server.auditor.ssh.client.utils.analytics.Avo
+import com.valmenex.termius.libtermius.wrappers.SelectedConnectionTab
+import com.valmenex.termius.libtermius.wrappers.sftp.modern.ConflictResolve
+import com.valmenex.termius.libtermius.wrappers.sftp.modern.SftpTransferTask
+import connection.ConnectionIcon
+import serial.SerialConnectParametersState
+import services.SyncServiceLocator
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import listeners.OnSessionCreatedListener
@@ -104,8 +116,11 @@ class HomeScreenViewModel : ViewModel() {
     /** Serial connections are a paid feature: the plan's upgrade offer is shown where the app has one. */
     fun onSerialPromotionClick() {}
 
-    /** A new connection of the picked kind ("sftp" asks for the host of a new SFTP session). */
-    fun onNewConnectionVariantSelected(variant: String) {}
+    /** A new connection of the picked kind: "sftp" asks for the host of a new SFTP session, any other for a terminal's. */
+    fun onNewConnectionVariantSelected(variant: String) {
+        newConnectionVariantsPopupVisible.value = false
+        if (variant == "sftp") isStartNewConnectionSftpVisible.value = true else isStartNewTerminalConnectionVisible.value = true
+    }
 
     /** Local devices are not looked for here: there is no network service discovery on this host. */
     fun onDiscoverDevicesClick() {}
@@ -165,4 +180,139 @@ class HomeScreenViewModel : ViewModel() {
         val osStyle = OsStyle(if (os == HostIconUtil.OsModelType.ubuntu) R.drawable.ic_ubuntu else R.drawable.ic_os_none, 0xFFFFFFFF, 0xFF5E6571)
         return ConnectionStyle(item.typedSessionId, osStyle, 0xFFFFFFFF, 0xFF1B1D21)
     }
+
+    // The terminal screen's tab bar.
+
+    private val selectedConnectionTab = MutableStateFlow<SelectedConnectionTab>(SelectedConnectionTab.VaultsTabSelected)
+    private val tabTitles = MutableStateFlow<Map<TypedSessionId, String>>(emptyMap())
+    private val newConnectionVariantsPopupVisible = MutableStateFlow(false)
+
+    /** The tabs (the open sessions, renamed ones by their new title), the selection and the variants pop-up. */
+    val connectionTabsState: StateFlow<ConnectionTabsState> =
+        combine(sessions, selectedConnectionTab, tabTitles, newConnectionVariantsPopupVisible, connectionStyles) { items, selected, titles, popup, styles ->
+            ConnectionTabsState(ConnectionsList(items.mapIndexed { index, item ->
+                val style = styles.styles.getOrNull(index)
+                ConnectionListItem(
+                    item.typedSessionId, titles[item.typedSessionId] ?: item.connection?.title.orEmpty(),
+                    selected is SelectedConnectionTab.ConnectionTabSelected && selected.sessionId == item.typedSessionId.sessionId.toLong(),
+                    ConnectionIcon(style?.osStyle?.iconRes ?: R.drawable.ic_os_none, Color(style?.iconColor ?: 0xFFFFFFFF)),
+                    Color(style?.backgroundColor ?: 0xFF1B1D21),
+                )
+            }), selected, popup)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, ConnectionTabsState())
+
+    private val renameDialog = MutableStateFlow<RenameConnectionDialogState>(RenameConnectionDialogState.Hidden)
+    val renameConnectionDialogState: StateFlow<RenameConnectionDialogState> = renameDialog
+    val isMorePopupShown = MutableStateFlow(false)
+    val isTransferBottomSheetVisible = MutableStateFlow(false)
+    val isNotificationsDialogVisible = MutableStateFlow(false)
+    val isStartNewTerminalConnectionVisible = MutableStateFlow(false)
+    val isStartNewConnectionSftpVisible = MutableStateFlow(false)
+    val isSnippetsDialogVisible = MutableStateFlow(false)
+    val serialConnectParametersState = MutableStateFlow<SerialConnectParametersState>(SerialConnectParametersState.Hidden)
+    val bellState = MutableStateFlow(BellState.HIDDEN)
+    val isRecording = MutableStateFlow(false)
+
+    /** The SFTP area's transfers (it sets them); the tab bar shows its transfers button while there are some. */
+    val transfers = MutableStateFlow<List<SftpTransferTask>>(emptyList())
+    val isTransferInProgress: StateFlow<Boolean> = transfers.map { it.isNotEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val isSftpActionShown: StateFlow<Boolean> = isTransferInProgress
+    val conflictDialogState: StateFlow<ConflictDialogState> = transfers.map { tasks ->
+        tasks.firstOrNull { it.hasConflict }?.let { ConflictDialogState.Visible(it) } ?: ConflictDialogState.Hidden
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, ConflictDialogState.Hidden)
+
+    /** The commands run in the selected session (the snippets dialog offers them again). */
+    val historyCommands: List<String>
+        get() = (selectedConnectionTab.value as? SelectedConnectionTab.ConnectionTabSelected)
+            ?.let { sessionManager.getActiveConnection(it.sessionId.toInt())?.historyCommands }.orEmpty()
+
+    fun updateSelectedTab(tab: SelectedConnectionTab) {
+        selectedConnectionTab.value = tab
+    }
+
+    fun onCloneAsTerminalConnectionClick(id: TypedSessionId) {
+        sessionManager.getActiveConnection(id.sessionId)?.let { connect(it.cloneConnection()) }
+    }
+
+    /** An SFTP session to the same host: the SFTP area opens it. */
+    fun onCloneAsSftpConnectionClick(id: TypedSessionId) {}
+
+    fun showRenameConnectionDialog(id: TypedSessionId) {
+        val title = connectionTabsState.value.connections.items.firstOrNull { it.sessionId == id }?.title.orEmpty()
+        renameDialog.value = RenameConnectionDialogState.Visible(id, title)
+    }
+
+    fun renameConnection(id: TypedSessionId, name: String) {
+        tabTitles.value = tabTitles.value + (id to name)
+        renameDialog.value = RenameConnectionDialogState.Hidden
+    }
+
+    fun dismissRenameConnectionDialog() {
+        renameDialog.value = RenameConnectionDialogState.Hidden
+    }
+
+    fun updateTransferBottomSheetVisibility(visible: Boolean) {
+        isTransferBottomSheetVisible.value = visible
+    }
+
+    fun updateShowNotificationsDialog(visible: Boolean) {
+        isNotificationsDialogVisible.value = visible
+        if (visible) bellState.value = BellState.HIDDEN
+    }
+
+    fun updateIsNewConnectionVariantsPopupVisible(visible: Boolean) {
+        newConnectionVariantsPopupVisible.value = visible
+    }
+
+    fun updateIsMorePopupShows(visible: Boolean) {
+        isMorePopupShown.value = visible
+    }
+
+    fun updateShowStartNewTerminalConnectionVisible(visible: Boolean) {
+        isStartNewTerminalConnectionVisible.value = visible
+    }
+
+    fun dismissStartNewTerminalConnection() = updateShowStartNewTerminalConnectionVisible(false)
+
+    fun dismissStartNewConnectionSFTP() {
+        isStartNewConnectionSftpVisible.value = false
+    }
+
+    /** A saved host (by its id) from the new-terminal sheet. */
+    fun onStartTerminalConnection(hostId: Long, origin: Avo.ConnectionOrigin) {
+        dismissStartNewTerminalConnection()
+        SyncServiceLocator.getInstance().hostDBAdapter.getHost(hostId)?.let { connect(it) }
+    }
+
+    fun onStartTerminalConnection(result: NsdSearchResult) {
+        dismissStartNewTerminalConnection()
+        connect(Connection(result.host, result.name, SshProperties().apply { port = result.port }))
+    }
+
+    fun onStartRecentTerminalConnection(hostId: Long, origin: Avo.ConnectionOrigin) = onStartTerminalConnection(hostId, origin)
+
+    /** A saved host for a new SFTP session: the SFTP area opens it. */
+    fun onStartNewSFTPConnection(hostId: Long) = dismissStartNewConnectionSFTP()
+
+    fun onStartNewSFTPConnection(result: NsdSearchResult) = dismissStartNewConnectionSFTP()
+
+    fun dismissSerialConnectParameters() {
+        serialConnectParametersState.value = SerialConnectParametersState.Hidden
+    }
+
+    fun updateIsSnippetsDialogVisible(visible: Boolean) {
+        isSnippetsDialogVisible.value = visible
+    }
+
+    fun onTransferTaskItemClick(task: SftpTransferTask) {}
+
+    fun onDismissTransferTaskItemClick(task: SftpTransferTask) {
+        transfers.value = transfers.value - task
+    }
+
+    fun onResolvingConflictClick(task: SftpTransferTask, resolve: ConflictResolve) {
+        transfers.value = transfers.value.map { if (it == task) it.copy(hasConflict = false) else it }
+    }
+
+    fun isAdvancedFeaturesAvailable(): Boolean = com.server.auditor.ssh.client.app.TermiusStorage.getInstance().isAdvancedFeaturesAvailable()
 }
