@@ -36,6 +36,21 @@ object b1_2 {
         (content as fu.q_2<Any?, Any?, Any?, Any?>).invoke(RowScopeInstance, composer, 0)
         JavaNodes.end(composer)
     }
+
+    /** TextButton: a button node with its content. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun g(
+        onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: v0_2?, elevation: Any?,
+        border: Any?, contentPadding: Any?, interactionSource: Any?, content: Function3<*, *, *, *>,
+        composer: Composer, changed: Int, defaults: Int
+    ) {
+        val node = JavaNodes.begin(composer, "button", modifier)
+        node.onClick = { onClick.invoke() }
+        node.enabled = (defaults and 4) != 0 || enabled
+        (content as Function3<Any?, Any?, Any?, Any?>).invoke(RowScopeInstance, composer, 0)
+        JavaNodes.end(composer)
+    }
 }
 
 /** Text and ProvideTextStyle. */
@@ -74,6 +89,19 @@ object pb_2 {
         JavaNodes.begin(composer, "progress", modifier)
         JavaNodes.end(composer)
     }
+
+    /** LinearProgressIndicator(progress, …): a progress node with its percent. */
+    @JvmStatic
+    fun s(progress: fu.a_2<*>, modifier: v1.m_2?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, drawStopIndicator: fu.l_2<*, *>?,
+        composer: Composer, changed: Int, defaults: Int) {
+        JavaNodes.begin(composer, "progress", modifier).text = "${Math.round((progress.invoke() as Number).toFloat() * 100)}%"
+        JavaNodes.end(composer)
+    }
+
+    /** LinearProgressIndicator(), with no value. */
+    @JvmStatic
+    fun t(modifier: v1.m_2?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, defaults: Int) =
+        p(modifier, color, 0f, trackColor, strokeCap, gapSize, composer, changed, defaults)
 }
 
 /** Icon (image vector or painter): an "icon" node described by its label, else by what it shows. */

@@ -22,4 +22,19 @@ public final class q5_2 {
             return 0xFFE4E7ECL;
         }
     }
+
+    /** shapes. */
+    public Shapes d(androidx.compose.runtime.Composer composer, int changed) {
+        return Shapes.DEFAULT;
+    }
+
+    /** The theme's shapes. */
+    public static final class Shapes {
+        static final Shapes DEFAULT = new Shapes();
+
+        /** large. */
+        public c2.e3_2 e() {
+            return g0.g_2.c(16);
+        }
+    }
 }

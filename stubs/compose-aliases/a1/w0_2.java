@@ -21,4 +21,13 @@ public final class w0_2 {
     public x0_2 c(float a, float b, float c, float d, float e, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return new x0_2();
     }
+
+    /** textButtonColors; a defaulted colour (its bit set) is the theme's. */
+    public v0_2 m(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return new v0_2(
+                (defaults & 1) != 0 ? 0x00000000L : containerColor,
+                (defaults & 2) != 0 ? 0xFF2F6FEDL : contentColor,
+                (defaults & 4) != 0 ? 0x00000000L : disabledContainerColor,
+                (defaults & 8) != 0 ? 0x61000000L : disabledContentColor);
+    }
 }

@@ -64,6 +64,11 @@ public final class n1_2 {
         public long e() {
             return 0xFF888888L;
         }
+
+        /** DarkGray. */
+        public long d() {
+            return 0xFF444444L;
+        }
     }
 
     /** box-impl: the colour, boxed. */

@@ -8,4 +8,9 @@ public final class ClipKt {
     public static ui.Modifier clip(v1.m_2 modifier, Object shape) {
         return modifiers.UiModifier.of(modifier);
     }
+
+    /** clip(shape), under its short name. */
+    public static modifiers.UiModifier a(androidx.compose.ui.Modifier modifier, Object shape) {
+        return modifiers.UiModifier.of(modifier);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in: kotlin.jvm.functions.Function1 under the fake-package name the decompiled Java uses.
 package functions;
 
-public interface ComposeFunction1 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface ComposeFunction1 extends fu.l_2<Object, Object> {
 }

@@ -12,7 +12,10 @@ open class t0_2(val text: String = "", val selection: TextRange = TextRange(text
         this(annotatedString.text, selection)
 
     /** The synthetic defaults constructor that the decompiled code calls: (text, selection, composition, defaults, marker). */
-    constructor(text: String, selection: Long, composition: TextRange?, defaults: Int, marker: Any?) : this(text, TextRange(text.length), composition)
+    constructor(text: String?, selection: Long, composition: Any?, defaults: Int, marker: Any?) :
+        this(if (defaults and 1 != 0 || text == null) "" else text, composition as? TextRange)
+
+    private constructor(text: String, composition: TextRange?) : this(text, TextRange(text.length), composition)
 
     val annotatedString: AnnotatedString get() = AnnotatedString(text)
 

@@ -18,6 +18,10 @@ object Arrangement {
     fun horizontalArrangement(): Horizontal = Named("Start")
     val spaceBetween: Horizontal = Named("SpaceBetween")
     val start: Horizontal = Named("Start")
+    /** Start, under its short name. */
+    fun g(): Horizontal = start
+    /** Top, under its short name. */
+    fun h(): Vertical = verticalArrangement()
 }
 
 interface ColumnScope : androidx.compose.foundation.layout.ColumnScope {
@@ -35,17 +39,36 @@ interface RowScope : z.w0_2 {
 
     companion object {
         @JvmField val INSTANCE: RowScope = androidx.compose.foundation.layout.RowScopeInstance
+
+        /** weight$default. */
+        @JvmStatic
+        fun c(scope: RowScope, modifier: androidx.compose.ui.Modifier, weight: Float, fill: Boolean, defaults: Int, marker: Any?): ui.Modifier =
+            scope.weight(modifiers.UiModifier.of(modifier), weight, fill)
     }
 }
 
-open class ColumnKt : layouts.ColumnPolicies()
+open class ColumnKt : layouts.ColumnPolicies() {
+    companion object {
+        @JvmStatic
+        fun a(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal,
+            composer: Composer, changed: Int): measure.MeasurePolicy = columnMeasurePolicy(arrangement, alignment, composer, changed)
+    }
+}
 
-open class SpacerKt : layouts.SpacerBox()
+open class SpacerKt : layouts.SpacerBox() {
+    companion object {
+        @JvmStatic fun a(modifier: v1.m_2, composer: Composer, changed: Int) = spacer(modifier, composer, changed)
+    }
+}
 
 object RowKt {
     @JvmStatic
     fun rowMeasurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical,
         composer: Composer, changed: Int): measure.MeasurePolicy = measure.MeasureRules("row")
+
+    @JvmStatic
+    fun b(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical,
+        composer: Composer, changed: Int): measure.MeasurePolicy = rowMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 open class WindowInsets : androidx.compose.foundation.layout.WindowInsets()
@@ -98,4 +121,11 @@ object SystemInsets {
 object InsetPaddings {
     @JvmStatic
     fun padInsets(modifier: v1.m_2, insets: androidx.compose.foundation.layout.WindowInsets) = layouts.InsetsPadding.windowInsetsPadding(modifier, insets)
+}
+
+/** ColumnScopeInstance. */
+interface ColumnScopeInstance : androidx.compose.foundation.layout.ColumnScope {
+    companion object {
+        @JvmField val INSTANCE: ColumnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance
+    }
 }

@@ -1,9 +1,6 @@
-// Stand-in: Jetpack Compose's RowScopeInstance under the fake-package name the decompiled Java uses; INSTANCE is it.
+// Stand-in: Jetpack Compose's RowScopeInstance under the fake-package name the decompiled Java uses (the real object is one).
 package layout;
 
-public final class RowScopeInstance {
-    public static final RowScope INSTANCE = RowScope.INSTANCE;
-
-    private RowScopeInstance() {
-    }
+public interface RowScopeInstance extends RowScope, ButtonScope {
+    RowScopeInstance INSTANCE = (RowScopeInstance) RowScope.INSTANCE;
 }

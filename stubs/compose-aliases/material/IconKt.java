@@ -10,4 +10,9 @@ public class IconKt {
     public static void icon(Object icon, String contentDescription, v1.m_2 modifier, long tint, Composer composer, int changed, int defaults) {
         a1.z4_2.d(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** Icon(ImageVector). */
+    public static void e(Object icon, String contentDescription, v1.m_2 modifier, long tint, Composer composer, int changed, int defaults) {
+        a1.z4_2.d(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

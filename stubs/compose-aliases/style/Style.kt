@@ -5,6 +5,10 @@ class TextAlign private constructor(val value: Int) {
     companion object {
         fun start(): Int = 5
         @JvmStatic fun box(value: Int) = TextAlign(value)
+        /** End. */
+        fun b(): Int = 6
+        /** box-impl, under its other short name. */
+        @JvmStatic fun h(value: Int) = TextAlign(value)
     }
 }
 

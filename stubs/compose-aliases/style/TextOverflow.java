@@ -14,5 +14,10 @@ public final class TextOverflow {
         public int getEllipsis() {
             return p3.v_2.a.b();
         }
+
+        /** Ellipsis. */
+        public int b() {
+            return getEllipsis();
+        }
     }
 }

@@ -18,5 +18,16 @@ interface TextStyle {
         /** TextStyle(brush). */
         @JvmStatic
         fun withBrush(brush: Any?): TextStyle = androidx.compose.ui.text.TextStyle(brush as androidx.compose.ui.graphics.Brush?)
+
+        /** copy(…), under the short name the SFTP rows use. */
+        @JvmStatic
+        fun c(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+            fontFeatureSettings: Any?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?,
+            background: Long, textDecoration: Any?, shadow: Any?, drawStyle: Any?, textAlign: Int, textDirection: Int, lineHeight: Long,
+            textIndent: Any?, platformStyle: Any?, lineHeightStyle: Any?, lineBreak: Int, hyphens: Int, textMotion: Any?,
+            defaults: Int, marker: Any?): TextStyle =
+            copy(style, color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift,
+                textGeometricTransform, localeList, background, textDecoration, shadow, drawStyle, textAlign, textDirection, lineHeight,
+                textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, textMotion, defaults, marker)
     }
 }

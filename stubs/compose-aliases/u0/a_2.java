@@ -41,4 +41,12 @@ public final class a_2 {
         private b_2() {
         }
     }
+
+    /** Icons.Outlined, whose instance is a. */
+    public static final class c_2 {
+        public static final c_2 a = new c_2();
+
+        private c_2() {
+        }
+    }
 }

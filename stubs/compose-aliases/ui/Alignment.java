@@ -2,14 +2,14 @@
 package ui;
 
 public interface Alignment extends androidx.compose.ui.Alignment {
-    Presets Companion = new Presets();
+    Companion Companion = new Companion();
 
     /** Alignment.Vertical. */
     interface Vertical extends androidx.compose.ui.Alignment.Vertical {
     }
 
-    final class Presets {
-        private Presets() {
+    final class Companion {
+        private Companion() {
         }
 
         public Vertical getCenterVertically() {
@@ -19,6 +19,16 @@ public interface Alignment extends androidx.compose.ui.Alignment {
                     return "CenterVertically";
                 }
             };
+        }
+
+        /** CenterVertically. */
+        public Vertical i() {
+            return getCenterVertically();
+        }
+
+        /** Start. */
+        public androidx.compose.ui.Alignment.Horizontal k() {
+            return androidx.compose.ui.Alignment.Companion.getStart();
         }
     }
 }

@@ -59,5 +59,11 @@ public interface e_2 extends Alignment {
         public Alignment n() {
             return Alignment.Companion.getTopEnd();
         }
+    
+
+        /** End. */
+        public b_2 j() {
+            return (b_2) androidx.compose.ui.Alignment.Companion.getEnd();
+        }
     }
 }

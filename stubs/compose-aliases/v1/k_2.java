@@ -11,4 +11,9 @@ public class k_2 extends modifiers.ModifierMaterializer {
     public static m_2 e(Composer composer, m_2 modifier) {
         return materialize(composer, modifier);
     }
+
+    /** materialize, on the real Modifier type. */
+    public static m_2 e(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return materialize(composer, modifiers.UiModifier.of(modifier));
+    }
 }

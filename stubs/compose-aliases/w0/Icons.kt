@@ -14,3 +14,7 @@ object j_2 {
 object o_2 {
     @JvmStatic fun a(set: Any): ImageVector = ImageVector("Warning")
 }
+
+object k_2 {
+    @JvmStatic fun a(set: Any): ImageVector = ImageVector("MoreVert")
+}

@@ -51,6 +51,11 @@ public abstract class e_2 {
     public interface e_3 extends Arrangement.Horizontal {
     }
 
+    /** End. */
+    public e_3 e() {
+        return (e_3) Arrangement.INSTANCE.getEnd();
+    }
+
     public static final class a_2 extends e_2 {
         private a_2() {
         }

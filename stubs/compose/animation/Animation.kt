@@ -63,3 +63,19 @@ fun RowScope.AnimatedVisibility(
 ) {
     if (visible) EmitNode("group", modifier) { AnimatedVisibilityScopeImpl.content() }
 }
+
+/** AnimatedVisibility over a transition state: the state reaches its target at once. */
+@Composable
+fun AnimatedVisibility(
+    visibleState: androidx.compose.animation.core.MutableTransitionState<Boolean>,
+    modifier: Modifier = Modifier,
+    enter: EnterTransition = fadeIn(),
+    exit: ExitTransition = fadeOut(),
+    label: String = "AnimatedVisibility",
+    content: @Composable AnimatedVisibilityScope.() -> Unit
+) {
+    if (visibleState.currentState != visibleState.targetState) visibleState.currentState = visibleState.targetState
+    if (visibleState.targetState) EmitNode("group", modifier) { AnimatedVisibilityScopeImpl.content() }
+}
+
+fun Modifier.animateContentSize(): Modifier = this

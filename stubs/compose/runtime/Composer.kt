@@ -102,7 +102,10 @@ interface Composer : ComposerShortCompanion {
     fun <V, T> y(value: V, block: Function2<T, V, *>) = apply<V, T>(value) { block.invoke(this, it) }
     fun p(parametersChanged: Boolean, flags: Int): Boolean = parametersChanged || !skipping
 
-    companion object : m_2.a_2 {
+    /** The companion's type under the short name the SFTP editor dialog uses. */
+    interface a_2 : m_2.a_2
+
+    companion object : a_2 {
         val Empty: Any = object {
             override fun toString() = "Empty"
         }

@@ -49,3 +49,6 @@ data class SemanticsElement(
 ) : Modifier.Element
 
 fun Modifier.composed(factory: @androidx.compose.runtime.Composable Modifier.() -> Modifier): Modifier = this
+
+/** Modifier.alpha: how opaque the node is drawn (a dimmed row, say). */
+data class AlphaElement(val alpha: Float) : Modifier.Element

@@ -14,4 +14,14 @@ public final class v_2 {
     public static <T> java.util.List<T> r(T... elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    /** getLastIndex(List). */
+    public static int q(java.util.List<?> list) {
+        return list.size() - 1;
+    }
+
+    /** throwIndexOverflow(). */
+    public static void y() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -57,6 +57,9 @@ object AppTheme {
         val bodyText get() = body
         val codeText = TextStyle(fontSize = 14.sp)
         val sectionTitle get() = subtitle
+        val bodyRegular get() = body
+        fun j() = title
+        fun k() = body
 
         companion object {
             val DEFAULT = Typography()
@@ -71,19 +74,23 @@ object AppTheme {
         val textColor: Long get() = if (this === DARK) 0xFFF1F3F5L else 0xFF1B1D21L
         val primaryText: Long get() = textColor
         val primaryContent: Long get() = textColor
-        val secondaryContent: Long get() = textSecondary
+        val secondaryContent: Long get() = textSecondary()
         val iconPrimary: Long get() = textColor
-        val iconSecondary: Long get() = textSecondary
-        val background: Long get() = if (this === DARK) 0xFF1B1D21L else 0xFFFFFFFFL
+        val iconSecondary: Long get() = textSecondary()
+        private val backgroundValue: Long get() = if (this === DARK) 0xFF1B1D21L else 0xFFFFFFFFL
+        val background: Color get() = Color(backgroundValue)
+        fun getBackground(): Long = backgroundValue
         val badgeBackground: Long get() = if (this === DARK) 0xFF2B2F36L else 0xFFE8ECF2L
-        val onSurface: Long get() = background
+        val onSurface: Long get() = backgroundValue
         val title: Long get() = textColor
 
         private fun pick(light: Long, dark: Long) = if (this === DARK) dark else light
-        val textPrimary: Long get() = textColor
+        val textPrimary: Color get() = Color(textColor)
+        fun getTextPrimary(): Long = textColor
         fun textColor(): Long = textColor
-        val textSecondary: Long get() = pick(0xFF687076L, 0xFF9BA1A6L)
-        val secondaryText: Long get() = textSecondary
+        val textSecondary: Color get() = Color(textSecondary())
+        fun getTextSecondary(): Long = textSecondary()
+        val secondaryText: Long get() = textSecondary()
         val surface: Long get() = pick(0xFFFFFFFFL, 0xFF1B1D21L)
         fun backgroundColor(): Long = surface
         val cardBackground: Long get() = surface
@@ -93,6 +100,17 @@ object AppTheme {
         val surfaceVariant: Long get() = pick(0xFFE6E8EBL, 0xFF313538L)
         val titleText: Color get() = Color(textColor)
         val listBackground: Color get() = Color(surface)
+        val primary: Long get() = accent
+        val onPrimary: Long get() = pick(0xFFFFFFFFL, 0xFF1B1D21L)
+        val color: Long get() = accent
+        val backgroundPrimary: Color get() = background
+        fun accent(): Long = accent
+        fun textPrimary(): Long = textColor
+        fun textSecondary(): Long = pick(0xFF687076L, 0xFF9BA1A6L)
+        /** The background of a search match. */
+        fun highlightBackground(): Long = pick(0x66F5A623L, 0x80F5A623L)
+        fun o(): Long = textSecondary()
+        fun p(): Long = accent
 
         companion object {
             val LIGHT = Colors(0xFF2F6FEDL, Color(0xFFE5484D))

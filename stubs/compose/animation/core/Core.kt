@@ -46,3 +46,15 @@ fun animateIntAsState(
     label: String = "IntAnimation",
     finishedListener: ((Int) -> Unit)? = null
 ): State<Int> = targetState(targetValue)
+
+/** A transition's state: where it is and where it goes (it gets there at once here). */
+class MutableTransitionState<S>(initialState: S) {
+    private val current = mutableStateOf(initialState)
+    private val target = mutableStateOf(initialState)
+    var currentState: S
+        get() = current.value
+        internal set(value) { current.value = value }
+    var targetState: S
+        get() = target.value
+        set(value) { target.value = value }
+}

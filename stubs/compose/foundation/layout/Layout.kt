@@ -62,8 +62,8 @@ object BoxScopeInstance : n_2 {
     /** The instance, under the short name the decompiled Java uses. */
     @JvmField val a: BoxScopeInstance = this
 }
-object ColumnScopeInstance : layout.ColumnContentScope, z.q_2
-object RowScopeInstance : z.x0_2, layout.RowContentScopeInstance, z.RowScopeInstance {
+object ColumnScopeInstance : layout.ColumnContentScope, z.q_2, layout.ColumnScopeInstance
+object RowScopeInstance : z.x0_2, layout.RowContentScopeInstance, z.RowScopeInstance, layout.RowScopeInstance {
     /** layout.RowScope's weight: nothing is measured. */
     override fun weight(modifier: ui.Modifier, weight: Float, fill: Boolean): ui.Modifier = modifier
 }

@@ -67,6 +67,8 @@ class UiNode(var kind: String) {
         text?.let { out.append(" \"").append(it).append('"') }
         contentDescription?.let { out.append(" desc=\"").append(it).append('"') }
         fill()?.let { out.append(" fill=").append(it) }
+        bold?.let { out.append(" bold=\"").append(it).append('"') }
+        modifier.foldIn(null as Float?) { found, e -> (e as? androidx.compose.ui.AlphaElement)?.alpha ?: found }?.let { out.append(" alpha=").append(it) }
         checked?.let { out.append(if (it) " [on]" else " [off]") }
         if (!enabled) out.append(" (disabled)")
         val actions = listOfNotNull(
@@ -80,4 +82,7 @@ class UiNode(var kind: String) {
     }
 
     override fun toString() = print().toString()
+
+    /** The parts of the text drawn bold (a search match, say), joined by "|". */
+    var bold: String? = null
 }

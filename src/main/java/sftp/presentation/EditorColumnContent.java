@@ -179,9 +179,9 @@ final class EditorColumnContent implements fu.p_2 {
             x0_2 rowScope = x0_2.a;
             // Only the dismiss button gets custom colors, taken from the theme.
             v0_2 dismissColors = w0_2.a.m(0L, theme.getColors(composer, 6).o(), 0L, 0L, composer, w0_2.r << 12, 13);
-            SftpSelectEditorDialogSingletons buttonContents = SftpSelectEditorDialogSingletons.INSTANCE;
-            b1_2.g(actionCallback, null, false, null, dismissColors, null, null, null, null, buttonContents.dismissButtonContent(), composer, 805306368, 494);
-            b1_2.g(actionCallback2, null, false, null, null, null, null, null, null, buttonContents.confirmButtonContent(), composer, 805306368, 510);
+            ComposableSingletons buttonContents = ComposableSingletons.INSTANCE;
+            b1_2.g(actionCallback, null, false, null, dismissColors, null, null, null, null, buttonContents.getCancelButtonLambda(), composer, 805306368, 494);
+            b1_2.g(actionCallback2, null, false, null, null, null, null, null, null, buttonContents.getContinueButtonLambda(), composer, 805306368, 510);
             // The first call closes the button row, the second closes the outer column.
             composer.v();
             composer.v();

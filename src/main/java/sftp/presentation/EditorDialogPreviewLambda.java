@@ -9,7 +9,7 @@ import core.UnitValue;
 
 import editor.SftpEditorOption;
 
-import functions.ActionCallback;
+import callbacks.ActionCallback;
 import functions.ComposableContentFunction;
 import functions.ComposeFunction1;
 

@@ -185,7 +185,7 @@ final class PreviewDownloadContent implements fu.p_2 {
         x0_2 rowScope = x0_2.a;
         // The button calls onCancel directly. This is the same callback the dialog's dismiss
         // request wraps.
-        ButtonsKt.TransparentButton(onCancel, null, false, null, null, null, null, null, null, PreviewDownloadPopupSingletons.INSTANCE.getCancelButtonContent(), composer, 805306368, 510);
+        ButtonsKt.TransparentButton(onCancel, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getCancelButtonLambda(), composer, 805306368, 510);
         // The first v() ends the row and the second ends the column. The 15 spacer between them
         // therefore sits in the column, below the button row.
         composer.v();

@@ -236,10 +236,10 @@ public abstract class SftpPageToolbarActionsRowKt {
                 }
                 Function0 uploadClick = (Function0) rememberedUpload;
                 composer.endReplaceGroup();
-                ComposableSingletonsSftpPageToolbarActionsRowKt singletons =
-                        ComposableSingletonsSftpPageToolbarActionsRowKt.INSTANCE;
+                SftpToolbarComposables singletons =
+                        SftpToolbarComposables.INSTANCE;
                 b1_2.g(uploadClick, uploadModifier, false, buttonShape, buttonColors, null, null, contentPadding, null,
-                        singletons.getUploadButtonContent(), composer, 817889328, 356);
+                        singletons.getActionsRowLambda(), composer, 817889328, 356);
                 composer.startReplaceGroup(5004770);
                 // Same rule for onShowOptionsPopup, slot 7: bits 22 to 24, where 8388608 is 4 <<
                 // 21.
@@ -340,7 +340,7 @@ public abstract class SftpPageToolbarActionsRowKt {
                 }
                 Function0 searchClick = (Function0) rememberedStartFilter;
                 composer.endReplaceGroup();
-                v4_2.c(searchClick, null, false, null, null, null, singletons.getSearchButtonContent(), composer, 1572864, 62);
+                v4_2.c(searchClick, null, false, null, null, null, singletons.getIconLambda(), composer, 1572864, 62);
                 composer.endReplaceGroup();
             } else {
                 int noChange = 0;

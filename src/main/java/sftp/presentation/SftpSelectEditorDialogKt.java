@@ -96,7 +96,7 @@ public abstract class SftpSelectEditorDialogKt {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     // An owner without default extras gets the empty extras object instead.
-                    i5.a_2 defaultCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : i5.a_2.b_2.c;
+                    androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : i5.a_2.b_2.c;
                     viewModel = (SftpSelectEditorDialogViewModel) j5.d_2.c(n0_2.b(SftpSelectEditorDialogViewModel.class), owner, null, factory, defaultCreationExtras, $composer, 0, 0);
                     // -7169 clears the model group (bits 10 to 12), since the model is no longer a
                     // default.

@@ -9,4 +9,10 @@ object ClickableKt {
     @JvmStatic
     fun j(modifier: androidx.compose.ui.Modifier, enabled: Boolean, interactionSource: Any?, indication: Any?, role: Any?, onClick: () -> Any?, defaults: Int, marker: Any?): UiModifier =
         UiModifier.of(modifier.then(ClickableElement((defaults and 1) != 0 || enabled, null, null) { onClick.invoke() }))
+
+    /** combinedClickable(enabled, …, onLongClick, …, onClick); bit 0 of defaults leaves it enabled. */
+    @JvmStatic
+    fun n(modifier: androidx.compose.ui.Modifier, enabled: Boolean, onClickLabel: Any?, role: Any?, onLongClickLabel: Any?, onLongClick: Function0<*>?,
+        onDoubleClick: Any?, hapticFeedbackEnabled: Boolean, interactionSource: Any?, onClick: Function0<*>, defaults: Int, marker: Any?): UiModifier =
+        UiModifier.of(modifier.then(ClickableElement((defaults and 1) != 0 || enabled, null, onLongClick?.let { { it.invoke() } }) { onClick.invoke() }))
 }

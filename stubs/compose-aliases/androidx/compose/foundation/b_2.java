@@ -19,4 +19,9 @@ public final class b_2 {
     public static modifiers.UiModifier a(v1.m_2 modifier, graphics.BrushValue brush, Object shape, float alpha) {
         return BackgroundKt.b(modifier, brush, shape, alpha, 0, null);
     }
+
+    /** background(color, shape) with its defaults. */
+    public static modifiers.UiModifier d(v1.m_2 modifier, long color, Object shape, int defaults, Object marker) {
+        return c(modifier, color, shape);
+    }
 }

@@ -4,7 +4,7 @@ package androidx.compose.ui.graphics.vector
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Painter
 
-class ImageVector(val name: String) : vector.VectorImage, h2.ImageVector {
+class ImageVector(val name: String) : vector.VectorImage, h2.ImageVector, vector.ImageVector {
     override fun toString() = name
 
         companion object : h2.d_2.b_2

@@ -37,3 +37,15 @@ fun BlueButton(onClick: () -> Unit, modifier: v1.m_2?, enabled: Boolean, content
 @Composable
 fun TransparentButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
     TextTermiusButton(onClick, modifier, enabled, content)
+
+/** The accent button of ComposeButtonKt, for Kotlin callers. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun AccentTermiusButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
+    ComposeButtonKt.accentButton({ onClick() }, modifier as v1.m_2, enabled, content as fu.q_2<Any?, Any?, Any?, Any?>, currentComposer as androidx.compose.runtime.m_2, 0, 0)
+}
+
+/** ScreenUtil's orientation lock with its default orientation, for Kotlin callers. */
+@Composable
+fun android.content.Context.LockScreenOrientation() =
+    ScreenUtil.LockScreenOrientation(this, 0, currentComposer as androidx.compose.runtime.m_2, 0, 1)

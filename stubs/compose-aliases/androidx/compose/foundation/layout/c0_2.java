@@ -42,4 +42,14 @@ public final class c0_2 {
     public static v1.m_2 q(v1.m_2 modifier, float start, float top, float end, float bottom) {
         return modifier;
     }
+
+    /** PaddingValues(start, top, end, bottom) with its defaults. */
+    public static z.n0_2 i(float start, float top, float end, float bottom, int defaults, Object marker) {
+        return h(start, top, end, bottom);
+    }
+
+    /** padding(start, top, end, bottom) with its defaults, on the real Modifier type. */
+    public static v1.m_2 r(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults, Object marker) {
+        return modifiers.UiModifier.of(modifier);
+    }
 }

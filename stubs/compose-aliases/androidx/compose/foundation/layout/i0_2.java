@@ -59,4 +59,24 @@ public final class i0_2 {
     public static v1.m_2 w(v1.m_2 modifier, float min, float max, int defaults, Object marker) {
         return modifier;
     }
+
+    /** wrapContentHeight(align, unbounded) with its defaults: nothing is measured. */
+    public static modifiers.UiModifier C(v1.m_2 modifier, Object align, boolean unbounded, int defaults, Object marker) {
+        return modifiers.UiModifier.of(modifier);
+    }
+
+    /** widthIn(min, max): nothing is measured. */
+    public static modifiers.UiModifier v(v1.m_2 modifier, float min, float max) {
+        return modifiers.UiModifier.of(modifier);
+    }
+
+    /** heightIn(min, max): nothing is measured. */
+    public static modifiers.UiModifier j(v1.m_2 modifier, float min, float max) {
+        return modifiers.UiModifier.of(modifier);
+    }
+
+    /** wrapContentWidth(align, unbounded) with its defaults, on the real Modifier type. */
+    public static modifiers.UiModifier A(androidx.compose.ui.Modifier modifier, Object align, boolean unbounded, int defaults, Object marker) {
+        return modifiers.UiModifier.of(modifier);
+    }
 }

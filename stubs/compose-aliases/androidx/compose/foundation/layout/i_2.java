@@ -9,4 +9,10 @@ public final class i_2 {
     public static s2.e0_2 i(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.i(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier): a plain box node (a placeholder shape, say). */
+    public static void b(v1.m_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.JavaNodes.begin(composer, "box", modifier);
+        androidx.compose.foundation.JavaNodes.end(composer);
+    }
 }

@@ -8,4 +8,9 @@ public final class q_2 {
     public static v1.m_2 a(v1.m_2 modifier, fu.l_2 onGloballyPositioned) {
         return modifier;
     }
+
+    /** onGloballyPositioned on the real Modifier type: nothing is placed, so it is never called. */
+    public static v1.m_2 a(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onGloballyPositioned) {
+        return modifiers.UiModifier.of(modifier);
+    }
 }

@@ -1,11 +1,12 @@
 // Stand-in: Jetpack Compose DialogProperties under the short name the decompiled Java uses.
 package androidx.compose.ui.window;
 
-public final class l_2 {
+public final class l_2 extends DialogProperties {
     public final boolean dismissOnBackPress;
     public final boolean dismissOnClickOutside;
 
     public l_2(boolean dismissOnBackPress, boolean dismissOnClickOutside) {
+        super(dismissOnBackPress, dismissOnClickOutside, true, true);
         this.dismissOnBackPress = dismissOnBackPress;
         this.dismissOnClickOutside = dismissOnClickOutside;
     }
@@ -17,5 +18,10 @@ public final class l_2 {
 
     public l_2() {
         this(true, true);
+    }
+
+    /** DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth). */
+    public l_2(boolean dismissOnBackPress, boolean dismissOnClickOutside, boolean usePlatformDefaultWidth) {
+        this(dismissOnBackPress, dismissOnClickOutside);
     }
 }

@@ -4,6 +4,10 @@ package com.valmenex.termius.libtermius.sftp;
 import org.apache.sshd.sftp.client.SftpClient;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The remote file system of one SSH connection. */
 public class Sftp {
@@ -19,5 +23,63 @@ public class Sftp {
 
     public void close() throws IOException {
         client.close();
+    }
+
+    /** An entry of a directory. Failures are MINA's SftpException, whose status is the SFTP status code. */
+    public static final class Entry {
+        public final String name;
+        public final boolean isDirectory;
+        public final long size;
+        public final long modifiedTime;
+
+        Entry(String name, SftpClient.Attributes attributes) {
+            this.name = name;
+            this.isDirectory = attributes.isDirectory();
+            this.size = attributes.getSize();
+            this.modifiedTime = attributes.getModifyTime() == null ? 0 : attributes.getModifyTime().toMillis();
+        }
+    }
+
+    /** The absolute form of a path ("." is the home folder). */
+    public String realPath(String path) throws IOException {
+        return client.canonicalPath(path);
+    }
+
+    /** The entries of a directory, less "." and "..". */
+    public List<Entry> list(String path) throws IOException {
+        List<Entry> entries = new ArrayList<>();
+        for (SftpClient.DirEntry entry : client.readDir(path)) {
+            if (!entry.getFilename().equals(".") && !entry.getFilename().equals("..")) entries.add(new Entry(entry.getFilename(), entry.getAttributes()));
+        }
+        return entries;
+    }
+
+    public Entry stat(String path) throws IOException {
+        return new Entry(path.substring(path.lastIndexOf('/') + 1), client.stat(path));
+    }
+
+    public InputStream read(String path) throws IOException {
+        return client.read(path);
+    }
+
+    /** Writes a file anew. */
+    public OutputStream write(String path) throws IOException {
+        return client.write(path);
+    }
+
+    public void mkdir(String path) throws IOException {
+        client.mkdir(path);
+    }
+
+    public void remove(String path) throws IOException {
+        client.remove(path);
+    }
+
+    public void rmdir(String path) throws IOException {
+        client.rmdir(path);
+    }
+
+    public void rename(String from, String to) throws IOException {
+        client.rename(from, to);
     }
 }

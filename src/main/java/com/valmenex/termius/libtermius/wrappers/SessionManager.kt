@@ -49,6 +49,9 @@ class SessionManager private constructor() {
     @JvmField
     val notificationHelper = NotificationHelper()
 
+    @JvmField
+    val sftpSessionHelper = SftpSessionHelper()
+
     /** The service that keeps sessions alive while the app is in the background, when it runs. */
     @JvmField
     var mSessionStorageService: SessionStorageService? = null
@@ -98,6 +101,8 @@ class SessionManager private constructor() {
 
     fun closeHostChainSession(id: Int) = hostChainSessionHelper.closeHostChainSession(id)
 
+    fun disconnectSftpSession(id: Int, removeNotification: Boolean) = sftpSessionHelper.disconnectSftpSession(id, removeNotification)
+
     internal fun publishSessions() {
         val items = ArrayList<SessionItem>()
         synchronized(this) {
@@ -106,6 +111,7 @@ class SessionManager private constructor() {
                 items.add(SessionItem(TypedSessionId.Terminal(terminalHolders.keyAt(i), connection.type), connection))
             }
         }
+        for ((id, sftp) in sftpSessionHelper.sftpSessions.value.toSortedMap()) items.add(SessionItem(TypedSessionId.Sftp(id), sftp.connection))
         val forwards = PortForwardingRegistry.getSessions()
         for (i in 0 until forwards.size()) {
             items.add(SessionItem(TypedSessionId.PortForwarding(forwards.keyAt(i)), forwards.valueAt(i).connection))

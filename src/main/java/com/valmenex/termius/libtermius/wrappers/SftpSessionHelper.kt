@@ -1,0 +1,126 @@
+package com.valmenex.termius.libtermius.wrappers
+
+import com.server.auditor.ssh.client.models.ActiveConnection
+import com.server.auditor.ssh.client.models.Identity
+import com.server.auditor.ssh.client.models.connections.Connection
+import com.server.auditor.ssh.client.models.connections.ConnectionType
+import com.valmenex.terminal.transport.ssh.SshClientSessionTransport
+import com.valmenex.termius.libtermius.SshException
+import com.valmenex.termius.libtermius.sftp.Sftp
+import com.valmenex.termius.libtermius.wrappers.options.LibTermiusResultListener
+import com.valmenex.termius.libtermius.wrappers.options.SshOptions
+import com.valmenex.termius.libtermius.wrappers.options.melsalia.MelsaLiaKeyDataForRetry
+import com.valmenex.termius.libtermius.wrappers.sftp.modern.SftpTransferTask
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import java.util.concurrent.ConcurrentLinkedQueue
+
+/**
+ * Creates, tracks and ends SFTP sessions: an SSH connection (signed in as a terminal session is,
+ * with the same prompts) whose SFTP file system, once open, is what the SFTP page works on.
+ */
+class SftpSessionHelper : SessionHelper<Sftp>() {
+    /** One SFTP session: its connection, its client and, once open, its file system. */
+    class SftpSession(val connection: ActiveConnection, internal val client: LibTermiusSshClient) {
+        @Volatile
+        var sftp: Sftp? = null
+            internal set
+    }
+
+    private val sessions = MutableStateFlow<Map<Int, SftpSession>>(emptyMap())
+
+    /** The sessions by id, new each time one starts, opens or ends. */
+    val sftpSessions: StateFlow<Map<Int, SftpSession>> get() = sessions
+
+    /** What was copied and may be pasted. */
+    val copyTasksQueue = ConcurrentLinkedQueue<SftpTransferTask>()
+
+    fun getSftp(id: Int): Sftp? = sessions.value[id]?.sftp
+
+    /** Starts SFTP session [id] on [connection]; prompts along the way start a new attempt under the same id. */
+    fun createSftpSession(connection: Connection, id: Int) {
+        val activeConnection = connection as? ActiveConnection ?: ActiveConnection(connection)
+        val options = SshOptions(activeConnection, ResultListener(activeConnection, id), id, false, isPostQuantumCryptoEnabled())
+        if (!validateAddress(activeConnection, options) || !validateLibTermiusConnection(activeConnection, options)) return
+        val logger = ConnectionLogger()
+        lateinit var session: SftpSession
+        val client = LibTermiusSshClient(options, null, logger, object : LibTermiusSshClient.Listener {
+            override fun onDisconnected() {
+                removeSession(id, session)
+            }
+
+            override fun onError(errorCode: Int, type: Int, message: String) {
+                logger.log(ConnectionLogger.LEVEL_ERROR, message)
+                if (session.sftp == null && removeSession(id, session)) options.onFailed(message)
+            }
+
+            override fun onSftpReady(fs: Sftp) {
+                session.sftp = fs
+                publish()
+            }
+        })
+        session = SftpSession(activeConnection, client)
+        sessions.value = sessions.value + (id to session)
+        notifyConnectionsChanged()
+        Thread({
+            try {
+                client.connect()
+            } catch (e: SshException) {
+                client.disconnect()
+                if (removeSession(id, session)) {
+                    options.onFailedContainedDetails(LoggingUtils.formatEntries(logger.logs), e.code, SshClientSessionTransport.errorId(e))
+                }
+                return@Thread
+            }
+            options.onSuccess()
+            client.openSftp()
+        }, "sftp-connect-$id").start()
+    }
+
+    /** Ends session [id]; with [removeNotification] its notification goes too. */
+    fun disconnectSftpSession(id: Int, removeNotification: Boolean) {
+        val session = sessions.value[id] ?: return
+        removeSession(id, session)
+        session.client.disconnect()
+        if (removeNotification) SessionManager.getInstance().notificationHelper.removeNotification(id)
+    }
+
+    /** Forgets [session] if it still is session [id]; true when it was. */
+    private fun removeSession(id: Int, session: SftpSession): Boolean {
+        synchronized(sessions) {
+            if (sessions.value[id] !== session) return false
+            sessions.value = sessions.value - id
+        }
+        copyTasksQueue.removeAll { it.sourceSessionId == id }
+        notifyConnectionsChanged()
+        return true
+    }
+
+    private fun publish() {
+        sessions.value = HashMap(sessions.value)
+    }
+
+    /** Answers to the connection prompts of session [id]. */
+    private inner class ResultListener(private val connection: ActiveConnection, private val id: Int) : LibTermiusResultListener {
+        override fun onRetry(connectionId: Int?) = createSftpSession(connection, id)
+
+        override fun onRetryMelsaLia(connectionId: Int?, melsaLiaKeyDataForRetry: MelsaLiaKeyDataForRetry) = createSftpSession(connection, id)
+
+        override fun onCancel() = disconnectSftpSession(id, true)
+
+        override fun onChainConnected(chainId: Int?, index: Int) {}
+
+        override fun onSetIdentity(identity: Identity) = createSftpSession(getClonedConnection(identity, connection), id)
+
+        override fun onSetPassphrase(result: String) {
+            val clone = ActiveConnection(connection.cloneConnection())
+            clone.safeSshProperties.sshKey?.passphrase = result
+            createSftpSession(clone, id)
+        }
+
+        override fun onConnectionTypeSelected(selectedConnectionType: ConnectionType, portForwardingId: Int, isSharedConnectionState: Boolean,
+            prepareBackgroundId: String?) {}
+
+        override fun onStartupSnippetVariablesChanged() {}
+    }
+}
