@@ -23,13 +23,14 @@ class BackendServer(port: Int = 0, val data: BackendData = BackendData()) {
         "/api/v1/account/login/" to AccountLoginHandler(data),
         "/api/v1/account/login/approve/" to LoginApprovalHandler(data),
         "/api/v1/account/password/reset/" to PasswordResetHandler(data),
-        "/api/v1/account/2fa/" to TwoFactorSetupHandler(data),
-        "/api/v1/quick-import/hosts/" to QuickImportHandler(data),
-        "/api/v1/account/desktop-app/" to DesktopAppHandler(data),
         "/api/v1/session-logs/" to SessionLogRoutes(data),
         "/api/v1/session-logs/bookmarks/" to SessionLogBookmarksHandler(data),
         "/storage/session-logs/" to SessionLogStorageHandler(data),
         "/api/v1/keyring/" to KeyringHandler(data),
+        "/api/v1/account/2fa/" to TwoFactorSetupHandler(data),
+        "/api/v1/quick-import/hosts/" to QuickImportHandler(data),
+        "/api/v1/account/desktop-app/" to DesktopAppHandler(data),
+        "/api/v1/team/plan/" to TeamPlanHandler(data),
         "/api/v1/ssh-id/" to SshIdHandler(data),
     )
 

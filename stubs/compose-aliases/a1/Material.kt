@@ -42,13 +42,13 @@ object b1_2 {
     @Suppress("UNCHECKED_CAST")
     fun g(
         onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: v0_2?, elevation: Any?,
-        border: Any?, contentPadding: Any?, interactionSource: Any?, content: Function3<*, *, *, *>,
+        border: Any?, contentPadding: Any?, interactionSource: Any?, content: functions.ComposableItemContent<*, *, *, *>,
         composer: Composer, changed: Int, defaults: Int
     ) {
         val node = JavaNodes.begin(composer, "button", modifier)
         node.onClick = { onClick.invoke() }
         node.enabled = (defaults and 4) != 0 || enabled
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(RowScopeInstance, composer, 0)
+        (content as functions.ComposableItemContent<Any?, Any?, Any?, Any?>).invoke(RowScopeInstance, composer, 0)
         JavaNodes.end(composer)
     }
 }

@@ -2,4 +2,9 @@
 package lambdas;
 
 public final class ComposableLambdaFactory extends composition.ComposableLambdaFactory {
+    /** composableLambdaInstance for a singleton holder: the block itself (it is already the composable function). */
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(int key, boolean tracked, Object block) {
+        return (T) block;
+    }
 }

@@ -24,11 +24,14 @@ public final class SearchFieldKt {
             Composer composer, int changed, int changed1, int changed2, int defaults) {
         UiNode field = JavaNodes.begin(composer, "textfield", modifier instanceof v1.m_2 ? (v1.m_2) modifier : null);
         field.setText(value.getText());
-        field.setContentDescription(placeholder);
         field.setOnValueChange(text -> {
             onValueChange.invoke(new t0_2(text, 0L, (androidx.compose.ui.text.input.TextRange) null, 0, null));
             return Unit.INSTANCE;
         });
+        if (value.getText().isEmpty() && placeholder != null) {
+            JavaNodes.begin(composer, "text", null).setText(placeholder);
+            JavaNodes.end(composer);
+        }
         JavaNodes.end(composer);
         UiNode clear = JavaNodes.begin(composer, "button", null);
         clear.setContentDescription("Clear search");

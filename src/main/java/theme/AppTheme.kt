@@ -49,6 +49,7 @@ object AppTheme {
         val titleLarge get() = title
         val bodyMedium get() = body
         val badge get() = caption
+        val headerStyle get() = caption
         val bodyStyle get() = body
         val captionStyle get() = caption
         val buttonTextStyle get() = button
@@ -83,6 +84,13 @@ object AppTheme {
         val badgeBackground: Long get() = if (this === DARK) 0xFF2B2F36L else 0xFFE8ECF2L
         val onSurface: Long get() = backgroundValue
         val title: Long get() = textColor
+        val selectedBackground: Long get() = pick(0xFFE8F0FEL, 0xFF1E2A44L)
+        val headerText: Long get() = textSecondary()
+        val actionCellBackground: Long get() = backgroundSecondary
+        val border: Long get() = surfaceVariant
+        val inputBackground: Long get() = backgroundSecondary
+        val activeText: Long get() = accent
+        val inactiveText: Long get() = textSecondary()
 
         private fun pick(light: Long, dark: Long) = if (this === DARK) dark else light
         val textPrimary: Color get() = Color(textColor)
@@ -111,6 +119,7 @@ object AppTheme {
         fun highlightBackground(): Long = pick(0x66F5A623L, 0x80F5A623L)
         fun o(): Long = textSecondary()
         fun p(): Long = accent
+        val tint: Long get() = accent
 
         companion object {
             val LIGHT = Colors(0xFF2F6FEDL, Color(0xFFE5484D))

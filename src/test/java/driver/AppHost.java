@@ -238,7 +238,7 @@ public final class AppHost {
     private List<UiNode> findAll(String text) {
         List<UiNode> out = new ArrayList<>();
         for (boolean whole : new boolean[]{true, false}) {
-            for (UiNode tree : trees()) {
+            for (UiNode tree : reachable()) {
                 for (UiNode node : (Iterable<UiNode>) () -> tree.walk().iterator()) {
                     String own = node.getText() != null ? node.getText() : node.getContentDescription();
                     if (own != null && !out.contains(node)
@@ -253,7 +253,7 @@ public final class AppHost {
         List<UiNode> targets = findAll(text);
         if (targets.isEmpty()) throw new IllegalArgumentException("not on screen: " + text);
         for (UiNode target : targets) {
-            for (UiNode tree : trees()) {
+            for (UiNode tree : reachable()) {
                 UiNode found = nearest(tree, target, handler);
                 if (found != null) return found;
             }
@@ -379,4 +379,37 @@ public final class AppHost {
         throw new IllegalArgumentException("no field named in: " + line);
     }
 
+    /**
+     * The user answers the document picker that the app opened last: with files of the device's storage
+     * (DeviceDocuments) for a file picker, with a folder for a folder picker ("" is the storage itself).
+     */
+    public void pick(String names) {
+        Intent asked = null;
+        for (int i = outside.size() - 1; i >= 0 && asked == null; i--) {
+            String action = outside.get(i).getAction();
+            if (Intent.ACTION_CHOOSER.equals(action) || Intent.ACTION_OPEN_DOCUMENT_TREE.equals(action)) asked = outside.remove(i);
+        }
+        if (asked == null) throw new IllegalStateException("no document picker is open");
+        Intent answer = new Intent();
+        if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(asked.getAction())) {
+            answer.setData(DeviceDocuments.Companion.treeUri(names.trim()));
+        } else {
+            String[] files = names.split(",");
+            answer.setClipData(android.content.ClipData.newRawUri("", DeviceDocuments.Companion.documentUri(files[0].trim())));
+            for (int i = 1; i < files.length; i++) {
+                answer.getClipData().addItem(new android.content.ClipData.Item(DeviceDocuments.Companion.documentUri(files[i].trim())));
+            }
+        }
+        Shadows.shadowOf(top()).receiveResult(asked, Activity.RESULT_OK, answer);
+        settle();
+    }
+
+    /** The trees the user can reach: a compose dialog (the last one shown) keeps what is under it out of reach. */
+    private List<UiNode> reachable() {
+        UiNode dialog = null;
+        for (UiNode tree : trees()) {
+            for (UiNode node : (Iterable<UiNode>) () -> tree.walk().iterator()) if (node.getKind().equals("dialog")) dialog = node;
+        }
+        return dialog == null ? trees() : java.util.Collections.singletonList(dialog);
+    }
 }

@@ -37,8 +37,9 @@ public class DriverSession {
                 String[] parts = account.split(":", 3);
                 if (parts.length < 2) continue;
                 backend.getData().createAccount(parts[0], parts[1]);
-                if (parts.length == 3 && parts[2].equals("team-2fa")) {
-                    BackendData.Team team = new BackendData.Team("team", true);
+                // team: the account is in a team (team-2fa: one that requires two-factor sign-in).
+                if (parts.length == 3 && parts[2].startsWith("team")) {
+                    BackendData.Team team = new BackendData.Team("team", parts[2].equals("team-2fa"));
                     BackendData.Account member = backend.getData().getAccounts().get(parts[0]);
                     member.setTeam(team);
                     team.getMembers().add(member);
@@ -83,6 +84,16 @@ public class DriverSession {
             }
         }
         // The SSH server (Apache MINA SSHD) and a telnet echo on 127.0.0.1 for the app's connections; the SSH users are
+        // DRIVER_DEVICE_FILES="name=text,…": files in the device's shared storage (what the document picker offers).
+        String deviceFiles = System.getenv("DRIVER_DEVICE_FILES");
+        if (deviceFiles != null) {
+            for (String deviceFile : deviceFiles.split(",")) {
+                String[] parts = deviceFile.split("=", 2);
+                java.io.File file = new java.io.File(DeviceDocuments.Companion.getRoot(), parts[0].trim());
+                file.getParentFile().mkdirs();
+                java.nio.file.Files.writeString(file.toPath(), parts.length == 2 ? parts[1] : "");
+            }
+        }
         // DRIVER_SSH_USERS="user:password,…" (default user:password).
         String sshUsers = System.getenv("DRIVER_SSH_USERS");
         java.util.Map<String, String> passwords = new java.util.LinkedHashMap<>();
@@ -128,6 +139,15 @@ public class DriverSession {
                     case "otp":
                         // The user's authenticator app: the current code of a two-factor secret (base32).
                         System.out.println("[authenticator] " + AccountExtras.Companion.totp(TwoFactorSetupHandler.Companion.fromBase32(rest.trim()), System.currentTimeMillis()));
+                        continue;
+                    case "pick": host.pick(rest); break;
+                    case "device":
+                        // The device's shared storage, as a file manager shows it (what was downloaded, what can be uploaded).
+                        java.nio.file.Path storage = DeviceDocuments.Companion.getRoot().toPath();
+                        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(storage)) {
+                            files.filter(f -> !f.equals(storage)).sorted().forEach(f -> System.out.println("[device] " + storage.relativize(f)
+                                    + (java.nio.file.Files.isDirectory(f) ? "/" : " (" + f.toFile().length() + " bytes)")));
+                        }
                         continue;
                     default: System.out.println("error: unknown command: " + command); continue;
                 }

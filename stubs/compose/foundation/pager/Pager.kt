@@ -26,7 +26,7 @@ class PagerState(initialPage: Int, private val pageCountProvider: () -> Int) {
 fun rememberPagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 0f, pageCount: () -> Int): PagerState =
     remember { PagerState(initialPage, pageCount) }
 
-interface PagerScope
+interface PagerScope : pager.PagerScope
 
 private object PagerScopeImpl : PagerScope
 

@@ -68,7 +68,7 @@ class UiNode(var kind: String) {
         contentDescription?.let { out.append(" desc=\"").append(it).append('"') }
         fill()?.let { out.append(" fill=").append(it) }
         bold?.let { out.append(" bold=\"").append(it).append('"') }
-        modifier.foldIn(null as Float?) { found, e -> (e as? androidx.compose.ui.AlphaElement)?.alpha ?: found }?.let { out.append(" alpha=").append(it) }
+        modifier.foldIn(null as Float?) { found, e -> (e as? androidx.compose.ui.AlphaElement)?.alpha ?: found }?.takeIf { it != 1f }?.let { out.append(" alpha=").append(it) }
         checked?.let { out.append(if (it) " [on]" else " [off]") }
         if (!enabled) out.append(" (disabled)")
         val actions = listOfNotNull(

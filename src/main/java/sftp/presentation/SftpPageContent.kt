@@ -94,10 +94,7 @@ fun SftpPageContent(
                 onNewDirectoryNameChange(it)
             }
         }
-        val composer = currentComposer as m_2
-        if (fileItemsStateWithMeta.isLoading) {
-            repeat(PLACEHOLDER_ROWS) { ComposeSftpFileItemShimmerKt.ComposeSftpFileItemShimmer(it == 0, v1.m_2.a_5, composer, 0, 0) }
-        }
+        if (fileItemsStateWithMeta.isLoading) PlaceholderRows()
         fileItemsStateWithMeta.items.forEach { item ->
             key(item.path) {
                 ComposeSftpFileItemKt.ComposeSftpFileItem(
@@ -126,6 +123,13 @@ fun SftpPageContent(
         SftpSelectEditorDialogKt.SftpSelectEditorDialog(filePath, fu.a_2<Any?> { onDismissEditApproveDialogRequest() },
             fu.l_2<Any?, Any?> { onConfirmCommand(it as String) }, model, currentComposer, 0, 0)
     }
+}
+
+/** Rows that stand for the listing while it is read. */
+@Composable
+private fun PlaceholderRows() {
+    val composer = currentComposer as m_2
+    repeat(PLACEHOLDER_ROWS) { ComposeSftpFileItemShimmerKt.ComposeSftpFileItemShimmer(it == 0, v1.m_2.a_5, composer, 0, 0) }
 }
 
 /** The selection's count and actions: download, delete, and the others in the more popup. */

@@ -20,8 +20,8 @@ public final class b_2 {
         return BackgroundKt.b(modifier, brush, shape, alpha, 0, null);
     }
 
-    /** background(color, shape) with its defaults. */
+    /** background$default(color, shape). */
     public static modifiers.UiModifier d(v1.m_2 modifier, long color, Object shape, int defaults, Object marker) {
-        return c(modifier, color, shape);
+        return BackgroundKt.c(modifier, color, shape);
     }
 }

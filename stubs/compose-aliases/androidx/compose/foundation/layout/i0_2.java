@@ -79,4 +79,9 @@ public final class i0_2 {
     public static modifiers.UiModifier A(androidx.compose.ui.Modifier modifier, Object align, boolean unbounded, int defaults, Object marker) {
         return modifiers.UiModifier.of(modifier);
     }
+
+    /** heightIn$default; nothing is measured. */
+    public static v1.m_2 k(v1.m_2 modifier, float min, float max, int defaults, Object marker) {
+        return modifier;
+    }
 }

@@ -21,11 +21,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
  */
 class SftpSessionHelper : SessionHelper<Sftp>() {
     /** One SFTP session: its connection, its client and, once open, its file system. */
-    class SftpSession(val connection: ActiveConnection, internal val client: LibTermiusSshClient) {
-        @Volatile
-        var sftp: Sftp? = null
-            internal set
-    }
+    class SftpSession(val connection: ActiveConnection, internal val client: LibTermiusSshClient, val sftp: Sftp? = null)
 
     private val sessions = MutableStateFlow<Map<Int, SftpSession>>(emptyMap())
 
@@ -37,37 +33,43 @@ class SftpSessionHelper : SessionHelper<Sftp>() {
 
     fun getSftp(id: Int): Sftp? = sessions.value[id]?.sftp
 
-    /** Starts SFTP session [id] on [connection]; prompts along the way start a new attempt under the same id. */
+    /**
+     * Starts SFTP session [id] on [connection]; a failure asks the user (retry, other credentials, cancel),
+     * and each answer starts a new attempt under the same id.
+     */
     fun createSftpSession(connection: Connection, id: Int) {
         val activeConnection = connection as? ActiveConnection ?: ActiveConnection(connection)
         val options = SshOptions(activeConnection, ResultListener(activeConnection, id), id, false, isPostQuantumCryptoEnabled())
         if (!validateAddress(activeConnection, options) || !validateLibTermiusConnection(activeConnection, options)) return
         val logger = ConnectionLogger()
-        lateinit var session: SftpSession
-        val client = LibTermiusSshClient(options, null, logger, object : LibTermiusSshClient.Listener {
+        lateinit var client: LibTermiusSshClient
+        client = LibTermiusSshClient(options, null, logger, object : LibTermiusSshClient.Listener {
+            // A session that never opened stays (connecting) while its prompt asks to retry or cancel.
             override fun onDisconnected() {
-                removeSession(id, session)
+                if (sessions.value[id]?.sftp != null) removeSession(id, client)
             }
 
             override fun onError(errorCode: Int, type: Int, message: String) {
                 logger.log(ConnectionLogger.LEVEL_ERROR, message)
-                if (session.sftp == null && removeSession(id, session)) options.onFailed(message)
+                if (sessions.value[id]?.let { it.client === client && it.sftp == null } == true) options.onFailed(message)
             }
 
             override fun onSftpReady(fs: Sftp) {
-                session.sftp = fs
-                publish()
+                synchronized(sessions) {
+                    val session = sessions.value[id]?.takeIf { it.client === client } ?: return
+                    sessions.value = sessions.value + (id to SftpSession(session.connection, client, fs))
+                }
+                notifyConnectionsChanged()
             }
         })
-        session = SftpSession(activeConnection, client)
-        sessions.value = sessions.value + (id to session)
+        synchronized(sessions) { sessions.value = sessions.value + (id to SftpSession(activeConnection, client)) }
         notifyConnectionsChanged()
         Thread({
             try {
                 client.connect()
             } catch (e: SshException) {
                 client.disconnect()
-                if (removeSession(id, session)) {
+                if (sessions.value[id]?.client === client) {
                     options.onFailedContainedDetails(LoggingUtils.formatEntries(logger.logs), e.code, SshClientSessionTransport.errorId(e))
                 }
                 return@Thread
@@ -80,24 +82,20 @@ class SftpSessionHelper : SessionHelper<Sftp>() {
     /** Ends session [id]; with [removeNotification] its notification goes too. */
     fun disconnectSftpSession(id: Int, removeNotification: Boolean) {
         val session = sessions.value[id] ?: return
-        removeSession(id, session)
+        removeSession(id, session.client)
         session.client.disconnect()
         if (removeNotification) SessionManager.getInstance().notificationHelper.removeNotification(id)
     }
 
-    /** Forgets [session] if it still is session [id]; true when it was. */
-    private fun removeSession(id: Int, session: SftpSession): Boolean {
+    /** Forgets session [id] if [client] still is its client; true when it was. */
+    private fun removeSession(id: Int, client: LibTermiusSshClient): Boolean {
         synchronized(sessions) {
-            if (sessions.value[id] !== session) return false
+            if (sessions.value[id]?.client !== client) return false
             sessions.value = sessions.value - id
         }
         copyTasksQueue.removeAll { it.sourceSessionId == id }
         notifyConnectionsChanged()
         return true
-    }
-
-    private fun publish() {
-        sessions.value = HashMap(sessions.value)
     }
 
     /** Answers to the connection prompts of session [id]. */

@@ -1,6 +1,5 @@
 package com.server.auditor.ssh.client.navigation.ui.compose.sftp.domain
 
-import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -8,9 +7,10 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
 import androidx.documentfile.provider.DocumentFile
-import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.server.auditor.ssh.client.app.AppStorage
+import com.server.auditor.ssh.client.app.TermiusApplication
 import com.server.auditor.ssh.client.utils.sort.SftpSortType
 import com.valmenex.terminal.sessions.common.base.TerminalSession
 import com.valmenex.termius.libtermius.sftp.Sftp
@@ -45,7 +45,7 @@ import java.io.OutputStream
  * The SFTP page of one session: its listing (sorted, filtered, hidden files shown or not), the
  * selection, and the file work on the server through the session's SFTP file system.
  */
-class ComposeSftpPageViewModel(application: Application) : AndroidViewModel(application) {
+class ComposeSftpPageViewModel : ViewModel() {
     /** The download folder is to be chosen (the document tree picker). */
     object SftpSafRequest
 
@@ -55,7 +55,7 @@ class ComposeSftpPageViewModel(application: Application) : AndroidViewModel(appl
     /** The listing as shown, and whether it is still being read. */
     data class FileItemsState(val items: List<FileItem> = emptyList(), val isLoading: Boolean = true)
 
-    private val context: Context get() = getApplication()
+    private val context: Context get() = TermiusApplication.getTermiusAppContext()
     private val helper get() = SessionManager.getInstance().sftpSessionHelper
     private val prefs get() = AppStorage.getInstance().insensitiveKeyValueRepository
     private val sessionId = MutableStateFlow<Int?>(null)
