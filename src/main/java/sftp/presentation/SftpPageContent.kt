@@ -81,7 +81,10 @@ fun SftpPageContent(
                 SftpPageToolbarActionsRowKt.SftpPageToolbarActions(
                     filterQuery, currentSortType, hasCopyTasks, showHiddenFiles, showSelectionModeMorePopup, showUploadActionsPopup,
                     onDismissUploadActionsPopup, onShowSelectionModeMorePopup,
-                    { id: Any? -> if (id == NEW_FOLDER) onCreatingNewFolderChange(true) else onAction(id as String) },
+                    { id: Any? ->
+                        if (id == NEW_FOLDER) onCreatingNewFolderChange(true)
+                        onAction(id as String)
+                    },
                     { filter: Any? -> onFilterChange(filter as FilterState) }, Modifier, currentComposer, 0, 0, 0,
                 )
             }

@@ -331,14 +331,19 @@ class ComposeSftpPageViewModel : ViewModel() {
             val sftp = sftp()
             val size = sftp.stat(item.path).size.coerceAtLeast(1)
             sftp.read(item.path).use { input ->
-                file.outputStream().use { output -> copyWithProgress(input, output) { done -> previewState.value = ShowPreviewState.Downloading(item.name, (done * 100 / size).toInt()) } }
+                file.outputStream().use { output -> copyWithProgress(input, output) { done -> advancePreview(ShowPreviewState.Downloading(item.name, (done * 100 / size).toInt())) } }
             }
-            if (previewState.value is PreviewState.None) return@work
-            previewState.value = ShowPreviewState.Downloaded(item.name)
+            if (!advancePreview(ShowPreviewState.Downloaded(item.name))) return@work
             val uri = FileProvider.getUriForFile(context, context.packageName + ".sftp", file)
             openIntents.trySend(Intent(Intent.ACTION_VIEW).setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
             previewState.value = PreviewState.None
         }
+    }
+
+    /** The preview download moves on to [state], unless it was cancelled (then false). */
+    private fun advancePreview(state: ShowPreviewState): Boolean {
+        val current = previewState.value
+        return current !is PreviewState.None && previewState.compareAndSet(current, state)
     }
 
     private suspend fun copyWithProgress(input: InputStream, output: OutputStream, onProgress: (Long) -> Unit) {
