@@ -195,4 +195,23 @@ class SftpPageTest {
         waitUntil("the guide to close") { host.find("New SFTP") == null }
         assertTrue(com.server.auditor.ssh.client.app.AppStorage.getInstance().insensitiveKeyValueRepository.getBoolean("key_is_new_sftp_onboarding_shown", false))
     }
+
+    @Test
+    fun aCopiedFileIsPastedInAnotherFolderAndRenamed() {
+        host.longTap("notes.txt")
+        host.tap("More")
+        host.tap("Copy")
+        host.tap("docs")
+        waitForText("readme.txt")
+        more("Paste")
+        waitUntil("the pasted copy") { File(server.home, "docs/notes.txt").readText() == "some notes" }
+        waitForText("notes.txt")
+        host.longTap("notes.txt")
+        host.tap("More")
+        host.tap("Rename")
+        host.type("Name", "kept.txt")
+        host.tap("OK")
+        waitForText("kept.txt")
+        assertTrue(File(server.home, "docs/kept.txt").exists() && File(server.home, "notes.txt").exists())
+    }
 }
