@@ -13,7 +13,7 @@ import kotlinx.serialization.json.longOrNull
 
 class BulkHandler(data: BackendData) : ApiHandler(data) {
     /** Each set and the fields its items must have. */
-    private val required = mapOf("groups" to "label", "hosts" to "address", "snippets" to "script")
+    private val required = mapOf("groups" to "label", "hosts" to "address", "snippets" to "script", "last_connections" to "started_at_iso")
 
     override fun handle(method: String, account: BackendData.Account?, body: JsonObject?): Reply {
         account!!

@@ -50,11 +50,11 @@ class SessionLogUploadTest {
     }
 
     /** Writes a finished log of [size] bytes as the session-log writer leaves it; gives the session's local id. */
-    private fun finishedLog(size: Int, localId: Long = 0L): Pair<Long, ByteArray> = runBlocking {
+    private fun finishedLog(size: Int, localId: Long = 0L, remoteId: Long = 5L): Pair<Long, ByteArray> = runBlocking {
         val bytes = Random(size).nextBytes(size)
         val file = File(context.filesDir, "session_logs/first.log").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
         val id = LastConnectionsDaoRepository.getInstance().insert(
-            SessionLogItem(id = localId, lastConnectionRemoteId = 5L, status = SessionLogFileStatus.READY_TO_UPLOAD, fileName = "first")
+            SessionLogItem(id = localId, lastConnectionRemoteId = remoteId, status = SessionLogFileStatus.READY_TO_UPLOAD, fileName = "first")
         )
         val checksum = CalculateSessionLogFileChecksumUseCase().execute(file)!!
         CreateRawSessionLogRecordUseCase().execute(LastConnectionsDaoRepository.getInstance().getByLocalId(id)!!, size.toLong(), "2026-01-02T03:04:05", checksum)
@@ -131,5 +131,17 @@ class SessionLogUploadTest {
         SessionLogFileUploadingWorkerRepository(context).upload(missing)
         waitFor { uploadState(missing) == androidx.work.WorkInfo.State.FAILED }
         assertEquals(requests, backend.data.sessionLogs.logs.size)
+    }
+
+    @Test
+    fun aSessionGetsItsRemoteIdFromTheVaultSyncAndItsLogIsThenUploaded() {
+        val (id, bytes) = finishedLog(1000, remoteId = -1L)
+        runBlocking { LastConnectionsDaoRepository.getInstance().update(LastConnectionsDaoRepository.getInstance().getByLocalId(id)!!.copy(startedAtIso = "2026-01-02T03:00:00")) }
+        services.SyncServiceLocator.getInstance().syncServiceHelper.startFullSync()
+        waitFor { runBlocking { LastConnectionsDaoRepository.getInstance().getByLocalId(id)!!.lastConnectionRemoteId } != -1L }
+
+        SessionLogFileUploadingWorkerRepository(context).upload(id)
+        waitFor { backend.data.sessionLogs.logs.values.any { it.uploaded } }
+        assertArrayEquals(bytes, backend.data.sessionLogs.logs.values.single().content)
     }
 }

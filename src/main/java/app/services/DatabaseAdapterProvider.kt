@@ -49,6 +49,7 @@ open class DatabaseAdapterProvider protected constructor(private val context: Co
     val groupDBAdapter = GroupDBAdapter(database)
     val hostDBAdapter = HostsDBAdapter(database)
     val snippetDBAdapter = SnippetDBAdapter(database)
+    val lastConnectionsDBAdapter = app.sessionlog.model.LastConnectionsDBAdapter(database)
     val chainHostsDBAdapter = ChainHostsDBAdapter(database)
     val sshCertificateDBAdapter = SshCertificateDBAdapter(database)
     @get:JvmName("getPFRulesDBAdapter")
@@ -74,7 +75,7 @@ open class DatabaseAdapterProvider protected constructor(private val context: Co
     val localConfigDBAdapter = LocalConfigDBAdapter()
 
     val syncServiceHelper: SyncServiceHelper by lazy {
-        SyncServiceHelper(context, AppStorage.getInstance(), listOf(groupDBAdapter, hostDBAdapter, snippetDBAdapter))
+        SyncServiceHelper(context, AppStorage.getInstance(), listOf(groupDBAdapter, hostDBAdapter, snippetDBAdapter, lastConnectionsDBAdapter))
     }
 
     companion object {
