@@ -22,6 +22,9 @@ class a_2 private constructor() {
         /** bodyLarge. */
         fun a(): TextStyle = TextStyle.Default
 
+        /** bodySmall. */
+        fun b(): TextStyle = TextStyle.Default
+
         /** titleMedium. */
         fun j(): TextStyle = TextStyle.Default
         /** The title style. */

@@ -9,4 +9,9 @@ public final class s_2 {
     public static int k0(CharSequence text, String other, int startIndex, boolean ignoreCase, int defaults, Object marker) {
         return kotlin.text.StringsKt.indexOf(text, other, (defaults & 2) != 0 ? 0 : startIndex, (defaults & 4) != 0 ? false : ignoreCase);
     }
+
+    /** isBlank(CharSequence). */
+    public static boolean m0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -6,6 +6,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class AppIcons {
     public static final AppIcons INSTANCE = new AppIcons();
 
+    /** The person outline shown for a user without an account. */
+    public static final ImageVector PERSON = new ImageVector("ic_person");
+
     private AppIcons() {
     }
 

@@ -1,6 +1,10 @@
 package sessionlogsmodel
 
 import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import com.server.auditor.ssh.client.R
 import com.server.auditor.ssh.client.ui.sessionlogs.data.SessionLogsColumn
 import hosticons.SessionLogIcons
 import ui.sessionlogs.presentation.LogCommentMode
@@ -14,7 +18,11 @@ sealed class SessionLogUserAvatar {
         val userName: String,
         val userFullName: String?,
         val avatarValue: String,
-    ) : SessionLogUserAvatar()
+    ) : SessionLogUserAvatar() {
+        val userId: Int get() = id.toInt()
+        val fullName: String? get() = userFullName
+        val displayName: String get() = userFullName?.takeIf { it.isNotBlank() } ?: userName
+    }
 
     data object SessionLogUserUnknown : SessionLogUserAvatar()
 }
@@ -25,15 +33,26 @@ sealed class SessionLogStatus {
 
     fun isBookmarked(): Boolean = this is SessionLogMessageStatus
 
+    /** The cell's background colour: bookmarked logs are marked. */
+    @Composable
+    fun getStatusFlow(): Long = if (isBookmarked()) 0x1A2F6FEDL else 0x00000000L
+
+    /** A filled bookmark for a bookmarked log, an outlined one to set. */
+    @Composable
+    fun getIcon(): ImageVector = ImageVector.vectorResource(if (isBookmarked()) R.drawable.ic_bookmark_sort_on else R.drawable.ic_bookmark_sort_off)
+
+    @Composable
+    fun getTint(): Long = if (isBookmarked()) 0xFF2F6FEDL else 0xFF8A94A6L
+
     /** How the comment editor opens for this bookmark. */
     fun commentMode(): LogCommentMode = when {
-        !canEdit -> LogCommentMode.View((this as? SessionLogMessageStatus)?.message.orEmpty())
-        this is SessionLogMessageStatus -> LogCommentMode.Edit(message)
+        !canEdit -> LogCommentMode.View((this as? SessionLogMessageStatus)?.comment.orEmpty())
+        this is SessionLogMessageStatus -> LogCommentMode.Edit(comment)
         else -> LogCommentMode.Create.INSTANCE
     }
 
     data class SessionLogFlagStatus(override val canEdit: Boolean) : SessionLogStatus()
-    data class SessionLogMessageStatus(override val canEdit: Boolean, val message: String) : SessionLogStatus()
+    data class SessionLogMessageStatus(override val canEdit: Boolean, val comment: String) : SessionLogStatus()
 }
 
 /** One row of the logs table. */

@@ -70,6 +70,7 @@ object AppTheme {
         fun error(): Long = error.value
         fun errorColor(): Long = error.value
         val textColor: Long get() = if (this === DARK) 0xFFF1F3F5L else 0xFF1B1D21L
+        fun secondaryTextColor(): Long = if (this === DARK) 0xFFB0B7C3L else 0xFF6F7680L
         val primaryText: Long get() = textColor
         val primaryContent: Long get() = textColor
         val secondaryContent: Long get() = textSecondary

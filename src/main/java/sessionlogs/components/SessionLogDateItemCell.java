@@ -149,7 +149,7 @@ public abstract class SessionLogDateItemCell {
             if (!pu.s_2.m0(sessionTimeRange)) {
                 // dirty >> 3 & 14 moves sessionTimeRange's bits from 16/32 down to 2/4 for
                 // TextContainer.render's first argument. For example, 32 >> 3 = 4.
-                TextContainer.render(sessionTimeRange, null, null, false, false, null, q1.h_2.d(568587558, true, new p_2() {
+                TextContainerKt.TextContainer(sessionTimeRange, null, null, false, false, null, q1.h_2.d(568587558, true, new p_2() {
                     public final void renderTimeRange(androidx.compose.runtime.m_2 composer, int changed) {
                         if ((changed & 3) == 2 && composer.h()) {
                             composer.M();
@@ -158,7 +158,7 @@ public abstract class SessionLogDateItemCell {
                         if (w_2.R()) {
                             w_2.b0(568587558, changed, -1, "com.server.auditor.ssh.client.ui.sessionlogs.components.SessionLogDateItemCell.<anonymous>.<anonymous>.<anonymous> (SessionLogDateItemCell.kt:50)");
                         }
-                        i3_2 timeTextStyle = theme.AppTheme.INSTANCE.typography(composer, 6).captionStyle();
+                        i3_2 timeTextStyle = theme.AppTheme.INSTANCE.typography(composer, 6).getCaption();
                         long timeColor = theme.AppTheme.INSTANCE.colors(composer, 6).secondaryTextColor();
                         int overflow = v_2.a.b();
                         lf_2.j(sessionTimeRange, null, timeColor, null, 0, null, null, null, 0, null, null, 0, overflow, false, 1, 0, null, timeTextStyle, composer, 0, 24960, 110586);

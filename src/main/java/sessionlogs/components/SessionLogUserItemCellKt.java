@@ -40,7 +40,7 @@ import sessionlogsmodel.SessionLogUserAvatar.SessionLogUserUnknown;
 
 import p3.v_2;
 
-import palette.ColorLookup;
+import theme.ThemedColorKt;
 
 import rt.m0_2;
 
@@ -353,7 +353,7 @@ public abstract class SessionLogUserItemCellKt {
             SessionLogsItemRowDefaults defaults = SessionLogsItemRowDefaults.INSTANCE;
             m_2 avatarModifier = BackgroundKt.d(
                     g_2.a(SizeKt.p(companion, defaults.getRowHeight()), defaults.getItemShape()),
-                    ColorLookup.themedColor(ColorTokens.getSurfaceLight(), ColorTokens.getSurfaceDark(),
+                    ThemedColorKt.themedColor(ColorTokens.getSurfaceLight(), ColorTokens.getSurfaceDark(),
                             restartComposer, 54), null, 2, null);
             e0_2 boxMeasurePolicy = BoxKt.i(center, false);
             // The hash is written to the node only when the node is new or the stored value
@@ -384,7 +384,7 @@ public abstract class SessionLogUserItemCellKt {
             }
             Updater.e(updater, materializedModifier, uiNode.d());
             d_2 personIcon = PainterProvider.painterFor(AppIcons.PERSON);
-            long iconTint = ColorLookup.themedColor(ColorTokens.getTextSecondaryDark(),
+            long iconTint = ThemedColorKt.themedColor(ColorTokens.getTextSecondaryDark(),
                     ColorTokens.getTextSecondaryLight(), restartComposer, 54);
             z4_2.e(personIcon, null, SizeKt.p(companion, q3.h_2.m(14)), iconTint, restartComposer, 432, 0);
             restartComposer.v();

@@ -214,15 +214,15 @@ public abstract class SessionLogsItemRow {
                     // equality with a single instance.
                     if (column instanceof SessionLogsColumn.Date) {
                         composer2.W(1841621045);
-                        SessionLogDateItemCellKt.SessionLogDateItemCell(sessionLogEntry.getDate(), sessionLogEntry.getTime(), null, composer2, 0, 4);
+                        SessionLogDateItemCell.renderSessionLogDateItemCell(sessionLogEntry.getStartDate(), sessionLogEntry.getDuration(), null, (androidx.compose.runtime.m_2) composer2, 0, 4);
                         composer2.Q();
                     } else if (column instanceof SessionLogsColumn.User) {
                         composer2.W(1841933525);
-                        SessionLogUserItemCellKt.sessionLogUserItemCell(sessionLogEntry.getUser(), sessionLogEntry.getUserName(), sessionLogEntry.getUserEmail(), null, composer2, 0, 8);
+                        SessionLogUserItemCellKt.sessionLogUserItemCell(sessionLogEntry.getUserAvatarInfo(), sessionLogEntry.getIpAddress(), sessionLogEntry.getDeviceName(), null, composer2, 0, 8);
                         composer2.Q();
                     } else if (column instanceof SessionLogsColumn.Host) {
                         composer2.W(1842276571);
-                        SessionLogHostItemCellKt.SessionLogHostItemCell(sessionLogEntry.getHostName(), sessionLogEntry.getHostAddress(), sessionLogEntry.getHostDescription(), null, composer2, 0, 8);
+                        SessionLogHostItemCellKt.SessionLogHostItemCell(sessionLogEntry.getDeviceOwnerName(), sessionLogEntry.getEntityTags(), sessionLogEntry.getIcons(), null, (androidx.compose.runtime.m_2) composer2, 0, 8);
                         composer2.Q();
                     } else {
                         if (!(column instanceof SessionLogsColumn.Saved)) {
@@ -233,7 +233,7 @@ public abstract class SessionLogsItemRow {
                             throw new NoWhenBranchMatchedException();
                         }
                         composer2.W(1842615680);
-                        SessionLogStatus status = sessionLogEntry.getStatus();
+                        SessionLogStatus status = sessionLogEntry.getBookmarkState();
                         composer2.W(-1633490746);
                         // The single | makes both changed() calls run every time. Each call
                         // records a slot, so skipping one would shift the slot order.
@@ -247,7 +247,7 @@ public abstract class SessionLogsItemRow {
                         }
                         Function0 onSavedClick = (Function0) objRememberedValue;
                         composer2.Q();
-                        SessionLogSavedItemCellKt.sessionLogSavedItemCell(status, onSavedClick, actionCallback, null, composer2, 0, 8);
+                        SessionLogSavedItemCellKt.sessionLogSavedItemCell(status, onSavedClick::invoke, actionCallback::invoke, null, composer2, 0, 8);
                         composer2.Q();
                     }
                     composer2.endNode();
@@ -281,7 +281,7 @@ public abstract class SessionLogsItemRow {
             Modifier modifierClickable = ClickableKt.j(modifierClip, false, null, null, null, onRowClick, 15, null);
             // ((i6 >> 3) & 14) | 48 passes the columns slot down as the first argument and marks
             // the cell lambda as static. For example, a changed columns slot of 32 becomes 4.
-            SessionLogsTableResizableRowKt.SessionLogsTableResizableRow(columns, composableLambdaRememberComposableLambda, PaddingKt.p(BackgroundKt.d(modifierClickable, j3, null, 2, null), 0.0f, Dp.m(10), 1, null), composerStartRestartGroup, ((i6 >> 3) & 14) | 48, 0);
+            SessionLogsTableResizableRowKt.SessionLogsTableResizableRow(columns, composableLambdaRememberComposableLambda, (v1.m_2) PaddingKt.p((v1.m_2) BackgroundKt.d((v1.m_2) modifierClickable, j3, null, 2, null), 0.0f, Dp.m(10), 1, null), (androidx.compose.runtime.m_2) composerStartRestartGroup, ((i6 >> 3) & 14) | 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

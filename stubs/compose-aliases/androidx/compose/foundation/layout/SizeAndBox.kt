@@ -56,6 +56,9 @@ object BoxKt {
         JavaNodes.end(composer)
     }
 
+    /** Box(modifier) under its real name. */
+    @JvmStatic fun Box(modifier: UiModifier, composer: Composer, changed: Int) = b(modifier, composer, changed)
+
     /** The box measure policy for an alignment: the node is a box. */
     @JvmStatic fun i(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): s2.e0_2 = measure.MeasureRules("box")
     @JvmStatic fun maybeCachedBoxMeasurePolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): s2.e0_2 =
