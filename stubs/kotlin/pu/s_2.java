@@ -14,4 +14,9 @@ public final class s_2 {
     public static boolean m0(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** repeat(CharSequence, n). */
+    public static String I(CharSequence text, int n) {
+        return kotlin.text.StringsKt.repeat(text, n);
+    }
 }
