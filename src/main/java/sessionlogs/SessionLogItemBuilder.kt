@@ -127,7 +127,7 @@ class SessionLogItemBuilder(
             startDate = formatDate(lastConnection),
 
             duration = getSessionLogDurationTimeUseCase.calculate(
-                lastConnection.startedAtIso?.let { DateParser.INSTANCE.parseSpaced(it) },
+                lastConnection.startedAtIso?.let { DateParser.INSTANCE.parseIso(it) },
                 DateParser.INSTANCE.parseIso(sessionLogDb.disconnectedAt)
             ),
 

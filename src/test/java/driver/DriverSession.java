@@ -72,6 +72,8 @@ public class DriverSession {
                 backend.getData().getAccounts().values().forEach(a -> a.getDesktopHosts().add(new kotlin.Pair<>(parts[0], parts[parts.length - 1])));
             }
         }
+        String sessionLogs = System.getenv("DRIVER_SESSION_LOGS");
+        if (sessionLogs != null) SessionLogSeeds.seed(sessionLogs);
         // DRIVER_LOCAL_HOSTS="label[=address],…": hosts already in the app's vault when it starts (as after an upgrade).
         String localHosts = System.getenv("DRIVER_LOCAL_HOSTS");
         if (localHosts != null) {

@@ -65,6 +65,8 @@ class SessionLogsViewModelTest {
         viewModel.uiState.launchIn(kotlinx.coroutines.MainScope())
         waitFor { viewModel.hosts().size == 2 && viewModel.uiState.value.table.tableColumns.isNotEmpty() }
         assertEquals(listOf("db", "web"), viewModel.hosts())
+        assertEquals(listOf("Jan 03, 2026", "Jan 02, 2026"), viewModel.uiState.value.table.connections.map { it.startDate })
+        assertEquals(false, viewModel.uiState.value.table.connections.first().duration.startsWith("\u2014"))
         assertEquals(SessionLogsScreenPromotion.SetupVault, viewModel.uiState.value.promotion)
 
         viewModel.onSessionLogDateSortClick()
