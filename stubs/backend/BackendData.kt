@@ -34,6 +34,8 @@ class BackendData {
     val accounts = mutableMapOf<String, Account>()
     /** The SSH IDs, by account. */
     val sshIds = mutableMapOf<String, SshIdHandler.SshId>()
+    /** The ids of the announcements the app is to show (in-app notifications). */
+    val announcements = mutableListOf<String>()
     /** Clients whose version (X-App-Version) is below this get 490. */
     var minAppVersion = 0L
 

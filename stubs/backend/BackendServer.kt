@@ -27,6 +27,7 @@ class BackendServer(port: Int = 0, val data: BackendData = BackendData()) {
         "/api/v1/quick-import/hosts/" to QuickImportHandler(data),
         "/api/v1/account/desktop-app/" to DesktopAppHandler(data),
         "/api/v1/ssh-id/" to SshIdHandler(data),
+        "/api/v1/in-app-notifications/" to InAppNotificationsHandler(data),
     )
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {

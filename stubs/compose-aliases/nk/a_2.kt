@@ -17,6 +17,8 @@ class a_2 private constructor() {
         fun e(): TextStyle = TextStyle.Default
         /** The title style. */
         fun i(): TextStyle = theme.AppTheme.Typography.DEFAULT.title
+        /** The headline style. */
+        fun h(): TextStyle = theme.AppTheme.Typography.DEFAULT.headline
     }
 
     fun a(composer: Composer, changed: Int) = Colors()

@@ -21,12 +21,12 @@ fun fadeIn(animationSpec: FiniteAnimationSpec<Float>? = null, initialAlpha: Floa
 fun fadeOut(animationSpec: FiniteAnimationSpec<Float>? = null, targetAlpha: Float = 0f) = ExitTransition()
 fun expandVertically(animationSpec: FiniteAnimationSpec<*>? = null) = EnterTransition()
 fun shrinkVertically(animationSpec: FiniteAnimationSpec<*>? = null) = ExitTransition()
-fun slideInVertically(animationSpec: FiniteAnimationSpec<*>? = null, initialOffsetY: (Int) -> Int = { 0 }) = EnterTransition()
-fun slideOutVertically(animationSpec: FiniteAnimationSpec<*>? = null, targetOffsetY: (Int) -> Int = { 0 }) = ExitTransition()
+fun slideInVertically(animationSpec: FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>? = null, initialOffsetY: (Int) -> Int = { 0 }) = EnterTransition()
+fun slideOutVertically(animationSpec: FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>? = null, targetOffsetY: (Int) -> Int = { 0 }) = ExitTransition()
 
 interface AnimatedVisibilityScope
 
-private object AnimatedVisibilityScopeImpl : AnimatedVisibilityScope
+private object AnimatedVisibilityScopeImpl : q.e_2
 
 @Composable
 fun AnimatedVisibility(
@@ -63,3 +63,5 @@ fun RowScope.AnimatedVisibility(
 ) {
     if (visible) EmitNode("group", modifier) { AnimatedVisibilityScopeImpl.content() }
 }
+
+fun Modifier.animateContentSize(animationSpec: FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>? = null): Modifier = this

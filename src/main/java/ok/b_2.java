@@ -19,4 +19,9 @@ public final class b_2 {
     public static long W() {
         return 0xFFE5484DL;
     }
+
+    /** White. */
+    public static long k0() {
+        return 0xFFFFFFFFL;
+    }
 }

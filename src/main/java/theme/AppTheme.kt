@@ -81,6 +81,7 @@ object AppTheme {
         val surfaceVariant: Long get() = pick(0xFFE6E8EBL, 0xFF313538L)
         val titleText: Color get() = Color(textColor)
         val listBackground: Color get() = Color(surface)
+        val overlay: Color get() = Color(pick(0xFF000000L, 0xFF000000L))
 
         companion object {
             val LIGHT = Colors(0xFF2F6FEDL, Color(0xFFE5484D))

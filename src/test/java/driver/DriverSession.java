@@ -71,6 +71,9 @@ public class DriverSession {
                 backend.getData().getAccounts().values().forEach(a -> a.getDesktopHosts().add(new kotlin.Pair<>(parts[0], parts[parts.length - 1])));
             }
         }
+        // DRIVER_ANNOUNCEMENTS="id,…": announcements the backend has for the app (in-app notifications).
+        String announcements = System.getenv("DRIVER_ANNOUNCEMENTS");
+        if (announcements != null) backend.getData().getAnnouncements().addAll(java.util.Arrays.asList(announcements.split(",")));
         // DRIVER_LOCAL_HOSTS="label[=address],…": hosts already in the app's vault when it starts (as after an upgrade).
         String localHosts = System.getenv("DRIVER_LOCAL_HOSTS");
         if (localHosts != null) {

@@ -56,6 +56,8 @@ abstract class Brush {
             Gradient(colorStops.map { it.second })
         fun linearGradient(colors: List<Color>, start: Offset = Offset.Zero, end: Offset = Offset.Zero): Brush = Gradient(colors)
         fun radialGradient(colors: List<Color>, center: Offset = Offset.Zero, radius: Float = Float.POSITIVE_INFINITY): Brush = Gradient(colors)
+        fun radialGradient(vararg colorStops: Pair<Float, Color>, center: Offset = Offset.Zero, radius: Float = Float.POSITIVE_INFINITY): Brush =
+            Gradient(colorStops.map { it.second })
     }
 }
 
@@ -77,6 +79,7 @@ interface DrawScope {
     fun drawRect(color: Color, topLeft: Offset = Offset.Zero, size: Size = this.size) {}
     fun drawCircle(color: Color, radius: Float = 0f, center: Offset = Offset.Zero) {}
     fun drawCircle(brush: Brush, radius: Float = 0f, center: Offset = Offset.Zero) {}
+    fun drawRect(brush: Brush, topLeft: Offset = Offset.Zero, size: Size = this.size) {}
 }
 
 abstract class Painter
@@ -91,3 +94,12 @@ class ColorFilter {
 }
 
 object GraphicsDensity : Density(1f)
+
+/** The layer's transformations; nothing is drawn, so they are kept and dropped. */
+class GraphicsLayerScope {
+    var scaleX = 1f
+    var scaleY = 1f
+    var alpha = 1f
+}
+
+fun androidx.compose.ui.Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): androidx.compose.ui.Modifier = this

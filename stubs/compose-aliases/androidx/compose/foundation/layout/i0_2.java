@@ -49,4 +49,9 @@ public final class i0_2 {
     public static modifiers.UiModifier A(v1.m_2 modifier, Object align, boolean unbounded, int defaults, Object marker) {
         return SizeKt.A(modifier, align, unbounded, defaults, marker);
     }
+
+    /** fillMaxHeight with its defaults. */
+    public static v1.m_2 d(v1.m_2 modifier, float fraction, int defaults, Object marker) {
+        return modifier;
+    }
 }

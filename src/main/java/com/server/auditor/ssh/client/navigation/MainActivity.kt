@@ -73,6 +73,7 @@ class MainActivity : ComponentActivity() {
         refreshReceiverRegistrar.registerReceiver()
         networkStateMonitor.startMonitoring()
         PushTokenRegistrar(FirebaseMessaging.getInstance(), storage.keyValueStorage, storage, syncServiceHelper).fetchAndRegisterToken()
+        addContentView(androidx.compose.ui.platform.ComposeView(this).apply { setContent { com.server.auditor.ssh.client.navigation.ui.compose.announcement.MainAnnouncement() } }, android.view.ViewGroup.LayoutParams(-1, -1))
     }
 
     override fun onStart() {

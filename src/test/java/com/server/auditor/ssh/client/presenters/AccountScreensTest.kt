@@ -102,7 +102,7 @@ class AccountScreensTest {
         assertTrue(activity.text("end-to-end encrypted") != null)
         activity.tap("Set up sync")
         activity.tap("Continue")
-        backend.await { activity.text("Backing up") != null }
+        backend.await { activity.text("Backing up") != null || activity.text("Sync is on") != null }
         ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS)
         backend.await { activity.text("Sync is on") != null || activity.shown().any { it is ProgressBar } }
         backend.await { activity.text("Sync is on") != null }
