@@ -1,7 +1,17 @@
 // Stand-in: Jetpack Compose's TextStyle under the short name the decompiled Java uses; the real TextStyle is one.
 package e3;
 
-public interface i3_2 extends text.TextStyle {
+public interface i3_2 extends text.TextStyle, TextStyle {
+    /** TextStyle.Companion. */
+    a_2 d = new a_2();
+
+    final class a_2 {
+        /** Default. */
+        public i3_2 a() {
+            return androidx.compose.ui.text.TextStyle.Companion.getDefault();
+        }
+    }
+
     /** TextStyle(brush, …) with its other fields left at their defaults. */
     static i3_2 of(Object brush, Object... defaults) {
         return (i3_2) text.TextStyle.Companion.withBrush(brush);

@@ -25,29 +25,34 @@ public interface e_2 extends Alignment {
             return Alignment.Companion.getTopStart();
         }
     
-        /** CenterVertically. */
-        public c_2 i() {
-            return l();
-        }
-
-        /** Start. */
-        public b_2 k() {
-            return (b_2) Alignment.Companion.getStart();
-        }
-
-        /** CenterHorizontally. */
-        public b_2 g() {
-            return (b_2) Alignment.Companion.getCenterHorizontally();
-        }
-
         /** Center. */
         public e_2 e() {
             return (e_2) Alignment.Companion.getCenter();
         }
 
+        /** CenterEnd. */
+        public e_2 f() {
+            return (e_2) Alignment.Companion.getCenterEnd();
+        }
+
         /** CenterStart. */
         public e_2 h() {
             return (e_2) Alignment.Companion.getCenterStart();
+        }
+    
+        /** CenterVertically. */
+        public v1.Alignment.Vertical i() {
+            return (v1.Alignment.Vertical) Alignment.Companion.getCenterVertically();
+        }
+
+        /** CenterHorizontally. */
+        public b_2 g() {
+            return (b_2) androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+        }
+
+        /** Start. */
+        public b_2 k() {
+            return (b_2) androidx.compose.ui.Alignment.Companion.getStart();
         }
 
         /** TopEnd. */

@@ -20,4 +20,13 @@ public final class Intrinsics {
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
+    /** checkNotNullParameter and areEqual under their short names. */
+    public static void f(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
+    public static boolean b(Object a, Object b) {
+        return areEqual(a, b);
+    }
 }

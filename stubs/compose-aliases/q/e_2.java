@@ -1,4 +1,5 @@
 // Stand-in: Jetpack Compose's AnimatedVisibilityScope under the short name the decompiled Java uses.
-package q
+package q;
 
-interface e_2 : androidx.compose.animation.AnimatedVisibilityScope
+public interface e_2 extends androidx.compose.animation.AnimatedVisibilityScope {
+}
