@@ -90,6 +90,7 @@ def fix_res(res):
             new = re.sub(r'\s*<item name="android:lStar">[^<]*</item>', "", new)
             new = re.sub(r'\s+android:lStar="[^"]*"', "", new)
             new = re.sub(r'\s*<attr name="android:lStar"\s*/>', "", new)
+            new = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"\s*/>', r'<attr name="\1"/>', new)
             if new != text:
                 open(p, "w", encoding="utf-8").write(new)
 

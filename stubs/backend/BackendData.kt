@@ -8,6 +8,8 @@ import kotlinx.serialization.json.JsonObject
 class BackendData {
     class Team(val name: String, val requireTwoFactor: Boolean) {
         val members = mutableListOf<Account>()
+        /** The team vault's items by set, moved there from the members' personal vaults. */
+        val vault = mutableMapOf<String, MutableMap<Long, Item>>()
     }
 
     class Item(val id: Long, var fields: JsonObject, var updatedAt: Long)

@@ -28,6 +28,7 @@ class BackendServer(port: Int = 0, val data: BackendData = BackendData()) {
         "/api/v1/account/desktop-app/" to DesktopAppHandler(data),
         "/api/v1/ssh-id/" to SshIdHandler(data),
         "/api/v1/in-app-notifications/" to InAppNotificationsHandler(data),
+        "/api/v1/team/vault/share/" to TeamVaultShareHandler(data),
     )
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {

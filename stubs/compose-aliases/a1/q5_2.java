@@ -21,5 +21,10 @@ public final class q5_2 {
         public long Q() {
             return 0xFFE4E7ECL;
         }
+
+        /** background. */
+        public long a() {
+            return 0xFFFFFFFFL;
+        }
     }
 }

@@ -16,4 +16,9 @@ public final class t_2 {
     public static boolean b(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
+    /** throwUninitializedPropertyAccessException. */
+    public static void t(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

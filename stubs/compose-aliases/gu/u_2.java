@@ -6,4 +6,9 @@ public abstract class u_2 extends kotlin.jvm.internal.Lambda {
     protected u_2(int arity) {
         super(arity);
     }
+
+    /** A Function0 lambda that implements fu.a_2's a() is invoked through it. */
+    public Object invoke() {
+        return ((fu.a_2<?>) this).a();
+    }
 }

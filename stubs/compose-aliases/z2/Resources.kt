@@ -26,6 +26,9 @@ object h_2 {
     /** pluralStringResource(id, count, args). */
     @JvmStatic fun a(id: Int, count: Int, args: Array<Any?>, composer: Composer, changed: Int): String =
         context(composer).resources.getQuantityString(id, count, *args)
+
+    /** stringResource(id, formatArgs). */
+    @JvmStatic fun c(id: Int, args: Array<Any?>, composer: Composer, changed: Int): String = context(composer).resources.getString(id, *args)
 }
 
 /** vectorResource: an image named by its drawable. */

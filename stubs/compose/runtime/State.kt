@@ -136,7 +136,7 @@ class SnapshotStateList<T> internal constructor(private val items: MutableList<T
     override fun clear() = items.clear().also { Snapshot.stateChanged() }
 }
 
-class SnapshotStateMap<K, V> internal constructor(private val map: MutableMap<K, V> = LinkedHashMap()) : MutableMap<K, V> by map {
+open class SnapshotStateMap<K, V> internal constructor(private val map: MutableMap<K, V> = LinkedHashMap()) : MutableMap<K, V> by map {
     override fun put(key: K, value: V) = map.put(key, value).also { Snapshot.stateChanged() }
     override fun remove(key: K) = map.remove(key).also { Snapshot.stateChanged() }
     override fun putAll(from: Map<out K, V>) = map.putAll(from).also { Snapshot.stateChanged() }

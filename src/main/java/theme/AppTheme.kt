@@ -57,6 +57,7 @@ object AppTheme {
         val bodyText get() = body
         val codeText = TextStyle(fontSize = 14.sp)
         val sectionTitle get() = subtitle
+        val labelStyle get() = caption
 
         companion object {
             val DEFAULT = Typography()
@@ -104,3 +105,9 @@ object AppTheme {
 
 /** The theme under the name the sign-up screens use. */
 typealias TermiusTheme = AppTheme
+
+/** The app's theme around content, as the decompiled Java calls it; the colours follow AppTheme.colors. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun AppTheme(darkTheme: Boolean, content: fu.p_2<*, *, *>, composer: Composer, changed: Int, defaults: Int) {
+    (content as fu.p_2<Composer, Int, Any?>).invoke(composer, 0)
+}

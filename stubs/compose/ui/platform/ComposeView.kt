@@ -49,6 +49,11 @@ class ComposeView @JvmOverloads constructor(
         composition = CompositionImpl({ locals() }).also { it.setContent(content) }
     }
 
+    /** The content as the decompiled Java hands it: a composable lambda. */
+    fun setContent(content: androidx.compose.runtime.internal.ComposableLambda) {
+        setContent { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+    }
+
     fun disposeComposition() {
         composition?.dispose()
         composition = null
@@ -86,5 +91,17 @@ class ComposeView @JvmOverloads constructor(
             c = (c as? ContextWrapper)?.baseContext
         }
         return list.toTypedArray()
+    }
+}
+
+/** When a view's composition is disposed; here it goes with the view's window in any case. */
+interface ViewCompositionStrategy {
+    object DisposeOnViewTreeLifecycleDestroyed : ViewCompositionStrategy
+
+    /** The short names the decompiled Java uses: c_2.b is DisposeOnViewTreeLifecycleDestroyed. */
+    class c_2 private constructor() {
+        companion object {
+            @JvmField val b: ViewCompositionStrategy = DisposeOnViewTreeLifecycleDestroyed
+        }
     }
 }

@@ -9,4 +9,9 @@ public final class e_2 {
     public static modifiers.UiModifier j(v1.m_2 modifier, boolean enabled, Object label, Object role, Object interactionSource, kotlin.jvm.functions.Function0<?> onClick, int defaults, Object marker) {
         return ClickableKt.j(modifier, enabled, null, null, null, onClick::invoke, defaults, marker);
     }
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); bit 4 of defaults leaves it enabled. */
+    public static modifiers.UiModifier f(v1.m_2 modifier, Object interactionSource, Object indication, boolean enabled, Object label, Object role, kotlin.jvm.functions.Function0<?> onClick, int defaults, Object marker) {
+        return ClickableKt.j(modifier, (defaults & 4) != 0 || enabled, interactionSource, indication, role, onClick::invoke, 0, marker);
+    }
 }

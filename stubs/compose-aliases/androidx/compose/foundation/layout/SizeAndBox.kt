@@ -34,6 +34,8 @@ object SizeKt {
     @JvmStatic @JvmName("wrapContentHeight\$default")
     fun wrapContentHeightDefault(modifier: androidx.compose.ui.Modifier, align: Any?, unbounded: Boolean, defaults: Int, marker: Any?): UiModifier =
         UiModifier.of(modifier)
+    /** size(width, height). */
+    @JvmStatic fun r(modifier: v1.m_2, width: Float, height: Float): UiModifier = UiModifier.of(modifier)
 }
 
 object PaddingKt {
@@ -47,6 +49,8 @@ object PaddingKt {
     @JvmStatic fun o(modifier: v1.m_2, horizontal: Float, vertical: Float): UiModifier = UiModifier.of(modifier)
     /** padding(start, top, end, bottom). */
     @JvmStatic fun q(modifier: v1.m_2, start: Float, top: Float, end: Float, bottom: Float): UiModifier = UiModifier.of(modifier)
+    /** padding(paddingValues). */
+    @JvmStatic fun l(modifier: v1.m_2, paddingValues: z.n0_2): UiModifier = UiModifier.of(modifier)
 }
 
 object BoxKt {

@@ -23,4 +23,9 @@ public final class ArgumentsProvider implements fu.a_2 {
         }
         throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
+
+    @Override
+    public final Object invoke() {
+        return a();
+    }
 }

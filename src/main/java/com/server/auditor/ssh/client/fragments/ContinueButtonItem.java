@@ -45,7 +45,7 @@ final class ContinueButtonItem implements q_2 {
         // While loading, no title string is built at all.
         if (this.uiState.isLoading()) {
             composer.W(-830566815);
-            ComposeButtonKt.termiusCircularProgressIndicator(composer, 0);
+            ComposeButtonKt.circularProgressIndicator(composer, 0);
             composer.Q();
         } else {
             composer.W(-830448457);

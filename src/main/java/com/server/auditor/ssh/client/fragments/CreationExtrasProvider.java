@@ -16,23 +16,23 @@ public final class CreationExtrasProvider extends gu.u_2 implements fu.a_2 {
     final n_2 owner;
 
     public CreationExtrasProvider(fu.a_2 extrasProducer, n_2 owner) {
+        super(0);
         this.extrasProducer = extrasProducer;
         this.owner = owner;
-        super(0);
     }
 
     @Override
-    public final i5.a_2 a() {
+    public final androidx.lifecycle.viewmodel.CreationExtras a() {
         fu.a_2 producer = this.extrasProducer;
         if (producer != null) {
-            i5.a_2 extras = (i5.a_2) producer.a();
+            androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) producer.a();
             if (extras != null) {
                 return extras;
             }
         }
         // The screen passes a null producer, so this branch always decides there; a Fragment owner
         // implements HasDefaultViewModelProviderFactory.
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

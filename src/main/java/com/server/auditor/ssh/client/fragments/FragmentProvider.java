@@ -9,8 +9,8 @@ public final class FragmentProvider extends gu.u_2 implements fu.a_2 {
     final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

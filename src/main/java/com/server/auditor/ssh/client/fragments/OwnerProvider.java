@@ -10,8 +10,8 @@ public final class OwnerProvider extends gu.u_2 implements fu.a_2 {
     final fu.a_2 ownerProducer;
 
     public OwnerProvider(fu.a_2 ownerProducer) {
-        this.ownerProducer = ownerProducer;
         super(0);
+        this.ownerProducer = ownerProducer;
     }
 
     @Override

@@ -215,7 +215,7 @@ final class ScreenContentLambda implements q_2 {
         }
         fu.a_2 onShareClick = (fu.a_2) rememberedClick;
         composer.Q();
-        ComposeButtonKt.AccentTermiusButton(onShareClick, buttonModifier, enabled, h_2.d(1849096033, true, new ContinueButtonItem(uiState), composer, 54), composer, 3072, 0);
+        ComposeButtonKt.accentButton(onShareClick, buttonModifier, enabled, h_2.d(1849096033, true, new ContinueButtonItem(uiState), composer, 54), composer, 3072, 0);
         y0_2.a(i0_2.i(modifier, z2.e_2.b(R.dimen.default_screen_edge_margin, composer, 6)), composer, 0);
         // These two v() calls match the two J() calls above, closing the bottom column first and
         // then the outer one.

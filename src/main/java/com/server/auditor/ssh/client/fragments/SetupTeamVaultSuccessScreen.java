@@ -111,7 +111,7 @@ public final class SetupTeamVaultSuccessScreen extends MvpAppCompatFragment {
      * That throws IllegalStateException if the fragment has no arguments.
      */
     private final NavArgsLazy navArgsLazy = new NavArgsLazy(n0_2.b(SetupTeamVaultSuccessScreenArgs.class), new ArgumentsProvider(this));
-    private final n_2 viewModelLazy;
+    private final kotlin.Lazy viewModelLazy;
     private SetupTeamVaultSuccessBinding binding;
     private OnBackPressedCallback onBackPressedCallback;
 
@@ -126,7 +126,7 @@ public final class SetupTeamVaultSuccessScreen extends MvpAppCompatFragment {
         n_2 lazy = rt.o_2.b(r_2.NONE, new OwnerProvider(fragmentProvider));
         // The extras producer is null, so CreationExtrasProvider always takes the owner branch and
         // uses the fragment's default creation extras.
-        this.viewModelLazy = FragmentViewModelLazyKt.b(this, n0_2.b(SetupTeamVaultSuccessViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(null, lazy), factoryProducer);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, n0_2.b(SetupTeamVaultSuccessViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(null, lazy), factoryProducer);
     }
 
     /**
@@ -263,7 +263,7 @@ public final class SetupTeamVaultSuccessScreen extends MvpAppCompatFragment {
             }
             fu.a_2 onClick = (fu.a_2) cached;
             $composer2.Q();
-            ComposeButtonKt.Button(onClick, SizeKt.h(PaddingKt.p(companion, z2.e_2.b(R.dimen.default_screen_edge_margin, $composer2, 6), 0.0F, 2, null), 0.0F, 1, null), false, ButtonIcons.Companion.getDefault(), $composer2, 3072, 4);
+            ComposeButtonKt.blueButton(onClick, SizeKt.h(PaddingKt.p(companion, z2.e_2.b(R.dimen.default_screen_edge_margin, $composer2, 6), 0.0F, 2, null), 0.0F, 1, null), false, ButtonIcons.Companion.getDefault(), (androidx.compose.runtime.m_2) $composer2, 3072, 4);
             y0_2.a(SizeKt.i(companion, z2.e_2.b(R.dimen.default_screen_edge_margin, $composer2, 6)), $composer2, 0);
             $composer2.v();
             if (ComposerKt.R()) {
@@ -455,7 +455,7 @@ public final class SetupTeamVaultSuccessScreen extends MvpAppCompatFragment {
             r2_2 scrollState = g2_2.d(0, $composer2, 0, 1);
             long backgroundColor = ThemeColors.colorFromAttr(R.attr.termius_background_foreground, $composer2, 6);
             long contentColor = w1_2.g(a1.q5_2.a.a($composer2, a1.q5_2.b).a(), $composer2, 0);
-            gc_2.f(v1.m_2.a_5, null, null, null, null, 0, backgroundColor, contentColor, null, q1.h_2.d(-1126779481, true, new ScreenContentLambda(scrollState, this, state), $composer2, 54), $composer2, 805306374, 318);
+            gc_2.f(v1.m_2.a_5, null, null, null, null, 0, backgroundColor, contentColor, null, q1.h_2.d(-1126779481, true, new SuccessScreenContentLambda(scrollState, this, state), $composer2, 54), $composer2, 805306374, 318);
             if (ComposerKt.R()) {
                 ComposerKt.a0();
             }
@@ -930,13 +930,13 @@ public final class SetupTeamVaultSuccessScreen extends MvpAppCompatFragment {
         t_2.f(context, "context");
         super.onAttach(context);
         // Back navigation is disabled on this screen.
-        OnBackPressedCallback callback = OnBackPressedDispatcherKt.b(requireActivity().getOnBackPressedDispatcher(), this, false, addedCallback -> handleBackPressed((OnBackPressedCallback) addedCallback), 2, null);
+        OnBackPressedCallback callback = OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, false, addedCallback -> { handleBackPressed(addedCallback); return kotlin.Unit.INSTANCE; });
         this.onBackPressedCallback = callback;
         if (callback == null) {
             t_2.t("onBackPressedCallback");
             callback = null;
         }
-        callback.j(true);
+        callback.setEnabled(true);
     }
 
     @Override
@@ -969,7 +969,7 @@ public final class SetupTeamVaultSuccessScreen extends MvpAppCompatFragment {
             t_2.t("onBackPressedCallback");
             onBackPressedCallback = null;
         }
-        onBackPressedCallback.h();
+        onBackPressedCallback.remove();
         super.onDetach();
     }
 }

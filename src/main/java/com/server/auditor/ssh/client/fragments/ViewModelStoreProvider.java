@@ -12,12 +12,12 @@ public final class ViewModelStoreProvider extends gu.u_2 implements fu.a_2 {
     final n_2 owner;
 
     public ViewModelStoreProvider(n_2 owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 
     @Override
     public final ViewModelStore a() {
-        return FragmentViewModelLazyKt.a(this.owner).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }

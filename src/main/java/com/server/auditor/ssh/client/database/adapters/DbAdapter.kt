@@ -86,6 +86,12 @@ open class DbAdapter(protected val database: () -> SQLiteDatabase, val setName: 
         database().delete(setName, null, null)
     }
 
+    /** The rows that the backend has and that are not deleted here: remote id and label. */
+    fun getSyncedLabels(): List<Pair<Long, String>> =
+        database().rawQuery("SELECT remote_id, label FROM $setName WHERE remote_id IS NOT NULL AND status != ? ORDER BY _id", arrayOf(STATUS_DELETED.toString())).use { cursor ->
+            generateSequence { if (cursor.moveToNext()) cursor.getLong(0) to cursor.getString(1).orEmpty() else null }.toList()
+        }
+
     companion object {
         const val STATUS_SYNCED = 0
         const val STATUS_CHANGED = 1

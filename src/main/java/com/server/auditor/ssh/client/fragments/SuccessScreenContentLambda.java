@@ -38,7 +38,7 @@ import z.y0_2;
  * Screen body: an outer column inside contentPaddings. It holds a scrolled column with the header,
  * state-specific text and spacing, followed by the footer.
  */
-final class ScreenContentLambda implements q_2 {
+final class SuccessScreenContentLambda implements q_2 {
     final r2_2 scrollState;
     final SetupTeamVaultSuccessScreen screen;
     /**
@@ -47,7 +47,7 @@ final class ScreenContentLambda implements q_2 {
      */
     final SetupTeamVaultSuccessViewModel.UiState uiState;
 
-    ScreenContentLambda(r2_2 scrollState, SetupTeamVaultSuccessScreen screen, SetupTeamVaultSuccessViewModel.UiState uiState) {
+    SuccessScreenContentLambda(r2_2 scrollState, SetupTeamVaultSuccessScreen screen, SetupTeamVaultSuccessViewModel.UiState uiState) {
         this.scrollState = scrollState;
         this.screen = screen;
         this.uiState = uiState;

@@ -1,0 +1,95 @@
+package com.server.auditor.ssh.client.fragments
+
+import app.services.DatabaseAdapterProvider
+import backend.BackendData
+import com.server.auditor.ssh.client.app.AppStorage
+import com.server.auditor.ssh.client.navigation.NavigationPopUpWhenLargeActivity
+import com.server.auditor.ssh.client.navigation.NavigationPopUpWhenLargeActivity.NavigationDestination
+import com.server.auditor.ssh.client.navigation.NavigationPopUpWhenLargeActivity.SetupTeamVaultFlowStartDestination
+import com.server.auditor.ssh.client.synchronization.api.models.ApiKey
+import com.server.auditor.ssh.client.ui.auth.TestBackend
+import driver.AppHost
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import com.server.auditor.ssh.client.models.SetupTeamVaultShareEntitiesSectionType
+import com.server.auditor.ssh.client.navigation.MainActivity
+import com.server.auditor.ssh.client.viewmodels.SetupTeamVaultSuccessViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The team-vault set-up: entities to share, then the success screen, against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+class SetupTeamVaultTest {
+    @get:Rule
+    val backend = TestBackend()
+    private lateinit var account: BackendData.Account
+
+    @Before
+    fun signedInWithSyncedHosts() {
+        val key = backend.data.createAccount("ann", "secret")
+        account = backend.data.accounts["ann"]!!
+        account.sets["hosts"] = listOf("web", "db").mapIndexed { i, label ->
+            (i + 1L) to BackendData.Item(i + 1L, JsonObject(mapOf("label" to JsonPrimitive(label), "address" to JsonPrimitive("$label.example.com"))), backend.data.tick())
+        }.toMap(LinkedHashMap())
+        AppStorage.getInstance().insensitiveKeyValueRepository.edit().putBoolean("show_onboarding", false).apply()
+        AppStorage.getInstance().setApiKey(ApiKey("ann", key))
+    }
+
+    private fun openFlow(): AppHost = AppHost().apply {
+        launch()
+        backend.await { waitMs(50); DatabaseAdapterProvider.getInstance().hostDBAdapter.getLabels().size == 2 }
+        NavigationPopUpWhenLargeActivity.start(top(), NavigationDestination.SetupTeamVaultFlow(SetupTeamVaultFlowStartDestination.Onboarding(emptyList(), "logs")))
+        settle()
+    }
+
+    @Test
+    fun selectedHostsMoveToTheTeamVaultThenTheSuccessScreenCountsThemAndDoneEndsTheFlow() {
+        val host = openFlow()
+        host.tap("db")
+        host.tap("Move 1 items")
+        backend.await { host.waitMs(50); host.find("Done") != null }
+        assertEquals(setOf(2L), account.team!!.vault["hosts"]!!.keys)
+        assertEquals(setOf(1L), account.sets["hosts"]!!.keys)
+        assertNotNull(host.find("1 item has been moved to the team vault"))
+        host.back()
+        assertNotNull(host.find("Your team vault has been configured"))
+        host.tap("Done")
+        assertTrue(host.top() is MainActivity)
+    }
+
+    @Test
+    fun aRefusedMoveShowsTheBackendsMessageAndStays() {
+        val host = openFlow()
+        account.sets["hosts"]!!.remove(2L)
+        host.tap("db")
+        host.tap("Move 1 items")
+        backend.await { host.waitMs(50); host.screen().contains("No such item in hosts: 2") }
+        host.back()
+        assertTrue(host.find("Move 1 items")!!.enabled)
+        assertNull(account.team)
+    }
+
+    @Test
+    fun continueWithNothingSelectedMovesNothing() {
+        val host = openFlow()
+        host.tap("Continue")
+        backend.await { host.waitMs(50); host.find("Done") != null }
+        assertNull(host.find("moved to the team vault"))
+        assertNull(account.team)
+    }
+
+    @Test
+    fun successStatePrefersMovedEntitiesThenInvitedColleagues() {
+        val hosts = SetupTeamVaultShareEntitiesSectionType.Hosts(listOf(SetupTeamVaultShareEntitiesSectionType.Item(1, "web")))
+        assertTrue(SetupTeamVaultSuccessViewModel(2, listOf(hosts)).uiState.value is SetupTeamVaultSuccessViewModel.UiState.Moved)
+        assertEquals(SetupTeamVaultSuccessViewModel.UiState.Invited(2), SetupTeamVaultSuccessViewModel(2, emptyList()).uiState.value)
+        assertEquals(SetupTeamVaultSuccessViewModel.UiState.Initial, SetupTeamVaultSuccessViewModel(0, emptyList()).uiState.value)
+    }
+}
