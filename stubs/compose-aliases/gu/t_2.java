@@ -21,4 +21,8 @@ public final class t_2 {
     public static void t(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    public static int h(long a, long b) {
+        return kotlin.jvm.internal.Intrinsics.compare(a, b);
+    }
 }

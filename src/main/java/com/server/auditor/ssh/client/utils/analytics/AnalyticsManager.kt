@@ -27,6 +27,38 @@ class AnalyticsManager private constructor() {
 
     fun trackImportConfirmed() {}
 
+    fun trackBookmarkAdded(lastConnectionRemoteId: Long, hasComment: Boolean) {}
+
+    fun trackBookmarkUpdated(lastConnectionRemoteId: Long, hasComment: Boolean) {}
+
+    fun trackLastConnectionSaved(lastConnectionRemoteId: Long, isBookmarkSet: Boolean) {}
+
+    fun trackSessionLogsScreenOpened() {}
+
+    fun trackDateSortClicked() {}
+
+    fun trackBookmarkSortClicked() {}
+
+    fun trackSetupVaultClicked() {}
+
+    fun trackSetupVaultPromotionDismissed() {}
+
+    fun trackUnlockSyncClicked() {}
+
+    fun trackEnableSyncPromotionDismissed() {}
+
+    fun trackEnableSharingPromotionDismissed() {}
+
+    fun trackEnableRetentionPromotionDismissed() {}
+
+    fun trackExtendRetentionPolicyClicked() {}
+
+    fun trackInviteMembersClicked() {}
+
+    fun trackManageLogsClicked() {}
+
+    fun trackSetupTeamVaultFlowStarted(openedFrom: Avo.OpenedFrom?, requestId: String?) {}
+
     companion object {
         private const val TAG = "Analytics"
         private val instance = AnalyticsManager()
