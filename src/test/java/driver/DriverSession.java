@@ -71,6 +71,8 @@ public class DriverSession {
                 backend.getData().getAccounts().values().forEach(a -> a.getDesktopHosts().add(new kotlin.Pair<>(parts[0], parts[parts.length - 1])));
             }
         }
+        // DRIVER_DEBUG_OPTION=1: the developer option that shows the debug panel is on on this device.
+        if ("1".equals(System.getenv("DRIVER_DEBUG_OPTION"))) AppStorage.getInstance().setDebugOptionEnabled(true);
         // DRIVER_ANNOUNCEMENTS="id,…": announcements the backend has for the app (in-app notifications).
         String announcements = System.getenv("DRIVER_ANNOUNCEMENTS");
         if (announcements != null) backend.getData().getAnnouncements().addAll(java.util.Arrays.asList(announcements.split(",")));

@@ -40,6 +40,8 @@ class LastConnectionsDaoRepository(private val dao: LastConnectionDao) {
 
     suspend fun deleteLastConnection(lastConnectionId: Long) = dao.deleteLastConnection(lastConnectionId)
 
+    suspend fun deleteAll() = dao.deleteAllLastConnections()
+
     /** Marks the row changed now (so it goes out with the next sync) and gives its remote id. */
     suspend fun saveLastConnection(lastConnectionId: Long): Long {
         val item = getByLocalId(lastConnectionId) ?: return -1L
@@ -94,6 +96,8 @@ class SessionLogsDaoRepository(private val dao: SessionLogDao, private val lastC
     }
 
     suspend fun deleteByRemoteIds(remoteIds: List<Long>) = dao.deleteSessionLogs(dao.getSessionLogs().filter { it.remoteId in remoteIds })
+
+    suspend fun deleteAll() = dao.deleteAllSessionLogs()
 
     private fun SessionLogDbModel.withBookmark(bookmark: SessionLogBookmark?) =
         copy(lastConnectionId, remoteId, size, checksum, disconnectedAt, updatedAt, uploadStatus, ipAddress, location, bookmark)

@@ -2,7 +2,10 @@ package com.server.auditor.ssh.client.app
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.util.Base64
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import java.security.SecureRandom
 import app.services.InsensitiveKeyValueRepository
 import com.server.auditor.ssh.client.R
 import com.server.auditor.ssh.client.synchronization.api.models.ApiKey
@@ -78,12 +81,38 @@ class AppStorage private constructor(private val context: Context) : TermiusStor
 
     override fun getKeepAliveSettings(): KeepAliveSettingsProvider = KeepAliveSettingsProvider(insensitiveKeyValueRepository)
 
+    fun getIsSyncingLiveData(): LiveData<Boolean> = syncInProgress
+
+    fun getAccountInfo(): String? = storage.KeyValueStore(insensitiveKeyValueRepository).getAccountInfo()?.toString()
+
+    /** The developer option that shows the debug panel; off unless set on this device. */
+    fun isDebugOptionEnabled(): Boolean = preferences.getBoolean(KEY_DEBUG_OPTION, false)
+
+    fun setDebugOptionEnabled(enabled: Boolean) = preferences.edit().putBoolean(KEY_DEBUG_OPTION, enabled).apply()
+
+    /** The debug panel's local plan type; the plan checks read the account's plan from the backend, not this. */
+    fun setPlanType(planType: Int) = preferences.edit().putInt(KEY_DEBUG_PLAN_TYPE, planType).apply()
+
+    // The account's encryption material on this device (salts and keys, Base64), made once.
+    private fun secret(name: String, size: Int): String = preferences.getString(name, null)
+        ?: Base64.encodeToString(ByteArray(size).also { SecureRandom().nextBytes(it) }, Base64.NO_WRAP).also { preferences.edit().putString(name, it).apply() }
+
+    fun getKeySalt(): ByteArray = Base64.decode(secret("key_salt", 16), Base64.NO_WRAP)
+    fun getEncryptionKeySalt(): ByteArray = Base64.decode(secret("encryption_key_salt", 16), Base64.NO_WRAP)
+    fun getHmacKeySalt(): ByteArray = Base64.decode(secret("hmac_key_salt", 16), Base64.NO_WRAP)
+    fun getEncodedEncryptionKey(): String = secret("encryption_key", 32)
+    fun getEncodedHmacKey(): String = secret("hmac_key", 32)
+    fun getEncryptionKeySyncSafely(): ByteArray = Base64.decode(getEncodedEncryptionKey(), Base64.NO_WRAP)
+    fun getHMacKeySyncSafely(): ByteArray = Base64.decode(getEncodedHmacKey(), Base64.NO_WRAP)
+
     companion object {
         const val KEY_API_BASE_URL = "api_base_url"
         private const val KEY_USERNAME = "api_username"
         private const val KEY_API_KEY = "api_key"
         private const val KEY_SESSION_EXPIRED = "session_expired"
         private const val KEY_INTEGER_PREFERENCE = "integer_preference"
+        private const val KEY_DEBUG_OPTION = "debug_option_enabled"
+        private const val KEY_DEBUG_PLAN_TYPE = "debug_plan_type"
 
         @Volatile
         private var instance: AppStorage? = null

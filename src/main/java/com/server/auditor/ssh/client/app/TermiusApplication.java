@@ -39,4 +39,21 @@ public class TermiusApplication extends Application {
     public static boolean isLocked() {
         return locked;
     }
+
+    /**
+     * Clears the app's settings (the backend's address aside: it is the build's, not the user's) and local vault, and
+     * starts the app anew from its launcher activity.
+     */
+    public static void resetApp() {
+        Context context = getTermiusAppContext();
+        android.content.SharedPreferences preferences = AppStorage.getInstance().getInsensitiveKeyValueRepository();
+        String apiBaseUrl = preferences.getString(AppStorage.KEY_API_BASE_URL, null);
+        preferences.edit().clear().putString(AppStorage.KEY_API_BASE_URL, apiBaseUrl).commit();
+        app.services.DatabaseAdapterProvider adapters = app.services.DatabaseAdapterProvider.getInstance();
+        adapters.getGroupDBAdapter().wipe();
+        adapters.getHostDBAdapter().wipe();
+        adapters.getSnippetDBAdapter().wipe();
+        context.startActivity(new android.content.Intent(context, com.server.auditor.ssh.client.navigation.MainActivity.class)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP));
+    }
 }

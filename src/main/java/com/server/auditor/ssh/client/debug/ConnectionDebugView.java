@@ -40,6 +40,42 @@ public interface ConnectionDebugView extends MvpView {
 
     void restartFlow();
 
+    void initViews();
+
+    void showAccountInfo(String accountInfo);
+
+    void setOnboardingChecked(boolean isChecked);
+
+    void setDebugEnabledChecked(boolean isChecked);
+
+    void setRateUsHostsItemChecked(boolean isChecked);
+
+    void setSyncCounterChecked(boolean isChecked);
+
+    void setNewSftpOnboardingChecked(boolean isChecked);
+
+    void setDataSharedChecked(boolean isChecked);
+
+    void setDebugOptionChecked(boolean isChecked);
+
+    void setHostsSyncChecked(boolean isChecked);
+
+    void setUpdatePasskeyChecked(boolean isChecked);
+
+    void showFinishedView();
+
+    void showTeamDialog();
+
+    void showSyncStatus();
+
+    void showDetailsScreen();
+
+    void showSyncCompleted();
+
+    default void showInfoSnackbar() {
+        showInfoSnackbar("");
+    }
+
     abstract class DefaultImpls {
         // Applies the default empty message when bit 0 of the mask is set
         public static void showInfoSnackbar$default(ConnectionDebugView view, String message, int mask, Object handler) {

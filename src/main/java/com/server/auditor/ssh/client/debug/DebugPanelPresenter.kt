@@ -8,7 +8,7 @@ import com.server.auditor.ssh.client.interactors.SyncCounter
 import com.server.auditor.ssh.client.ui.auth.welcome.domain.WelcomeFlowViewModel
 import com.server.auditor.ssh.client.ui.vaults.data.VaultKeyId
 import core.AppModule
-import app.services.ServiceLocator
+import app.services.DatabaseAdapterProvider as ServiceLocator
 import crypto.CryptoKeys
 import crypto.CryptoParameters
 import crypto.CryptoSession
@@ -27,8 +27,8 @@ import moxy.MvpPresenter
 import moxy.presenterScope
 import prefs.VaultKeyPreferences
 import repositories.KeyStore
-import repositories.LastConnectionsDaoRepository
-import repositories.SessionLogsDaoRepository
+import app.sessionlog.repository.LastConnectionsDaoRepository
+import app.sessionlog.repository.SessionLogsDaoRepository
 import repositories.TeamMembersSource
 import sessionlogs.ConnectionStateStore
 import sessionlogs.SessionLogFiles
@@ -97,7 +97,7 @@ class DebugPanelPresenter : MvpPresenter<ConnectionDebugView>() {
     /**
      * This cleaner gets its own SessionLogFiles, separate from the lazy sessionFiles.
      */
-    private val legacyKeyCleaner = SessionLogsCleanupUseCase(SessionLogsDaoRepository.getInstance(), SessionLogFiles())
+    private val legacyKeyCleaner = SessionLogsCleanupUseCase(LastConnectionsDaoRepository.getInstance(), SessionLogFiles())
 
     private val isSyncingFlow = session.getIsSyncingLiveData().asFlow()
     private val syncingFlag = MutableStateFlow(false)
@@ -377,7 +377,7 @@ class DebugPanelPresenter : MvpPresenter<ConnectionDebugView>() {
                 syncingFlag.emit(true)
                 keyValueSource.setState(null)
                 val app = TermiusApplication.getTermiusAppContext()
-                sessionFiles.deleteAll(app)
+                sessionFiles.deleteAllLogFiles(app)
                 syncStatusSource.deleteAll()
                 lastConnectionStore.deleteAll()
                 keyStore.deleteAll()

@@ -81,6 +81,7 @@ class MainActivity : FragmentActivity() {
         networkStateMonitor.startMonitoring()
         PushTokenRegistrar(FirebaseMessaging.getInstance(), storage.keyValueStorage, storage, syncServiceHelper).fetchAndRegisterToken()
         addContentView(androidx.compose.ui.platform.ComposeView(this).apply { setContent { com.server.auditor.ssh.client.navigation.ui.compose.announcement.MainAnnouncement() } }, android.view.ViewGroup.LayoutParams(-1, -1))
+        com.server.auditor.ssh.client.debug.DebugPanelActivity.addEntry(this)
     }
 
     override fun onStart() {

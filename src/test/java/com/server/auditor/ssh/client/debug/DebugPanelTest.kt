@@ -1,0 +1,71 @@
+package com.server.auditor.ssh.client.debug
+
+import android.util.Base64
+import app.services.DatabaseAdapterProvider
+import com.server.auditor.ssh.client.app.AppStorage
+import com.server.auditor.ssh.client.navigation.MainActivity
+import com.server.auditor.ssh.client.ui.auth.TestBackend
+import crypto.CryptoKeys
+import crypto.CryptoParameters
+import crypto.CryptoSession
+import driver.AppHost
+import hashing.HashProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The debug panel, reached from the main screen while the debug option is on. */
+@RunWith(RobolectricTestRunner::class)
+class DebugPanelTest {
+    @get:Rule
+    val backend = TestBackend()
+    private val storage get() = AppStorage.getInstance()
+
+    @Before
+    fun pastTheWelcomeFlow() {
+        storage.insensitiveKeyValueRepository.edit().putBoolean("show_onboarding", false).apply()
+    }
+
+    @Test
+    fun panelFromTheMainScreenSwitchesSettingsMakesAndRemovesTestData() {
+        storage.setDebugOptionEnabled(true)
+        val host = AppHost().apply { launch() }
+        host.tap("Debug panel")
+        host.tap("Hosts sync")
+        assertTrue(storage.insensitiveKeyValueRepository.getBoolean("hosts_sync_enabled", false))
+        host.tap("Generate test data")
+        backend.await { host.waitMs(50); host.find("Done") != null }
+        assertEquals(10, DatabaseAdapterProvider.getInstance().hostDBAdapter.getLabels().size)
+        host.tap("Plan: team")
+        assertEquals(1, storage.insensitiveKeyValueRepository.getInt("debug_plan_type", 0))
+        host.tap("Remove all data")
+        backend.await { host.waitMs(50); host.top() is MainActivity }
+        assertEquals(emptyList<String>(), DatabaseAdapterProvider.getInstance().hostDBAdapter.getLabels())
+    }
+
+    @Test
+    fun noWayInWhileTheDebugOptionIsOff() {
+        val host = AppHost().apply { launch() }
+        assertNull(host.find("Debug panel"))
+        assertFalse(host.screen().contains("Debug panel"))
+    }
+
+    @Test
+    fun cryptoSessionRoundTripsUnderTheAccountKeysAndRefusesAChangedText() {
+        val keys = CryptoKeys(storage.getEncryptionKeySyncSafely(), storage.getHMacKeySyncSafely(),
+            Base64.decode(storage.getEncodedEncryptionKey(), Base64.NO_WRAP), Base64.decode(storage.getEncodedHmacKey(), Base64.NO_WRAP), HashProvider.Default())
+        val session = CryptoSession(true, CryptoParameters(storage.getKeySalt(), storage.getEncryptionKeySalt(), storage.getHmacKeySalt()), keys)
+        assertTrue(session.isReady())
+        val sealed = session.encrypt("secret")
+        assertEquals("secret", session.decrypt(sealed))
+        val bytes = Base64.decode(sealed, Base64.NO_WRAP).also { it[20] = (it[20] + 1).toByte() }
+        assertThrows(SecurityException::class.java) { session.decrypt(Base64.encodeToString(bytes, Base64.NO_WRAP)) }
+    }
+}
