@@ -10,6 +10,9 @@ class BackendData {
         val members = mutableListOf<Account>()
         /** The team vault's items by set, moved there from the members' personal vaults. */
         val vault = mutableMapOf<String, MutableMap<Long, Item>>()
+        /** The team's trial: when it ends, whether it was extended once already; a deactivated team has no members. */
+        var trialEndsAtMillis = 0L
+        var trialExtended = false
     }
 
     class Item(val id: Long, var fields: JsonObject, var updatedAt: Long)

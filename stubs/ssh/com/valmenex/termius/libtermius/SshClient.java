@@ -9,6 +9,7 @@ import org.apache.sshd.client.channel.ChannelExec;
 import org.apache.sshd.client.channel.ChannelShell;
 import org.apache.sshd.client.channel.ClientChannelEvent;
 import org.apache.sshd.client.future.ConnectFuture;
+import org.apache.sshd.client.session.ClientSession.ClientSessionEvent;
 import org.apache.sshd.client.session.ClientSession;
 import org.apache.sshd.client.session.forward.ExplicitPortForwardingTracker;
 import org.apache.sshd.common.config.keys.KeyUtils;
@@ -204,6 +205,11 @@ public class SshClient implements Closeable {
             close();
             throw connectError(e);
         }
+        // The key exchange comes first; a server that ends the connection there does not speak SSH (or refused this client).
+        if (session.waitFor(EnumSet.of(ClientSessionEvent.WAIT_AUTH, ClientSessionEvent.CLOSED), TIMEOUT).contains(ClientSessionEvent.CLOSED)) {
+            close();
+            throw new SshException(ERROR_CONNECT, DETAIL_OTHER, "The server closed the connection before signing in");
+        }
         session.addSessionListener(new SessionListener() {
             @Override
             public void sessionClosed(Session closed) {
@@ -228,7 +234,14 @@ public class SshClient implements Closeable {
                 pair = new KeyPair(certificate, pair.getPrivate());
             }
             session.addPublicKeyIdentity(pair);
-            if (tryAuth("publickey " + KeyUtils.getKeyType(pair.getPublic()))) {
+            boolean accepted;
+            try {
+                accepted = tryAuth("publickey " + KeyUtils.getKeyType(pair.getPublic()));
+            } catch (SshException e) {
+                listener.onAuthKeyState(i, AUTH_KEY_FAILED);
+                throw e;
+            }
+            if (accepted) {
                 listener.onAuthKeyState(i, AUTH_KEY_ACCEPTED);
                 return;
             }

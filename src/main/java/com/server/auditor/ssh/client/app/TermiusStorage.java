@@ -26,6 +26,14 @@ public interface TermiusStorage extends AppPreferences {
 
     MutableLiveData<Boolean> getSyncInProgress();
 
+    /** Whether the vault syncs with an account. */
+    boolean isSyncEnabled();
+
+    /** Whether the account's plan has the advanced features (agent forwarding, proxies, host chains). */
+    boolean isAdvancedFeaturesAvailable();
+
+    KeepAliveSettingsProvider getKeepAliveSettings();
+
     /** The signed-in user's id on the backend, from the profile of the last sync; null without one. */
     default String getLocalUserId() {
         String account = getInsensitiveKeyValueRepository().getString("account_info", null);
@@ -38,12 +46,4 @@ public interface TermiusStorage extends AppPreferences {
     default String getGoogleAccountName() {
         return getInsensitiveKeyValueRepository().getString("google_account_name", null);
     }
-
-    /** Whether the vault syncs with an account. */
-    boolean isSyncEnabled();
-
-    /** Whether the account's plan has the advanced features (agent forwarding, proxies, host chains). */
-    boolean isAdvancedFeaturesAvailable();
-
-    KeepAliveSettingsProvider getKeepAliveSettings();
 }
