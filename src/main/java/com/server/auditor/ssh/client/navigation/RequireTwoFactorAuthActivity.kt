@@ -120,6 +120,8 @@ class RequireTwoFactorAuthActivity : MvpAppCompatActivity(), SshKeyView {
             private set
 
         fun launch(launcher: ActivityResultLauncher<Intent>, context: Context, destination: TwoFactorFlowDestination) {
+            // Set at once, so that a second 487 of the same pass does not open a second screen before this one starts.
+            isLaunched = true
             launcher.launch(Intent(context, RequireTwoFactorAuthActivity::class.java).putExtra(EXTRA_DESTINATION, destination.name))
         }
     }
