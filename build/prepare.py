@@ -133,8 +133,10 @@ def add_navigation_ids():
 
 if __name__ == "__main__":
     # Classes left from an earlier build would stand beside their sources (the Compose plugin then finds
-    # each composable twice), so the output starts empty and the AARs are unpacked again.
-    for d in ("classes", "test-classes", "aar-stamps"):
+    # each composable twice), so the output starts empty and the AARs are unpacked again. The compiler plugin's
+    # record of the classes javac wrote last time goes too: it deletes them before compiling, and a class that
+    # moved from Java to Kotlin would lose the class that kotlinc has just written.
+    for d in ("classes", "test-classes", "aar-stamps", "maven-status"):
         shutil.rmtree(os.path.join(T, d), ignore_errors=True)
     copy_sources()
     run_aapt(*unpack_aars())
