@@ -20,6 +20,7 @@ import com.server.auditor.ssh.client.models.ChainingHost
 import com.server.auditor.ssh.client.models.connections.Connection
 import com.server.auditor.ssh.client.models.connections.ConnectionType
 import com.valmenex.terminal.sessions.common.base.TerminalSession
+import com.valmenex.terminal.transport.local.LocalTerminalTransport
 import com.valmenex.terminal.transport.ssh.SshClientSessionTransport
 import com.valmenex.termius.libtermius.SshAgentStorage
 import com.valmenex.termius.libtermius.wrappers.options.SshOptions
@@ -126,6 +127,7 @@ class TerminalSessionHelper : SessionHelper<TerminalSession>(), ChainsInteractor
                 SshClientSessionTransport(options, agent, parameters.columns, parameters.rows)
             }
             ConnectionType.telnet -> TelnetTransportFactory(TelnetOptions(activeConnection, parameters.columns, parameters.rows)).create()
+            ConnectionType.local -> LocalTerminalTransport(parameters.columns, parameters.rows)
             else -> {
                 options.onFailed(TermiusApplication.getTermiusAppContext().getString(R.string.connection_error_unsupported_type))
                 return

@@ -68,4 +68,21 @@ class TerminalSessionTest {
         waitFor(what = "the end") { listener.disconnected != null }
         assertTrue(notifications.allNotifications.isEmpty())
     }
+
+    @Test
+    fun theLocalTerminalRunsTheDevicesShell() {
+        val connection = com.server.auditor.ssh.client.models.connections.Connection().apply {
+            host = "localhost"
+            type = com.server.auditor.ssh.client.models.connections.ConnectionType.local
+        }
+        val id = manager.allocateNextTerminalSessionId(null, connection)
+        val listener = RecordingSessionListener()
+        manager.terminalSessionHelper.createTerminalSession(connection, SessionParameters(), id, listener, false)
+        waitFor(what = "the local shell") { listener.connected != null }
+        listener.connected!!.write("echo local \$((40 + 2))\n".toByteArray())
+        waitFor(what = "its answer") { listener.connected!!.getScreenText().contains("local 42") }
+        listener.connected!!.write("exit\n".toByteArray())
+        waitFor(what = "the end") { listener.disconnected != null }
+        assertNull(manager.getActiveConnection(id))
+    }
 }
