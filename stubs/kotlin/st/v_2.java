@@ -15,6 +15,11 @@ public final class v_2 {
         return java.util.Arrays.asList(elements);
     }
 
+    /** lastIndex. */
+    public static int q(java.util.List<?> list) {
+        return list.size() - 1;
+    }
+
     /** collectionSizeOrDefault. */
     public static <T> int z(Iterable<? extends T> items, int fallback) {
         return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : fallback;

@@ -58,6 +58,7 @@ object AppTheme {
         val bodyText get() = body
         val codeText = TextStyle(fontSize = 14.sp)
         val sectionTitle get() = subtitle
+        val labelStyle get() = caption
 
         companion object {
             val DEFAULT = Typography()
@@ -102,6 +103,7 @@ object AppTheme {
         val surfaceVariant: Long get() = pick(0xFFE6E8EBL, 0xFF313538L)
         val titleText: Color get() = Color(textColor)
         val listBackground: Color get() = Color(surface)
+        val overlay: Color get() = Color(pick(0xFF000000L, 0xFF000000L))
 
         companion object {
             val LIGHT = Colors(0xFF2F6FEDL, Color(0xFFE5484D))
@@ -112,3 +114,9 @@ object AppTheme {
 
 /** The theme under the name the sign-up screens use. */
 typealias TermiusTheme = AppTheme
+
+/** The app's theme around content, as the decompiled Java calls it; the colours follow AppTheme.colors. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun AppTheme(darkTheme: Boolean, content: fu.p_2<*, *, *>, composer: Composer, changed: Int, defaults: Int) {
+    (content as fu.p_2<Composer, Int, Any?>).invoke(composer, 0)
+}

@@ -74,6 +74,11 @@ public class DriverSession {
         }
         String sessionLogs = System.getenv("DRIVER_SESSION_LOGS");
         if (sessionLogs != null) SessionLogSeeds.seed(sessionLogs);
+        // DRIVER_DEBUG_OPTION=1: the developer option that shows the debug panel is on on this device.
+        if ("1".equals(System.getenv("DRIVER_DEBUG_OPTION"))) AppStorage.getInstance().setDebugOptionEnabled(true);
+        // DRIVER_ANNOUNCEMENTS="id,…": announcements the backend has for the app (in-app notifications).
+        String announcements = System.getenv("DRIVER_ANNOUNCEMENTS");
+        if (announcements != null) backend.getData().getAnnouncements().addAll(java.util.Arrays.asList(announcements.split(",")));
         // DRIVER_LOCAL_HOSTS="label[=address],…": hosts already in the app's vault when it starts (as after an upgrade).
         String localHosts = System.getenv("DRIVER_LOCAL_HOSTS");
         if (localHosts != null) {
