@@ -4,6 +4,7 @@ import com.server.auditor.ssh.client.R
 import com.server.auditor.ssh.client.models.Identity
 import com.server.auditor.ssh.client.models.connections.Connection
 import com.server.auditor.ssh.client.models.connections.ConnectionType
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,9 @@ import java.net.ServerSocket
 class TelnetSessionTest {
     private val manager = SessionManager.getInstance()
     private val listener = RecordingSessionListener()
+
+    @After
+    fun tearDown() = endAllSessions()
 
     private fun telnet(port: Int, user: String? = null, password: String? = null) = Connection().apply {
         host = "127.0.0.1"
