@@ -22,7 +22,10 @@ class ConnectionOptionsTest {
     private val listener = RecordingSessionListener()
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        endAllSessions()
+        server.close()
+    }
 
     /** An HTTP CONNECT proxy on loopback that records each target it is asked for. */
     private fun proxy(targets: MutableList<String>): ServerSocket {

@@ -19,7 +19,10 @@ class HostChainTest {
     private val listener = RecordingSessionListener()
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        endAllSessions()
+        server.close()
+    }
 
     private fun connectToChainedHost(): Int {
         val provider = DatabaseAdapterProvider.getInstance()

@@ -28,7 +28,10 @@ class SessionLogWritingTest {
     private val records get() = LastConnectionsDaoRepository.getInstance()
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        endAllSessions()
+        server.close()
+    }
 
     private fun session(): Pair<com.server.auditor.ssh.client.models.ActiveConnection, Int> {
         server.start()

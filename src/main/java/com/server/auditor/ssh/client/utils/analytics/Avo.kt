@@ -6,6 +6,8 @@ object Avo {
 
     enum class ChoosePlanSource { SESSION_LOGS }
 
+    enum class HostCreationOrigin { HOSTS_SCREEN }
+    enum class HostCreationMethod { MANUAL, QUICK_IMPORT }
     enum class Type { TERMINAL, PORT_FORWARDING, SFTP }
 
     enum class BuyNowButtonLocation { INTRODUCTORY_OFFER_SCREEN, CHOOSE_PLAN_SCREEN }
