@@ -48,14 +48,7 @@ class HomeJobsTest {
 
     @After
     fun closed() {
-<<<<<<< HEAD
         com.valmenex.termius.libtermius.wrappers.endAllSessions()
-=======
-        // The sessions end before the next test (SessionManager is the process's).
-        val manager = SessionManager.getInstance()
-        manager.activeTerminalConnection.forEach { manager.disconnectTerminalSession(it.id) }
-        for (i in 0 until 200) if (manager.activeTerminalConnection.isNotEmpty()) host.waitMs(20)
->>>>>>> home
         host.close()
         server.close()
     }

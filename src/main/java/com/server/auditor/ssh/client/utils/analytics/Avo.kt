@@ -2,20 +2,12 @@ package com.server.auditor.ssh.client.utils.analytics
 
 /** The analytics plan's values that the screens pass on (no analytics service is part of this build). */
 object Avo {
-<<<<<<< HEAD
-=======
     enum class HostCreationOrigin { HOSTS_SCREEN }
     enum class HostCreationMethod { MANUAL, QUICK_IMPORT }
->>>>>>> home
     enum class OpenedFrom { INVITE_PEOPLE_BUTTON }
 
     enum class ChoosePlanSource { SESSION_LOGS }
 
-<<<<<<< HEAD
-    enum class HostCreationOrigin { HOSTS_SCREEN }
-    enum class HostCreationMethod { MANUAL, QUICK_IMPORT }
-=======
->>>>>>> home
     enum class Type { TERMINAL, PORT_FORWARDING, SFTP }
 
     enum class BuyNowButtonLocation { INTRODUCTORY_OFFER_SCREEN, CHOOSE_PLAN_SCREEN }
