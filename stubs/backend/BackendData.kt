@@ -8,6 +8,8 @@ import kotlinx.serialization.json.JsonObject
 class BackendData {
     class Team(val name: String, val requireTwoFactor: Boolean) {
         val members = mutableListOf<Account>()
+        /** The team vault's items by set, moved there from the members' personal vaults. */
+        val vault = mutableMapOf<String, MutableMap<Long, Item>>()
         /** The team's trial: when it ends, whether it was extended once already; a deactivated team has no members. */
         var trialEndsAtMillis = 0L
         var trialExtended = false
@@ -37,6 +39,8 @@ class BackendData {
     val accounts = mutableMapOf<String, Account>()
     /** The SSH IDs, by account. */
     val sshIds = mutableMapOf<String, SshIdHandler.SshId>()
+    /** The ids of the announcements the app is to show (in-app notifications). */
+    val announcements = mutableListOf<String>()
     /** Clients whose version (X-App-Version) is below this get 490. */
     var minAppVersion = 0L
 

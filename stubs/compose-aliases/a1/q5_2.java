@@ -21,6 +21,11 @@ public final class q5_2 {
         public long Q() {
             return 0xFFE4E7ECL;
         }
+
+        /** background. */
+        public long a() {
+            return 0xFFFFFFFFL;
+        }
     }
 
     /** shapes. */

@@ -22,10 +22,15 @@ class a_2 private constructor() {
         /** bodyLarge. */
         fun a(): TextStyle = TextStyle.Default
 
+        /** bodySmall. */
+        fun b(): TextStyle = TextStyle.Default
+
         /** titleMedium. */
         fun j(): TextStyle = TextStyle.Default
         /** The title style. */
         fun i(): TextStyle = theme.AppTheme.Typography.DEFAULT.title
+        /** The headline style. */
+        fun h(): TextStyle = theme.AppTheme.Typography.DEFAULT.headline
     }
 
     fun a(composer: Composer, changed: Int) = Colors()

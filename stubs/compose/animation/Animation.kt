@@ -26,7 +26,7 @@ fun slideOutVertically(animationSpec: FiniteAnimationSpec<androidx.compose.ui.un
 
 interface AnimatedVisibilityScope
 
-private object AnimatedVisibilityScopeImpl : AnimatedVisibilityScope
+private object AnimatedVisibilityScopeImpl : q.e_2
 
 @Composable
 fun AnimatedVisibility(
@@ -64,6 +64,8 @@ fun RowScope.AnimatedVisibility(
     if (visible) EmitNode("group", modifier) { AnimatedVisibilityScopeImpl.content() }
 }
 
+fun Modifier.animateContentSize(animationSpec: FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>? = null): Modifier = this
+
 /** AnimatedVisibility over a transition state: the state reaches its target at once. */
 @Composable
 fun AnimatedVisibility(
@@ -77,5 +79,3 @@ fun AnimatedVisibility(
     if (visibleState.currentState != visibleState.targetState) visibleState.currentState = visibleState.targetState
     if (visibleState.targetState) EmitNode("group", modifier) { AnimatedVisibilityScopeImpl.content() }
 }
-
-fun Modifier.animateContentSize(): Modifier = this

@@ -61,6 +61,7 @@ object AppTheme {
         val bodyRegular get() = body
         fun j() = title
         fun k() = body
+        val labelStyle get() = caption
 
         companion object {
             val DEFAULT = Typography()
@@ -73,6 +74,7 @@ object AppTheme {
         fun error(): Long = error.value
         fun errorColor(): Long = error.value
         val textColor: Long get() = if (this === DARK) 0xFFF1F3F5L else 0xFF1B1D21L
+        fun secondaryTextColor(): Long = if (this === DARK) 0xFFB0B7C3L else 0xFF6F7680L
         val primaryText: Long get() = textColor
         val primaryContent: Long get() = textColor
         val secondaryContent: Long get() = textSecondary()
@@ -120,6 +122,7 @@ object AppTheme {
         fun o(): Long = textSecondary()
         fun p(): Long = accent
         val tint: Long get() = accent
+        val overlay: Color get() = Color(pick(0xFF000000L, 0xFF000000L))
 
         companion object {
             val LIGHT = Colors(0xFF2F6FEDL, Color(0xFFE5484D))
@@ -130,3 +133,9 @@ object AppTheme {
 
 /** The theme under the name the sign-up screens use. */
 typealias TermiusTheme = AppTheme
+
+/** The app's theme around content, as the decompiled Java calls it; the colours follow AppTheme.colors. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun AppTheme(darkTheme: Boolean, content: fu.p_2<*, *, *>, composer: Composer, changed: Int, defaults: Int) {
+    (content as fu.p_2<Composer, Int, Any?>).invoke(composer, 0)
+}

@@ -238,7 +238,7 @@ public final class AppHost {
     private List<UiNode> findAll(String text) {
         List<UiNode> out = new ArrayList<>();
         for (boolean whole : new boolean[]{true, false}) {
-            for (UiNode tree : reachable()) {
+            for (UiNode tree : trees()) {
                 for (UiNode node : (Iterable<UiNode>) () -> tree.walk().iterator()) {
                     String own = node.getText() != null ? node.getText() : node.getContentDescription();
                     if (own != null && !out.contains(node)
@@ -253,7 +253,7 @@ public final class AppHost {
         List<UiNode> targets = findAll(text);
         if (targets.isEmpty()) throw new IllegalArgumentException("not on screen: " + text);
         for (UiNode target : targets) {
-            for (UiNode tree : reachable()) {
+            for (UiNode tree : trees()) {
                 UiNode found = nearest(tree, target, handler);
                 if (found != null) return found;
             }
@@ -404,12 +404,4 @@ public final class AppHost {
         settle();
     }
 
-    /** The trees the user can reach: a compose dialog (the last one shown) keeps what is under it out of reach. */
-    private List<UiNode> reachable() {
-        UiNode dialog = null;
-        for (UiNode tree : trees()) {
-            for (UiNode node : (Iterable<UiNode>) () -> tree.walk().iterator()) if (node.getKind().equals("dialog")) dialog = node;
-        }
-        return dialog == null ? trees() : java.util.Collections.singletonList(dialog);
-    }
 }

@@ -1,25 +1,23 @@
-// Stand-in for Jetpack Compose's pager (androidx.compose.foundation.pager): the current page is shown; scrolling to a
-// page makes it current at once, since nothing is drawn or swiped.
+// Stand-in for Jetpack Compose's pager (androidx.compose.foundation.pager): the page shown is the current one;
+// scrolling to a page makes it current at once.
 package androidx.compose.foundation.pager
 
 import androidx.compose.foundation.EmitNode
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 
-class PagerState(initialPage: Int, private val pageCountProvider: () -> Int) {
-    var currentPage by mutableIntStateOf(initialPage)
-        private set
+class PagerState(initialPage: Int, val pageCountProvider: () -> Int) {
+    private val page = mutableIntStateOf(initialPage)
+    val currentPage: Int get() = page.intValue
     val pageCount: Int get() = pageCountProvider()
 
-    suspend fun animateScrollToPage(page: Int) {
-        currentPage = page.coerceIn(0, pageCount - 1)
-    }
+    suspend fun animateScrollToPage(page: Int) = scrollToPage(page)
 
-    suspend fun scrollToPage(page: Int) = animateScrollToPage(page)
+    suspend fun scrollToPage(page: Int) {
+        this.page.intValue = page.coerceIn(0, (pageCount - 1).coerceAtLeast(0))
+    }
 }
 
 @Composable
@@ -32,7 +30,7 @@ private object PagerScopeImpl : PagerScope
 
 object PagerDefaults {
     @Composable
-    fun flingBehavior(state: PagerState): Any? = null
+    fun flingBehavior(state: PagerState): Any = state
 }
 
 @Composable
@@ -41,9 +39,7 @@ fun HorizontalPager(
     modifier: Modifier = Modifier,
     flingBehavior: Any? = null,
     userScrollEnabled: Boolean = true,
-    pageContent: @Composable PagerScope.(page: Int) -> Unit,
+    pageContent: @Composable PagerScope.(page: Int) -> Unit
 ) {
-    EmitNode("pager", modifier, { text = "page ${state.currentPage + 1} of ${state.pageCount}" }) {
-        PagerScopeImpl.pageContent(state.currentPage)
-    }
+    EmitNode("pager", modifier, { text = "page ${state.currentPage + 1} of ${state.pageCount}" }) { PagerScopeImpl.pageContent(state.currentPage) }
 }

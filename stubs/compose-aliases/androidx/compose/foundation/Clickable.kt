@@ -15,4 +15,10 @@ object ClickableKt {
     fun n(modifier: androidx.compose.ui.Modifier, enabled: Boolean, onClickLabel: Any?, role: Any?, onLongClickLabel: Any?, onLongClick: Function0<*>?,
         onDoubleClick: Any?, hapticFeedbackEnabled: Boolean, interactionSource: Any?, onClick: Function0<*>, defaults: Int, marker: Any?): UiModifier =
         UiModifier.of(modifier.then(ClickableElement((defaults and 1) != 0 || enabled, null, onLongClick?.let { { it.invoke() } }) { onClick.invoke() }))
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); bit 4 of defaults leaves it enabled. */
+    @JvmStatic
+    fun f(modifier: androidx.compose.ui.Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, onClickLabel: String?, role: Any?,
+          onClick: () -> Any?, defaults: Int, marker: Any?): UiModifier =
+        UiModifier.of(modifier.then(ClickableElement((defaults and 4) != 0 || enabled, onClickLabel, null) { onClick.invoke() }))
 }

@@ -50,6 +50,11 @@ public final class i0_2 {
         return SizeKt.A(modifier, align, unbounded, defaults, marker);
     }
 
+    /** fillMaxHeight with its defaults. */
+    public static v1.m_2 d(v1.m_2 modifier, float fraction, int defaults, Object marker) {
+        return modifier;
+    }
+
     /** size(width, height); nothing is measured. */
     public static v1.m_2 r(v1.m_2 modifier, float width, float height) {
         return modifier;

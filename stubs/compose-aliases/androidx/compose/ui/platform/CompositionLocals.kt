@@ -1,4 +1,6 @@
-// Stand-in: Jetpack Compose's platform composition locals under the short names the decompiled Java uses.
+// Stand-in: Jetpack Compose's LocalFocusManager under the short names the decompiled Java uses (CompositionLocalsKt.k is it too).
+@file:JvmName("FocusLocals")
+
 package androidx.compose.ui.platform
 
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -9,9 +11,6 @@ private val localFocusManager = staticCompositionLocalOf<a2.h_2> {
         override fun clearFocus(force: Boolean) {}
     }
 }
-
-/** LocalFocusManager. */
-fun k(): ProvidableCompositionLocal<a2.h_2> = localFocusManager
 
 /** LocalFocusManager, under the short name the SFTP editor dialog uses. */
 object s1_2 {

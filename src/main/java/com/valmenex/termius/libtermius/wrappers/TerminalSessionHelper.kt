@@ -20,6 +20,7 @@ import com.server.auditor.ssh.client.models.ChainingHost
 import com.server.auditor.ssh.client.models.connections.Connection
 import com.server.auditor.ssh.client.models.connections.ConnectionType
 import com.valmenex.terminal.sessions.common.base.TerminalSession
+import com.valmenex.terminal.transport.local.LocalTerminalTransport
 import com.valmenex.terminal.transport.ssh.SshClientSessionTransport
 import com.valmenex.termius.libtermius.SshAgentStorage
 import com.valmenex.termius.libtermius.wrappers.options.SshOptions
@@ -126,6 +127,7 @@ class TerminalSessionHelper : SessionHelper<TerminalSession>(), ChainsInteractor
                 SshClientSessionTransport(options, agent, parameters.columns, parameters.rows)
             }
             ConnectionType.telnet -> TelnetTransportFactory(TelnetOptions(activeConnection, parameters.columns, parameters.rows)).create()
+            ConnectionType.local -> LocalTerminalTransport(parameters.columns, parameters.rows)
             else -> {
                 options.onFailed(TermiusApplication.getTermiusAppContext().getString(R.string.connection_error_unsupported_type))
                 return
@@ -139,17 +141,11 @@ class TerminalSessionHelper : SessionHelper<TerminalSession>(), ChainsInteractor
         terminalSession.connect()
     }
 
-    /** Ends session [id]: a connected one closes (its callbacks do the rest); one still being set up is dropped. */
+    /** Ends session [id]: its transport closes (connected or still connecting) and its callbacks do the rest; one without a session yet is dropped. */
     fun disconnectTerminalSession(id: Int) {
         RaceLogger.log(sessionsRaceLogger, TAG, "disconnect session id $id")
         val session = SessionManager.getInstance().getTerminalSession(id)
-        if (session != null && session.isConnected) {
-            session.disconnect()
-        } else {
-            session?.callbacks = null
-            session?.disconnect()
-            removeTerminalSession(id, true)
-        }
+        if (session != null) session.disconnect() else removeTerminalSession(id, true)
     }
 
     /** Forgets session [id]; with [removeNotification] its notification goes too. */
@@ -159,7 +155,7 @@ class TerminalSessionHelper : SessionHelper<TerminalSession>(), ChainsInteractor
         notifyConnectionsChanged()
     }
 
-    /** Makes [connection] use [type] from now on (a telnet attempt after SSH could not connect). */
+    /** Makes [connection] use [type] from now on: telnet to the same address, port and credentials after SSH could not connect. */
     fun updateConnectionByType(
         connection: ActiveConnection,
         type: ConnectionType,
@@ -169,6 +165,7 @@ class TerminalSessionHelper : SessionHelper<TerminalSession>(), ChainsInteractor
     ) {
         if (type == ConnectionType.telnet && connection.telnetProperties == null) {
             connection.safeTelnetProperties.identity = connection.safeSshProperties.identity?.copy()
+            connection.safeTelnetProperties.port = connection.safeSshProperties.port
         }
         connection.type = type
     }

@@ -23,7 +23,10 @@ class AgentForwardingTest {
     private val listener = RecordingSessionListener()
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        endAllSessions()
+        server.close()
+    }
 
     private fun connectWithAgent(): Pair<java.security.KeyPair, String> {
         val (pair, lines) = newKey()

@@ -22,7 +22,10 @@ class RemoteProbesTest {
     private val listener = RecordingSessionListener()
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        endAllSessions()
+        server.close()
+    }
 
     private fun connectToSavedHost(): Pair<Long, Int> {
         val hostId = saveHost("box", server.port, "alice", "secret")
