@@ -18,7 +18,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * Reads commands, one a line: tap TEXT, longtap TEXT, type LABEL TEXT, back, screen, wait MS, open PATH (a
  * link from a mail the backend printed, followed in a browser), network on|off (the device's connection),
- * minversion N (the backend refuses app versions below N), pref KEY (a value the app keeps). Prints the screen after
+ * minversion N (the backend refuses app versions below N), pref KEY (a value the app keeps), notifications (the
+ * device's notification shade). Prints the screen after
  * each. The backend
  * replacement runs beside the app on 127.0.0.1.
  */
@@ -95,6 +96,30 @@ public class DriverSession {
         sshserver.TelnetEchoServer telnet = new sshserver.TelnetEchoServer().start();
         System.out.println("[ssh] server on 127.0.0.1:" + ssh.getPort() + " users " + passwords.keySet() + ", home " + ssh.getHome());
         System.out.println("[telnet] echo on 127.0.0.1:" + telnet.getPort());
+        // DRIVER_SSH_HOSTS="hop1,hop2:wrong,box=hop1+hop2": saved hosts on that SSH server, signing in as its first user
+        // (":password" gives another password); "=a+b" gives a host its jump hosts, first hop first.
+        String sshHosts = System.getenv("DRIVER_SSH_HOSTS");
+        if (sshHosts != null) {
+            java.util.Map.Entry<String, String> user = passwords.entrySet().iterator().next();
+            java.util.Map<String, Long> ids = new java.util.HashMap<>();
+            for (String entry : sshHosts.split(",")) {
+                String[] name = entry.split("=", 2)[0].split(":", 2);
+                java.util.Map<String, String> fields = new java.util.HashMap<>();
+                fields.put("label", name[0]);
+                fields.put("address", "127.0.0.1");
+                fields.put("port", String.valueOf(ssh.getPort()));
+                fields.put("username", user.getKey());
+                fields.put("password", name.length == 2 ? name[1] : user.getValue());
+                ids.put(name[0], app.services.DatabaseAdapterProvider.getInstance().getHostDBAdapter().add(fields));
+            }
+            for (String entry : sshHosts.split(",")) {
+                String[] parts = entry.split("=", 2);
+                if (parts.length < 2) continue;
+                java.util.List<Long> hops = new java.util.ArrayList<>();
+                for (String hop : parts[1].split("\\+")) hops.add(ids.get(hop));
+                app.services.DatabaseAdapterProvider.getInstance().getChainHostsDBAdapter().setChainHostIds(ids.get(parts[0].split(":", 2)[0]), hops);
+            }
+        }
         AppStorage.getInstance().getInsensitiveKeyValueRepository().edit()
                 .putString(AppStorage.KEY_API_BASE_URL, backend.getUrl()).commit();
         // The screens that listen for the refresh events are not in the build: the driver prints what they would hear.
@@ -123,6 +148,12 @@ public class DriverSession {
                     case "open": openLink(backend.getUrl() + rest.trim()); break;
                     case "network": setNetwork(host, rest.trim().equals("on")); break;
                     case "minversion": backend.getData().setMinAppVersion(Long.parseLong(rest.trim())); break;
+                    case "notifications":
+                        for (android.app.Notification n : org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()
+                                .getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+                            System.out.println("[notification] " + n.extras.getCharSequence("android.title") + ": " + n.extras.getCharSequence("android.text"));
+                        }
+                        continue;
                     case "pref":
                         System.out.println("[pref] " + rest.trim() + " = " + AppStorage.getInstance().getInsensitiveKeyValueRepository().getAll().get(rest.trim()));
                         continue;

@@ -58,10 +58,9 @@ class InfoActivityRequest(
             InfoActivity.closeStale()
         }
 
-        /** Whether a prompt of another attempt with this session id (a hop of its host chain) waits. */
+        /** Whether a prompt about session [sessionId] (or a hop of its host chain, which shares its id) waits. */
         @JvmStatic
         @Synchronized
-        fun hasPromptFor(sessionId: Int, except: SshOptions): Boolean =
-            pending.values.any { it.sshOptions.sessionId == sessionId && it.sshOptions !== except }
+        fun hasPromptFor(sessionId: Int): Boolean = pending.values.any { it.sshOptions.sessionId == sessionId }
     }
 }

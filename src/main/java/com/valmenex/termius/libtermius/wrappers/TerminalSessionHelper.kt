@@ -63,7 +63,7 @@ class TerminalSessionHelper : SessionHelper<TerminalSession>(), ChainsInteractor
     val certificateDBAdapter: SshCertificateDBAdapter
         get() = DatabaseAdapterProvider.getInstance().sshCertificateDBAdapter
 
-    private val chainsInteractor by lazy { ChainsInteractor.create(this) }
+    private val chainsInteractor get() = ChainsInteractor.create(this)
 
     // What the history records and session logs are written with (over the app's current database).
     val lastConnectionsDaoRepository get() = LastConnectionsDaoRepository.getInstance()

@@ -65,4 +65,23 @@ class HostChainTest {
         manager.disconnectTerminalSession(id)
         waitFor(what = "the end") { listener.disconnected != null }
     }
+
+    @Test
+    fun aHopThatRefusesItsSignInAsksTheUserAndCancelEndsTheChain() {
+        signInWithPlan(paid = true)
+        val provider = DatabaseAdapterProvider.getInstance()
+        val target = saveHost("target", server.port, "alice", "secret")
+        provider.chainHostsDBAdapter.setChainHostIds(target, listOf(saveHost("hop 1", server.port, "alice", "secret"), saveHost("hop 2", server.port, "alice", "wrong")))
+        val connection = provider.hostDBAdapter.getHost(target)!!
+        val id = manager.allocateNextTerminalSessionId(null, connection)
+        manager.terminalSessionHelper.createTerminalSession(connection, SessionParameters(), id, listener, false)
+        waitFor(what = "the prompt") { org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val prompt = shownPrompt()
+        assertEquals(true, prompt.texts().contains("Authentication failed"))
+        assertNull(HostChainSessionsRegistry.sessions()[id])
+        assertEquals(emptyList<Int>(), listener.failures)
+        prompt.tap("Cancel")
+        assertEquals(listOf(0), listener.failures)
+        assertNull(manager.getActiveConnection(id))
+    }
 }

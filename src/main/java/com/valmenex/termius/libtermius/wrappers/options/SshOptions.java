@@ -269,10 +269,14 @@ public class SshOptions {
     private void onHostChainResult(int resultCode, Bundle data) {
         if (resultCode == 11) {
             resultListener.onChainConnected(data.getInt("host_chain_session_id"), data.getInt("host_chain_last_port"));
-        } else if (resultCode == 9 && !InfoActivityRequest.hasPromptFor(sessionId, this)) {
-            // A hop that failed asks the user itself; one that was cancelled ends this attempt too.
-            canceled = true;
-            resultListener.onCancel();
+        } else if (resultCode == 9) {
+            // A hop that failed asks the user (its failure comes here, right after); one that was cancelled ends this attempt too.
+            mainHandler.post(() -> {
+                if (!InfoActivityRequest.hasPromptFor(sessionId)) {
+                    canceled = true;
+                    resultListener.onCancel();
+                }
+            });
         }
     }
 
