@@ -21,5 +21,25 @@ public final class q5_2 {
         public long Q() {
             return 0xFFE4E7ECL;
         }
+
+        /** background. */
+        public long a() {
+            return 0xFFFFFFFFL;
+        }
+    }
+
+    /** shapes. */
+    public Shapes d(androidx.compose.runtime.Composer composer, int changed) {
+        return Shapes.DEFAULT;
+    }
+
+    /** The theme's shapes. */
+    public static final class Shapes {
+        static final Shapes DEFAULT = new Shapes();
+
+        /** large. */
+        public c2.e3_2 e() {
+            return g0.g_2.c(16);
+        }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in: Jetpack Compose's LazyItemScope under the short name the decompiled Java uses; androidx's LazyItemScope is one.
+// Stand-in: Jetpack Compose's LazyItemScope under the short name the decompiled Java uses.
 package b0;
 
-public interface e_2 {
+public interface e_2 extends androidx.compose.foundation.lazy.LazyItemScope {
 }

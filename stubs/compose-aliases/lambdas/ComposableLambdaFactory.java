@@ -7,4 +7,10 @@ public final class ComposableLambdaFactory extends composition.ComposableLambdaF
             androidx.compose.runtime.Composer composer, int changed) {
         return q1.h_2.d(key, tracked, block, composer, changed);
     }
+
+    /** composableLambdaInstance for a singleton holder: the block itself (it is already the composable function). */
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(int key, boolean tracked, Object block) {
+        return (T) block;
+    }
 }

@@ -24,5 +24,15 @@ public interface Alignment extends androidx.compose.ui.Alignment {
                 }
             };
         }
+
+        /** CenterVertically. */
+        public Vertical i() {
+            return getCenterVertically();
+        }
+
+        /** Start. */
+        public androidx.compose.ui.Alignment.Horizontal k() {
+            return androidx.compose.ui.Alignment.Companion.getStart();
+        }
     }
 }

@@ -15,9 +15,9 @@ public final class v_2 {
         return java.util.Arrays.asList(elements);
     }
 
-    /** lastOrNull. */
-    public static <T> T q0(java.util.List<? extends T> list) {
-        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    /** lastIndex. */
+    public static int q(java.util.List<?> list) {
+        return list.size() - 1;
     }
 
     /** collectionSizeOrDefault. */
@@ -47,5 +47,10 @@ public final class v_2 {
     /** throwCountOverflow. */
     public static void x() {
         throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** lastOrNull. */
+    public static <T> T q0(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
 }

@@ -54,7 +54,6 @@ object AppTheme {
         val bodyMedium get() = body
         val badge get() = caption
         val headerStyle get() = caption
-        val tabTitle get() = caption
         val bodyStyle get() = body
         val captionStyle get() = caption
         val buttonTextStyle get() = button
@@ -63,7 +62,12 @@ object AppTheme {
         val bodyText get() = body
         val codeText = TextStyle(fontSize = 14.sp)
         val label get() = caption
+        val tabTitle get() = caption
         val sectionTitle get() = subtitle
+        val bodyRegular get() = body
+        fun j() = title
+        fun k() = body
+        val labelStyle get() = caption
 
         companion object {
             val DEFAULT = Typography()
@@ -82,31 +86,36 @@ object AppTheme {
         fun error(): Long = error.value
         fun errorColor(): Long = error.value
         val textColor: Long get() = if (this === DARK) 0xFFF1F3F5L else 0xFF1B1D21L
+        fun secondaryTextColor(): Long = if (this === DARK) 0xFFB0B7C3L else 0xFF6F7680L
         val primaryText: Long get() = textColor
         val primaryContent: Long get() = textColor
-        val secondaryContent: Long get() = textSecondary
+        val secondaryContent: Long get() = textSecondary()
         val iconPrimary: Long get() = textColor
-        val iconSecondary: Long get() = textSecondary
-        val background: Long get() = if (this === DARK) 0xFF1B1D21L else 0xFFFFFFFFL
+        val iconSecondary: Long get() = textSecondary()
+        private val backgroundValue: Long get() = if (this === DARK) 0xFF1B1D21L else 0xFFFFFFFFL
+        val background: Color get() = Color(backgroundValue)
+        fun getBackground(): Long = backgroundValue
         val badgeBackground: Long get() = if (this === DARK) 0xFF2B2F36L else 0xFFE8ECF2L
-        val onSurface: Long get() = background
+        val onSurface: Long get() = backgroundValue
         val title: Long get() = textColor
         val selectedBackground: Long get() = pick(0xFFE8F0FEL, 0xFF1E2A44L)
-        val headerText: Long get() = textSecondary
+        val headerText: Long get() = textSecondary()
         val actionCellBackground: Long get() = backgroundSecondary
         val border: Long get() = surfaceVariant
         val inputBackground: Long get() = backgroundSecondary
         val activeText: Long get() = accent.value
-        val inactiveText: Long get() = textSecondary
         val highlightedBarBackground: Color get() = Color(pick(0xFFE8F0FEL, 0xFF1E2A44L))
-
-        private fun pick(light: Long, dark: Long) = if (this === DARK) dark else light
-        val textPrimary: Long get() = textColor
         val foreground: Long get() = textColor
         val warning: Long get() = 0xFFF5A623L
+        val inactiveText: Long get() = textSecondary()
+
+        private fun pick(light: Long, dark: Long) = if (this === DARK) dark else light
+        val textPrimary: Color get() = Color(textColor)
+        fun getTextPrimary(): Long = textColor
         fun textColor(): Long = textColor
-        val textSecondary: Long get() = pick(0xFF687076L, 0xFF9BA1A6L)
-        val secondaryText: Long get() = textSecondary
+        val textSecondary: Color get() = Color(textSecondary())
+        fun getTextSecondary(): Long = textSecondary()
+        val secondaryText: Long get() = textSecondary()
         val surface: Long get() = pick(0xFFFFFFFFL, 0xFF1B1D21L)
         fun backgroundColor(): Long = surface
         val cardBackground: Long get() = surface
@@ -116,6 +125,19 @@ object AppTheme {
         val surfaceVariant: Long get() = pick(0xFFE6E8EBL, 0xFF313538L)
         val titleText: Color get() = Color(textColor)
         val listBackground: Color get() = Color(surface)
+        val primary: Long get() = accent.value
+        val onPrimary: Long get() = pick(0xFFFFFFFFL, 0xFF1B1D21L)
+        val color: Long get() = accent.value
+        val backgroundPrimary: Color get() = background
+        fun accent(): Long = accent.value
+        fun textPrimary(): Long = textColor
+        fun textSecondary(): Long = pick(0xFF687076L, 0xFF9BA1A6L)
+        /** The background of a search match. */
+        fun highlightBackground(): Long = pick(0x66F5A623L, 0x80F5A623L)
+        fun o(): Long = textSecondary()
+        fun p(): Long = accent.value
+        val tint: Long get() = accent.value
+        val overlay: Color get() = Color(pick(0xFF000000L, 0xFF000000L))
 
         companion object {
             val LIGHT = Colors(0xFF2F6FEDL, Color(0xFFE5484D))
@@ -126,3 +148,9 @@ object AppTheme {
 
 /** The theme under the name the sign-up screens use. */
 typealias TermiusTheme = AppTheme
+
+/** The app's theme around content, as the decompiled Java calls it; the colours follow AppTheme.colors. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun AppTheme(darkTheme: Boolean, content: fu.p_2<*, *, *>, composer: Composer, changed: Int, defaults: Int) {
+    (content as fu.p_2<Composer, Int, Any?>).invoke(composer, 0)
+}

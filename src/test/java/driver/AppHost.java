@@ -394,4 +394,29 @@ public final class AppHost {
         throw new IllegalArgumentException("no field named in: " + line);
     }
 
+    /**
+     * The user answers the document picker that the app opened last: with files of the device's storage
+     * (DeviceDocuments) for a file picker, with a folder for a folder picker ("" is the storage itself).
+     */
+    public void pick(String names) {
+        Intent asked = null;
+        for (int i = outside.size() - 1; i >= 0 && asked == null; i--) {
+            String action = outside.get(i).getAction();
+            if (Intent.ACTION_CHOOSER.equals(action) || Intent.ACTION_OPEN_DOCUMENT_TREE.equals(action)) asked = outside.remove(i);
+        }
+        if (asked == null) throw new IllegalStateException("no document picker is open");
+        Intent answer = new Intent();
+        if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(asked.getAction())) {
+            answer.setData(DeviceDocuments.Companion.treeUri(names.trim()));
+        } else {
+            String[] files = names.split(",");
+            answer.setClipData(android.content.ClipData.newRawUri("", DeviceDocuments.Companion.documentUri(files[0].trim())));
+            for (int i = 1; i < files.length; i++) {
+                answer.getClipData().addItem(new android.content.ClipData.Item(DeviceDocuments.Companion.documentUri(files[i].trim())));
+            }
+        }
+        Shadows.shadowOf(top()).receiveResult(asked, Activity.RESULT_OK, answer);
+        settle();
+    }
+
 }

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose's lazy lists (androidx.compose.foundation.lazy) and gestures' Orientation: every item is
-// composed (nothing is measured, so none is off screen); the list state scrolls to nothing.
+// Stand-in for Jetpack Compose's lazy lists (androidx.compose.foundation.lazy): every item is composed, in a "list" (or
+// "row") node; nothing is measured, so nothing is left out; the list state scrolls to nothing.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.EmitNode
@@ -11,24 +11,26 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-interface LazyItemScope : b0.e_2
+interface LazyItemScope
 
-private object LazyItemScopeInstance : LazyItemScope
-
-class LazyListScope internal constructor() : b0.k0_2 {
-    internal val items = ArrayList<Pair<Any?, @Composable LazyItemScope.() -> Unit>>()
-
-    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) {
-        items.add(key to content)
-    }
-
+interface LazyListScope {
+    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
     fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: @Composable LazyItemScope.(Int) -> Unit) {
-        for (i in 0 until count) items.add(key?.invoke(i) to { itemContent(i) })
+        for (index in 0 until count) item(key?.invoke(index)) { itemContent(index) }
     }
 }
 
 fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)? = null, itemContent: @Composable LazyItemScope.(T) -> Unit) =
     items(items.size, key?.let { k -> { i: Int -> k(items[i]) } }) { itemContent(items[it]) }
+
+private object ItemScope : b0.e_2
+
+private class ListScope : b0.k0_2 {
+    val items = ArrayList<Pair<Any?, @Composable LazyItemScope.() -> Unit>>()
+    override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
+        items.add(key to content)
+    }
+}
 
 class LazyListItemInfo(val index: Int, val offset: Int)
 class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>, val viewportStartOffset: Int, val viewportEndOffset: Int)
@@ -46,9 +48,9 @@ fun rememberLazyListState(): LazyListState = remember { LazyListState() }
 
 @Composable
 private fun LazyList(kind: String, modifier: Modifier, content: LazyListScope.() -> Unit) {
-    val scope = LazyListScope().apply(content)
+    val scope = ListScope().apply(content)
     EmitNode(kind, modifier) {
-        scope.items.forEachIndexed { index, (itemKey, itemContent) -> key(itemKey ?: index) { LazyItemScopeInstance.itemContent() } }
+        scope.items.forEachIndexed { index, (itemKey, itemContent) -> key(itemKey ?: index) { with(ItemScope) { itemContent() } } }
     }
 }
 
@@ -67,10 +69,12 @@ fun LazyRow(
 @Composable
 fun LazyColumn(
     modifier: Modifier = Modifier,
-    state: LazyListState = rememberLazyListState(),
-    contentPadding: PaddingValues = PaddingValues(),
+    state: Any? = null,
+    contentPadding: Any? = null,
     reverseLayout: Boolean = false,
-    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
-    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    verticalArrangement: Any? = null,
+    horizontalAlignment: Any? = null,
+    flingBehavior: Any? = null,
+    userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit,
-) = LazyList("column", modifier, content)
+) = LazyList("list", modifier, content)

@@ -22,23 +22,33 @@ class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, private v
         this.block = block
     }
 
+    /** The lambda's content runs in a group of its own (keyed by the lambda), as with the real runtime. */
+    private inline fun group(c: Composer, content: () -> Any?): Any? {
+        c.startRestartGroup(key)
+        try {
+            return content()
+        } finally {
+            c.endRestartGroup()
+        }
+    }
+
     override fun invoke(c: Composer, changed: Int): Any? =
-        (block as Function2<Composer, Int, Any?>).invoke(c, changed)
+        group(c) { (block as Function2<Composer, Int, Any?>).invoke(c, changed) }
 
     override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
-        (block as Function3<Any?, Composer, Int, Any?>).invoke(p1, c, changed)
+        group(c) { (block as Function3<Any?, Composer, Int, Any?>).invoke(p1, c, changed) }
 
     override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
-        (block as Function4<Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, c, changed)
+        group(c) { (block as Function4<Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, c, changed) }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int): Any? =
-        (block as Function5<Any?, Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, p3, c, changed)
+        group(c) { (block as Function5<Any?, Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, p3, c, changed) }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, c: Composer, changed: Int): Any? =
-        (block as Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, p3, p4, c, changed)
+        group(c) { (block as Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, p3, p4, c, changed) }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, c: Composer, changed: Int): Any? =
-        (block as Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, p3, p4, p5, c, changed)
+        group(c) { (block as Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, p3, p4, p5, c, changed) }
 }
 
 fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda {

@@ -88,7 +88,7 @@ fun TerminalTabIndicatorLayoutNew(terminalBarsModel: TerminalTabBarsModel) {
         viewModel.serialConnectParametersState.collectAsState(), viewModel.isSnippetsDialogVisible.collectAsState(),
         viewModel.isNotificationsDialogVisible.collectAsState(), viewModel.isVaultsPopupVisible.collectAsState(),
         viewModel.isTransferBottomSheetVisible.collectAsState(), viewModel.transfers.collectAsState(), viewModel.conflictDialogState.collectAsState(),
-        controller.sftpAnnouncementViewModel.showOnboarding.collectAsState(), remember { mutableStateOf<String?>(null) },
+        controller.sftpAnnouncementViewModel.showSftpOnboarding.collectAsState(), remember { mutableStateOf<String?>(null) },
     )
 }
 

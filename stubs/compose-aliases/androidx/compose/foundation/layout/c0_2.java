@@ -47,4 +47,14 @@ public final class c0_2 {
     public static z.n0_2 g(float horizontal, float vertical, int defaults, Object marker) {
         return new z.n0_2((defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
     }
+
+    /** PaddingValues(start, top, end, bottom) with its defaults. */
+    public static z.n0_2 i(float start, float top, float end, float bottom, int defaults, Object marker) {
+        return h(start, top, end, bottom);
+    }
+
+    /** padding(start, top, end, bottom) with its defaults, on the real Modifier type. */
+    public static v1.m_2 r(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults, Object marker) {
+        return modifiers.UiModifier.of(modifier);
+    }
 }

@@ -50,6 +50,11 @@ public final class i0_2 {
         return SizeKt.A(modifier, align, unbounded, defaults, marker);
     }
 
+    /** fillMaxHeight with its defaults. */
+    public static v1.m_2 d(v1.m_2 modifier, float fraction, int defaults, Object marker) {
+        return modifier;
+    }
+
     /** size(width, height); nothing is measured. */
     public static v1.m_2 r(v1.m_2 modifier, float width, float height) {
         return modifier;
@@ -58,6 +63,26 @@ public final class i0_2 {
     /** widthIn; nothing is measured. */
     public static v1.m_2 w(v1.m_2 modifier, float min, float max, int defaults, Object marker) {
         return modifier;
+    }
+
+    /** wrapContentHeight(align, unbounded) with its defaults: nothing is measured. */
+    public static modifiers.UiModifier C(v1.m_2 modifier, Object align, boolean unbounded, int defaults, Object marker) {
+        return modifiers.UiModifier.of(modifier);
+    }
+
+    /** widthIn(min, max): nothing is measured. */
+    public static modifiers.UiModifier v(v1.m_2 modifier, float min, float max) {
+        return modifiers.UiModifier.of(modifier);
+    }
+
+    /** heightIn(min, max): nothing is measured. */
+    public static modifiers.UiModifier j(v1.m_2 modifier, float min, float max) {
+        return modifiers.UiModifier.of(modifier);
+    }
+
+    /** wrapContentWidth(align, unbounded) with its defaults, on the real Modifier type. */
+    public static modifiers.UiModifier A(androidx.compose.ui.Modifier modifier, Object align, boolean unbounded, int defaults, Object marker) {
+        return modifiers.UiModifier.of(modifier);
     }
 
     /** heightIn$default; nothing is measured. */

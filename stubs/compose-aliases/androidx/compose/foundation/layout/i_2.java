@@ -10,8 +10,9 @@ public final class i_2 {
         return BoxKt.i(alignment, propagateMinConstraints);
     }
 
-    /** Box(modifier). */
-    public static void b(modifiers.UiModifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        BoxKt.b(modifier, composer, changed);
+    /** Box(modifier): a plain box node (a placeholder shape, say). */
+    public static void b(v1.m_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.JavaNodes.begin(composer, "box", modifier);
+        androidx.compose.foundation.JavaNodes.end(composer);
     }
 }

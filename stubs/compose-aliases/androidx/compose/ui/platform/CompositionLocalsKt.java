@@ -13,4 +13,9 @@ public final class CompositionLocalsKt {
     public static androidx.compose.runtime.ProvidableCompositionLocal<q3.d_2> g() {
         return DENSITY;
     }
+
+    /** LocalFocusManager. */
+    public static androidx.compose.runtime.ProvidableCompositionLocal<a2.h_2> k() {
+        return s1_2.h();
+    }
 }

@@ -26,6 +26,7 @@ class PortForwardingTest {
 
     @After
     fun tearDown() {
+        endAllSessions()
         server.close()
         echo.close()
     }

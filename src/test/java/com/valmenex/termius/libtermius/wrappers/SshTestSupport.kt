@@ -8,6 +8,22 @@ import listeners.OnSessionCreatedListener
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 
+/** Ends every session a test left open, so that the next test (in the same process) starts with none. */
+fun endAllSessions() {
+    val manager = SessionManager.getInstance()
+    manager.activeTerminalConnection.map { it.id }.forEach { id ->
+        manager.getTerminalSession(id)?.apply { callbacks = null; disconnect() }
+        manager.terminalSessionHelper.removeTerminalSession(id, true)
+    }
+    portforwarding.PortForwardingRegistry.getSessions().let { forwards ->
+        (0 until forwards.size()).map { forwards.valueAt(it) }.forEach { it.onSessionStateChangedListener = null; it.disconnect() }
+        forwards.clear()
+    }
+    hostchain.HostChainSessionsRegistry.sessions().let { chains ->
+        (0 until chains.size()).map { chains.keyAt(it) }.forEach { manager.closeHostChainSession(it) }
+    }
+}
+
 /** Runs the main looper until [condition] holds (or fails after [timeoutMs]). */
 fun waitFor(timeoutMs: Long = 20_000, what: String = "condition", condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs

@@ -38,7 +38,7 @@ class TerminalActivity : FragmentActivity() {
         )
         lifecycleScope.launch {
             SessionManager.getInstance().sessionItems.collect { items ->
-                val ids = items.map { it.typedSessionId }.filterIsInstance<TypedSessionId.Terminal>().map { it.sessionId }
+                val ids = items.map { it.typedSessionId }.filter { it is TypedSessionId.Terminal || it is TypedSessionId.Sftp }.map { it.sessionId }
                 pagerAdapter.setSessions(ids)
                 // The shown session ended: the next one shows, and with none left the screen closes.
                 if (ids.isEmpty()) finish() else selectSession(if (selectedSessionId in ids) selectedSessionId else ids.first())

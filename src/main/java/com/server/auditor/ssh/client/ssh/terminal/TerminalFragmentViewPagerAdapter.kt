@@ -2,6 +2,7 @@ package com.server.auditor.ssh.client.ssh.terminal
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.valmenex.termius.libtermius.wrappers.SessionManager
 
 /** The pages of the terminal screen, one a terminal session, in the order of the tabs; one page is shown at a time. */
 class TerminalFragmentViewPagerAdapter(private val activity: FragmentActivity, private val containerId: Int) {
@@ -15,7 +16,9 @@ class TerminalFragmentViewPagerAdapter(private val activity: FragmentActivity, p
         pages.keys.retainAll(ids.toSet())
     }
 
-    fun fragmentAt(index: Int): Fragment? = sessionIds.getOrNull(index)?.let { id -> pages.getOrPut(id) { TerminalFragment.newInstance(id) } }
+    fun fragmentAt(index: Int): Fragment? = sessionIds.getOrNull(index)?.let { id -> pages.getOrPut(id) {
+        if (SessionManager.getInstance().sftpSessionHelper.sftpSessions.value.containsKey(id)) SftpFragment.newInstance(id) else TerminalFragment.newInstance(id)
+    } }
 
     /** Shows the page at [index]. */
     fun show(index: Int) {

@@ -81,17 +81,22 @@ class HomeScreenViewModel : ViewModel() {
 
     /** Quick connect: "[user@]host[:port]" over SSH. */
     fun onQuickConnectClick() {
+        quickConnectConnection()?.let { connect(it) }
+    }
+
+    /** The connection that the quick-connect text names, if it names a host. */
+    private fun quickConnectConnection(): Connection? {
         val text = quickConnectTextState.value.text.trim()
         val user = text.substringBefore('@', "").ifEmpty { null }
         val address = text.substringAfter('@')
         val port = address.substringAfterLast(':', "").toIntOrNull()
         val host = if (port != null) address.substringBeforeLast(':') else address
-        if (host.isEmpty()) return
+        if (host.isEmpty()) return null
         val ssh = SshProperties().apply {
             this.port = port
             identity = Identity(user, null, null)
         }
-        connect(Connection(host, text, ssh))
+        return Connection(host, text, ssh)
     }
 
     /** Opens a terminal session to [connection] through the SSH core; its screen opens once it is connected. */
@@ -116,10 +121,18 @@ class HomeScreenViewModel : ViewModel() {
     /** Serial connections are a paid feature: the plan's upgrade offer is shown where the app has one. */
     fun onSerialPromotionClick() {}
 
-    /** A new connection of the picked kind: "sftp" asks for the host of a new SFTP session, any other for a terminal's. */
+    /** A new connection of the picked kind: "sftp" starts an SFTP session, any other asks for a terminal's host. */
     fun onNewConnectionVariantSelected(variant: String) {
         newConnectionVariantsPopupVisible.value = false
-        if (variant == "sftp") isStartNewConnectionSftpVisible.value = true else isStartNewTerminalConnectionVisible.value = true
+        // The host sheet is not in the build: the new SFTP session goes to the host typed for quick connect.
+        if (variant == "sftp") quickConnectConnection()?.let { onStartNewSFTPConnection(it) } else isStartNewTerminalConnectionVisible.value = true
+    }
+
+    /** Starts an SFTP session to [connection]; the terminal screen shows its page (connecting until it is). */
+    fun onStartNewSFTPConnection(connection: Connection) {
+        val id = sessionManager.allocateNextTerminalSessionId(null, connection)
+        sessionManager.sftpSessionHelper.createSftpSession(connection, id)
+        terminalToOpen.tryEmit(id)
     }
 
     /** Local devices are not looked for here: there is no network service discovery on this host. */
