@@ -48,4 +48,24 @@ class SftpSessionTest {
         prompt().tap("Cancel")
         waitFor(what = "the session to end") { !helper.sftpSessions.value.containsKey(other) }
     }
+
+    @Test
+    fun connectSftpOnTheConnectionsTabOpensThePageOfTheTypedHost() {
+        java.io.File(server.home, "from-the-start.txt").writeText("x")
+        com.server.auditor.ssh.client.app.AppStorage.getInstance().insensitiveKeyValueRepository.edit()
+            .putBoolean(com.server.auditor.ssh.client.ui.auth.welcome.domain.WelcomeFlowViewModel.keyPrefOnboarding, false).commit()
+        val host = driver.AppHost()
+        host.launch()
+        host.tap("Connections")
+        host.type("user@host:port", "alice@127.0.0.1:${server.port}")
+        host.tap("Connect SFTP")
+        waitFor(what = "the password prompt") { host.settle(); host.top() is com.valmenex.termius.libtermius.wrappers.InfoActivity }
+        host.type("Password", "secret")
+        host.tap("Connect")
+        // The first SFTP tab shows the guide over the page.
+        waitFor(what = "the guide") { host.settle(); host.find("New SFTP") != null }
+        host.tap("Close")
+        waitFor(what = "the listing") { host.settle(); host.find("from-the-start.txt") != null }
+        host.close()
+    }
 }

@@ -29,6 +29,7 @@ fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogPr
             }
         }.apply {
             setCanceledOnTouchOutside(properties.dismissOnClickOutside)
+            (context as? android.app.Activity)?.let { setOwnerActivity(it) }
             setContentView(ComposeView(context).apply { setContent { shown.value() } })
         }
     }
