@@ -79,4 +79,29 @@ class ConnectionOptionsTest {
         AppStorage.getInstance().insensitiveKeyValueRepository.edit().putBoolean(SessionHelper.POST_QUANTUM_KEY, true).commit()
         assertTrue(keyExchange().let { it.contains("mlkem") || it.contains("sntrup") })
     }
+
+    @Test
+    fun sftpOpensOnTheConnectionAndItsErrorCodesHaveMessages() {
+        var ready: com.valmenex.termius.libtermius.sftp.Sftp? = null
+        val client = LibTermiusSshClient(
+            com.valmenex.termius.libtermius.wrappers.options.SshOptions(sshConnection(server.port, "alice", "secret"), CreateTerminalSessionResultListener(
+                sshConnection(server.port, "alice", "secret"), manager.terminalSessionHelper, 0, SessionParameters(), listener, false), 0, false, false),
+            null, ConnectionLogger(), object : LibTermiusSshClient.Listener {
+                override fun onDisconnected() {}
+                override fun onError(errorCode: Int, type: Int, message: String) {}
+                override fun onSftpReady(fs: com.valmenex.termius.libtermius.sftp.Sftp) {
+                    ready = fs
+                }
+            })
+        client.connect()
+        client.openSftp()
+        waitFor(what = "the SFTP file system") { ready?.isOpen == true }
+        client.disconnect()
+
+        val errors = com.valmenex.termius.libtermius.wrappers.options.SftpOptions.Companion
+        assertEquals("No such file", errors.getErrorByCode(2))
+        assertEquals("Too many symbolic links", errors.getErrorByCode(21))
+        assertEquals("Unknown error", errors.getErrorByCode(22))
+        assertEquals("Unknown error", errors.getErrorByCode(-1))
+    }
 }
