@@ -89,14 +89,4 @@ public final class i0_2 {
     public static v1.m_2 k(v1.m_2 modifier, float min, float max, int defaults, Object marker) {
         return modifier;
     }
-
-    /** wrapContentWidth; nothing is measured. */
-    public static v1.m_2 C(v1.m_2 modifier, Object align, boolean unbounded, int defaults, Object marker) {
-        return modifier;
-    }
-
-    /** fillMaxHeight with its defaults; nothing is measured. */
-    public static v1.m_2 d(v1.m_2 modifier, float fraction, int defaults, Object marker) {
-        return modifier;
-    }
 }
