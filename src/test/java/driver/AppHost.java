@@ -71,8 +71,10 @@ public final class AppHost {
             }
             boolean changed = false;
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
-                Intent next = Shadows.shadowOf(c.get()).getNextStartedActivity();
-                while (next != null) {
+                // Robolectric hands the started intents back last first: they open in the order they were started.
+                java.util.LinkedList<Intent> intents = new java.util.LinkedList<>();
+                for (Intent i = Shadows.shadowOf(c.get()).getNextStartedActivity(); i != null; i = Shadows.shadowOf(c.get()).getNextStartedActivity()) intents.addFirst(i);
+                for (Intent next : intents) {
                     if (next.getComponent() == null) {
                         outside.add(next);
                         System.out.println("(opened outside the app: " + next.getAction() + " " + next.getDataString() + ")");
@@ -84,7 +86,6 @@ public final class AppHost {
                         stack.add(started);
                     }
                     changed = true;
-                    next = Shadows.shadowOf(c.get()).getNextStartedActivity();
                 }
             }
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
