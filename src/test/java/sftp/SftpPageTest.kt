@@ -214,4 +214,17 @@ class SftpPageTest {
         waitForText("kept.txt")
         assertTrue(File(server.home, "docs/kept.txt").exists() && File(server.home, "notes.txt").exists())
     }
+
+    @Test
+    fun theNewSftpSheetOpensASavedHostInANewTabShownAtOnce() {
+        app.services.DatabaseAdapterProvider.getInstance().hostDBAdapter.add(
+            mapOf("label" to "box", "address" to "127.0.0.1", "port" to "${server.port}", "username" to "alice", "password" to "secret"))
+        host.tap("Add")
+        host.tap("SFTP")
+        host.tap("box")
+        waitUntil("the second session open") { manager.sftpSessionHelper.sftpSessions.value.values.count { it.sftp != null } == 2 }
+        val box = manager.sessionItems.value.last().typedSessionId.sessionId
+        val activity = host.top() as TerminalActivity
+        waitUntil("its page shown") { activity.supportFragmentManager.fragments.any { it === activity.pagerAdapter.fragmentAt(activity.pagerAdapter.sessionIds.indexOf(box)) && it.isVisible } }
+    }
 }

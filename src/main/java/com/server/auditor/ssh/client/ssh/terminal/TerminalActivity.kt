@@ -36,6 +36,14 @@ class TerminalActivity : FragmentActivity() {
             TerminalSchemesRepository(), {}, { index -> pagerAdapter.sessionIds.getOrNull(index)?.let { selectSession(it) } },
             { snippet -> SessionManager.getInstance().getTerminalSession(selectedSessionId)?.write("$snippet\n".toByteArray()) }, {}, {},
         )
+        // A session opened from this screen (the new-SFTP sheet, a tab's clone) shows once it is listed.
+        lifecycleScope.launch {
+            viewModel.openTerminal.collect { id ->
+                selectedSessionId = id
+                selectSession(id)
+                viewModel.updateSelectedTab(SelectedConnectionTab.ConnectionTabSelected(id.toLong()))
+            }
+        }
         lifecycleScope.launch {
             SessionManager.getInstance().sessionItems.collect { items ->
                 val ids = items.map { it.typedSessionId }.filter { it is TypedSessionId.Terminal || it is TypedSessionId.Sftp }.map { it.sessionId }

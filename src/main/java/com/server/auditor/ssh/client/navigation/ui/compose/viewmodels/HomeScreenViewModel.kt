@@ -31,6 +31,7 @@ import com.server.auditor.ssh.client.app.AppStorage
 import com.server.auditor.ssh.client.navigation.ui.compose.navigation.HomeScreenBottomNavItem
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import model.Badge
@@ -124,8 +125,9 @@ class HomeScreenViewModel : ViewModel() {
     /** A new connection of the picked kind: "sftp" starts an SFTP session, any other asks for a terminal's host. */
     fun onNewConnectionVariantSelected(variant: String) {
         newConnectionVariantsPopupVisible.value = false
-        // The host sheet is not in the build: the new SFTP session goes to the host typed for quick connect.
-        if (variant == "sftp") quickConnectConnection()?.let { onStartNewSFTPConnection(it) } else isStartNewTerminalConnectionVisible.value = true
+        // A new SFTP session goes to the host typed for quick connect; with none typed, the new-SFTP sheet offers the saved hosts.
+        if (variant == "sftp") quickConnectConnection()?.let { onStartNewSFTPConnection(it) } ?: isStartNewConnectionSftpVisible.update { true }
+        else isStartNewTerminalConnectionVisible.value = true
     }
 
     /** Starts an SFTP session to [connection]; the terminal screen shows its page (connecting until it is). */
@@ -247,8 +249,10 @@ class HomeScreenViewModel : ViewModel() {
         sessionManager.getActiveConnection(id.sessionId)?.let { connect(it.cloneConnection()) }
     }
 
-    /** An SFTP session to the same host: the SFTP area opens it. */
-    fun onCloneAsSftpConnectionClick(id: TypedSessionId) {}
+    /** An SFTP session to the same host. */
+    fun onCloneAsSftpConnectionClick(id: TypedSessionId) {
+        sessionManager.getActiveConnection(id.sessionId)?.let { onStartNewSFTPConnection(it.cloneConnection()) }
+    }
 
     fun showRenameConnectionDialog(id: TypedSessionId) {
         val title = connectionTabsState.value.connections.items.firstOrNull { it.sessionId == id }?.title.orEmpty()
@@ -304,8 +308,11 @@ class HomeScreenViewModel : ViewModel() {
 
     fun onStartRecentTerminalConnection(hostId: Long, origin: Avo.ConnectionOrigin) = onStartTerminalConnection(hostId, origin)
 
-    /** A saved host for a new SFTP session: the SFTP area opens it. */
-    fun onStartNewSFTPConnection(hostId: Long) = dismissStartNewConnectionSFTP()
+    /** A saved host (by its id) from the new-SFTP sheet. */
+    fun onStartNewSFTPConnection(hostId: Long) {
+        dismissStartNewConnectionSFTP()
+        SyncServiceLocator.getInstance().hostDBAdapter.getHost(hostId)?.let { onStartNewSFTPConnection(it) }
+    }
 
     fun onStartNewSFTPConnection(result: NsdSearchResult) = dismissStartNewConnectionSFTP()
 
