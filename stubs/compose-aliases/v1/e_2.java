@@ -45,6 +45,11 @@ public interface e_2 extends Alignment {
             return (e_2) Alignment.Companion.getCenter();
         }
 
+        /** CenterEnd. */
+        public e_2 f() {
+            return (e_2) Alignment.Companion.getCenterEnd();
+        }
+
         /** CenterStart. */
         public e_2 h() {
             return (e_2) Alignment.Companion.getCenterStart();
