@@ -5,6 +5,7 @@ import com.server.auditor.ssh.client.ui.auth.welcome.domain.WelcomeFlowViewModel
 import driver.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,9 @@ class HomeScreenTest {
         AppStorage.getInstance().insensitiveKeyValueRepository.edit().putBoolean(WelcomeFlowViewModel.keyPrefOnboarding, false).commit()
         host.launch()
     }
+
+    @After
+    fun closed() = host.close()
 
     @Test
     fun helpTabEmbedsTheHelpEntriesAndOpensThemOutside() {
