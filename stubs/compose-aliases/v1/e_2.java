@@ -25,11 +25,6 @@ public interface e_2 extends Alignment {
             return Alignment.Companion.getTopStart();
         }
     
-        /** CenterVertically. */
-        public c_2 i() {
-            return l();
-        }
-
         /** Start. */
         public b_2 k() {
             return (b_2) Alignment.Companion.getStart();
@@ -53,6 +48,11 @@ public interface e_2 extends Alignment {
         /** CenterStart. */
         public e_2 h() {
             return (e_2) Alignment.Companion.getCenterStart();
+        }
+    
+        /** CenterVertically. */
+        public v1.Alignment.Vertical i() {
+            return (v1.Alignment.Vertical) Alignment.Companion.getCenterVertically();
         }
     }
 }

@@ -38,6 +38,11 @@ public abstract class e_2 {
     public interface m_2 extends Arrangement.Vertical {
     }
 
+    /** spacedBy(space): nothing is measured, so the spacing is not kept. */
+    public f_2 o(float space) {
+        return (f_2) Arrangement.INSTANCE.getCenter();
+    }
+
     /** Arrangement.HorizontalOrVertical. */
     public interface f_2 extends e_3, Arrangement.HorizontalOrVertical {
     }

@@ -1,6 +1,6 @@
-// Stand-in: Jetpack Compose ColumnScopeInstance (its type, a ColumnScope) under the short name the decompiled code uses; a is the instance.
+// Stand-in: Jetpack Compose's ColumnScope (its instance a) under the short name the decompiled Java uses.
 package z;
 
 public interface q_2 extends p_2 {
-    q_2 a = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+    q_2 a = (q_2) (Object) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
 }

@@ -17,6 +17,16 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
+    /** checkNotNullParameter. */
+    public static void f(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
+    /** areEqual. */
+    public static boolean b(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }

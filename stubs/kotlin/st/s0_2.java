@@ -9,4 +9,9 @@ public final class s0_2 {
     public static <K, V> java.util.Map<K, V> k(kotlin.Pair<? extends K, ? extends V>... pairs) {
         return kotlin.collections.MapsKt.mapOf(pairs);
     }
+
+    /** mapOf(pair). */
+    public static java.util.Map<Object, Object> f(rt.u_2 pair) {
+        return java.util.Collections.singletonMap(pair.first, pair.second);
+    }
 }

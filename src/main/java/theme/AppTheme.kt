@@ -49,6 +49,10 @@ object AppTheme {
         val bodyText get() = body
         val codeText = TextStyle(fontSize = 14.sp)
         val sectionTitle get() = subtitle
+        val titleStyle get() = title
+        val titleLarge get() = title
+        val bodyMedium get() = body
+        val badge get() = caption
 
         companion object {
             val DEFAULT = Typography()
@@ -61,13 +65,22 @@ object AppTheme {
         fun error(): Long = error.value
         fun errorColor(): Long = error.value
         val textColor: Long get() = if (this === DARK) 0xFFF1F3F5L else 0xFF1B1D21L
+        val textPrimary: Long get() = textColor
+        val primaryText: Long get() = textColor
+        val textSecondary: Long get() = if (this === DARK) 0xFFB0B4BAL else 0xFF6F7680L
+        val secondaryText: Long get() = textSecondary
+        val primaryContent: Long get() = textColor
+        val secondaryContent: Long get() = textSecondary
+        val iconPrimary: Long get() = textColor
+        val iconSecondary: Long get() = textSecondary
+        val background: Long get() = if (this === DARK) 0xFF1B1D21L else 0xFFFFFFFFL
+        val badgeBackground: Long get() = if (this === DARK) 0xFF2B2F36L else 0xFFE8ECF2L
+        val surface: Long get() = background
+        val onSurface: Long get() = background
+        val title: Long get() = textColor
 
         private fun pick(light: Long, dark: Long) = if (this === DARK) dark else light
-        val textPrimary: Long get() = textColor
         fun textColor(): Long = textColor
-        val textSecondary: Long get() = pick(0xFF687076L, 0xFF9BA1A6L)
-        val secondaryText: Long get() = textSecondary
-        val surface: Long get() = pick(0xFFFFFFFFL, 0xFF1B1D21L)
         fun backgroundColor(): Long = surface
         val cardBackground: Long get() = surface
         val warningBackground: Long get() = pick(0x26F5A623L, 0x33F5A623L)

@@ -37,4 +37,9 @@ public final class c0_2 {
     public static v1.m_2 q(v1.m_2 modifier, float start, float top, float end, float bottom) {
         return modifier;
     }
+
+    /** padding(horizontal, vertical) with its defaults. */
+    public static v1.m_2 p(v1.m_2 modifier, float horizontal, float vertical, int defaults, Object marker) {
+        return modifier;
+    }
 }
