@@ -24,6 +24,8 @@ class a_2 private constructor() {
 
         /** titleMedium. */
         fun j(): TextStyle = TextStyle.Default
+        /** The title style. */
+        fun i(): TextStyle = theme.AppTheme.Typography.DEFAULT.title
     }
 
     fun a(composer: Composer, changed: Int) = Colors()

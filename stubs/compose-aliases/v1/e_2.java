@@ -54,5 +54,10 @@ public interface e_2 extends Alignment {
         public v1.Alignment.Vertical i() {
             return (v1.Alignment.Vertical) Alignment.Companion.getCenterVertically();
         }
+
+        /** TopEnd. */
+        public Alignment n() {
+            return Alignment.Companion.getTopEnd();
+        }
     }
 }

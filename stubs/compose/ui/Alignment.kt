@@ -29,5 +29,10 @@ interface Alignment {
         val o: Alignment get() = TopStart
         val g: Horizontal get() = CenterHorizontally
         val l: Vertical get() = Top
+        /** Short names that the decompiled Java uses. */
+        fun o(): Alignment = TopStart
+        fun k(): Horizontal = Start
+        fun l(): Vertical = Top
+        fun i(): Vertical = CenterVertically
     }
 }

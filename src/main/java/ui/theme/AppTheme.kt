@@ -1,10 +1,15 @@
 package ui.theme
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
-/** The app's theme (theme.AppTheme) under the package the vault screens import. */
+/**
+ * The app's theme (theme.AppTheme) under the package the vault screens and the desktop-app promo import; the
+ * composable getters are getColors(Composer, int) and getTypography(Composer, int) to the decompiled Java.
+ */
 object AppTheme {
-    fun getColors(composer: Composer, changed: Int) = theme.AppTheme.colors(composer, changed)
+    val colors: theme.AppTheme.Colors
+        @Composable get() = theme.AppTheme.colors
 
-    fun getTypography(composer: Composer, changed: Int) = theme.AppTheme.typography(composer, changed)
+    val typography: theme.AppTheme.Typography
+        @Composable get() = theme.AppTheme.typography
 }

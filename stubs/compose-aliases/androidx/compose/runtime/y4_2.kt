@@ -3,5 +3,5 @@ package androidx.compose.runtime
 
 object y4_2 {
     @JvmStatic
-    fun <T> j(value: T, policy: Any?, defaults: Int, marker: Any?): MutableState<T> = mutableStateOf(value)
+    fun <T> j(value: T, policy: Any?, defaults: Int, marker: Any?): e2_2<T> = object : e2_2<T>, MutableState<T> by mutableStateOf(value) {}
 }

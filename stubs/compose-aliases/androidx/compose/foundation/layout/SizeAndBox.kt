@@ -28,8 +28,12 @@ object SizeKt {
     @JvmStatic fun f(modifier: v1.m_2, fraction: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
     /** wrapContentWidth. */
     @JvmStatic fun C(modifier: v1.m_2, align: Any?, unbounded: Boolean, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    /** fillMaxWidth and wrapContentHeight with their defaults, under their real names. */
     @JvmStatic @JvmName("fillMaxWidth\$default")
-    fun fillMaxWidthDefault(modifier: v1.m_2, fraction: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    fun fillMaxWidthDefault(modifier: androidx.compose.ui.Modifier, fraction: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    @JvmStatic @JvmName("wrapContentHeight\$default")
+    fun wrapContentHeightDefault(modifier: androidx.compose.ui.Modifier, align: Any?, unbounded: Boolean, defaults: Int, marker: Any?): UiModifier =
+        UiModifier.of(modifier)
 }
 
 object PaddingKt {
@@ -38,7 +42,7 @@ object PaddingKt {
     /** padding(start, top, end, bottom). */
     @JvmStatic fun r(modifier: v1.m_2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
     /** padding(all). */
-    @JvmStatic fun n(modifier: v1.m_2, all: Float): UiModifier = UiModifier.of(modifier)
+    @JvmStatic fun n(modifier: androidx.compose.ui.Modifier, all: Float): UiModifier = UiModifier.of(modifier)
     /** padding(horizontal, vertical). */
     @JvmStatic fun o(modifier: v1.m_2, horizontal: Float, vertical: Float): UiModifier = UiModifier.of(modifier)
     /** padding(start, top, end, bottom). */
@@ -54,6 +58,8 @@ object BoxKt {
 
     /** The box measure policy for an alignment: the node is a box. */
     @JvmStatic fun i(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): s2.e0_2 = measure.MeasureRules("box")
+    @JvmStatic fun maybeCachedBoxMeasurePolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): s2.e0_2 =
+        i(alignment, propagateMinConstraints)
 }
 
 /** wrapContentSize and wrapContentHeight, under the short names that the decompiled Kotlin uses. */

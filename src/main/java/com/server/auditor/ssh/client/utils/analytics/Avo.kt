@@ -1,6 +1,7 @@
 package com.server.auditor.ssh.client.utils.analytics
 
-/** The names of the analytics events' properties. */
+/** The analytics plan's values that the screens pass on (no analytics service is part of this build). */
 object Avo {
     enum class Type { TERMINAL, PORT_FORWARDING, SFTP }
+    enum class BuyNowButtonLocation { INTRODUCTORY_OFFER_SCREEN }
 }
