@@ -1,4 +1,4 @@
-// Stand-in: Material icons (Check, Lock, Warning) under the short names the decompiled Java uses; each takes its icon set.
+// Stand-in: Material icons (Check, Lock, Warning, Search) under the short names the decompiled Java uses; each takes its icon set.
 package w0
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -13,4 +13,8 @@ object j_2 {
 
 object o_2 {
     @JvmStatic fun a(set: Any): ImageVector = ImageVector("Warning")
+}
+
+object m_2 {
+    @JvmStatic fun a(set: Any): ImageVector = ImageVector("Search")
 }

@@ -36,6 +36,8 @@ public final class AppHost {
     private final Map<ActivityController<? extends Activity>, Map.Entry<Activity, Intent>> openers = new HashMap<>();
     /** Intents that no activity of the app takes (a browser link, …), in the order they were sent. */
     public final List<Intent> outside = new ArrayList<>();
+    /** How many toasts the printed screens have shown. */
+    private int toastsShown;
 
     public void launch() {
         stack.add(Robolectric.buildActivity(MainActivity.class).setup());
@@ -202,6 +204,10 @@ public final class AppHost {
         Activity activity = top();
         if (activity == null) return "(the app is closed)\n";
         out.append("[").append(activity.getClass().getSimpleName()).append(dialog() != null ? ", a dialog over it" : "").append("]\n");
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toastsShown) {
+            toastsShown = org.robolectric.shadows.ShadowToast.shownToastCount();
+            out.append("(toast) ").append(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).append("\n");
+        }
         printViews(shownWindow(), out, 0);
         return out.toString();
     }
@@ -323,8 +329,23 @@ public final class AppHost {
     }
 
     public void longTap(String text) {
+        if (find(text) == null) {
+            View view = viewToTap(text);
+            if (view == null) throw new IllegalArgumentException("not on screen: " + text);
+            view.performLongClick();
+            settle();
+            return;
+        }
         UiNode node = handlerFor(text, UiNode::getOnLongClick);
         node.getOnLongClick().invoke();
+        settle();
+    }
+
+    /** The device's file picker answers the last request that went outside the app with the file at [path]. */
+    public void pick(String path) {
+        if (outside.isEmpty()) throw new IllegalArgumentException("no file was asked for");
+        Intent answer = new Intent().setData(android.net.Uri.fromFile(new java.io.File(path).getAbsoluteFile()));
+        Shadows.shadowOf(top()).receiveResult(outside.get(outside.size() - 1), Activity.RESULT_OK, answer);
         settle();
     }
 

@@ -117,6 +117,7 @@ public class DriverSession {
                     case "longtap": host.longTap(rest); break;
                     case "type": host.typeLine(rest); break;
                     case "back": host.back(); break;
+                    case "pick": host.pick(rest.trim()); break;
                     case "screen": break;
                     case "wait": host.waitMs(Long.parseLong(rest.trim())); break;
                     case "open": openLink(backend.getUrl() + rest.trim()); break;

@@ -51,13 +51,13 @@ open class DatabaseAdapterProvider protected constructor(private val context: Co
     val snippetDBAdapter = SnippetDBAdapter(database)
     val chainHostsDBAdapter = ChainHostsDBAdapter(database)
     val sshCertificateDBAdapter = SshCertificateDBAdapter(database)
+    val sshKeyDBAdapter = SshKeyDBAdapter(database)
     @get:JvmName("getPFRulesDBAdapter")
     val pfRulesDBAdapter = PFRulesDBAdapter(database)
 
     // Tables not yet in the shipped schema.
     val identityDBAdapter = IdentityDBAdapter()
     val snippetPackageDBAdapter = SnippetPackageDBAdapter()
-    val sshKeyDBAdapter = SshKeyDBAdapter()
     val knownHostsDBAdapter = KnownHostsDBAdapter()
     val proxyDBAdapter = ProxyDBAdapter()
     val snippetHostDBAdapter = SnippetHostDBAdapter()

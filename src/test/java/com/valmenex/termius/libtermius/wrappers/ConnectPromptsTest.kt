@@ -56,7 +56,7 @@ class ConnectPromptsTest {
         val (pair, lines) = newKey("open sesame")
         server.authorize("alice", pair.public)
         val connection = sshConnection(server.port, "alice", null).apply {
-            safeSshProperties.identity = Identity("alice", null, SshKeyDBModel("key", lines.second, lines.first, null))
+            safeSshProperties.identity = Identity("alice", null, SshKeyDBModel("key", null, lines.second, lines.first))
         }
         val id = connect(connection)
         waitFor(what = "the passphrase prompt") { listener.failures.isNotEmpty() }

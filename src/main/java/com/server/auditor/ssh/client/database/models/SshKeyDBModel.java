@@ -9,7 +9,7 @@ public class SshKeyDBModel {
     private String passphrase;
     private String biometricAlias;
 
-    public SshKeyDBModel(String label, String privateKey, String publicKey, String passphrase) {
+    public SshKeyDBModel(String label, String passphrase, String privateKey, String publicKey) {
         this.label = label;
         this.privateKey = privateKey;
         this.publicKey = publicKey;
@@ -17,7 +17,7 @@ public class SshKeyDBModel {
     }
 
     public SshKeyDBModel copy() {
-        SshKeyDBModel copy = new SshKeyDBModel(label, privateKey, publicKey, passphrase);
+        SshKeyDBModel copy = new SshKeyDBModel(label, passphrase, privateKey, publicKey);
         copy.idInDatabase = idInDatabase;
         copy.biometricAlias = biometricAlias;
         return copy;

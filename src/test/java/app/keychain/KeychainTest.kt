@@ -1,0 +1,126 @@
+package app.keychain
+
+import android.content.ClipboardManager
+import android.content.Context
+import app.services.DatabaseAdapterProvider
+import com.server.auditor.ssh.client.app.AppStorage
+import com.server.auditor.ssh.client.ui.auth.welcome.domain.WelcomeFlowViewModel
+import driver.AppHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** The keychain as the home screen's vault dashboard opens it: its keys, its actions, and key and certificate import. */
+@RunWith(RobolectricTestRunner::class)
+class KeychainTest {
+    @get:Rule val files = TemporaryFolder()
+    private val host = AppHost()
+    private val keys get() = DatabaseAdapterProvider.getInstance().sshKeyDBAdapter
+
+    @Before
+    fun opened() {
+        AppStorage.getInstance().insensitiveKeyValueRepository.edit().putBoolean(WelcomeFlowViewModel.keyPrefOnboarding, false).commit()
+        host.launch()
+        host.tap("Keychain")
+    }
+
+    @After
+    fun closed() = host.close()
+
+    private fun file(name: String, text: String): String = File(files.root, name).apply { writeText(text) }.path
+
+    private fun import(kind: String, path: String) {
+        host.tap("Import")
+        host.tap(kind)
+        host.pick(path)
+        // The file is read off the main thread while the progress dialog shows.
+        repeat(50) { if (host.screen().contains("progress")) host.waitMs(100) }
+    }
+
+    @Test
+    fun keysAreCreatedCopiedRenamedExportedAndDeleted() {
+        host.tap("New key")
+        host.type("Label", "work")
+        host.type("Public key", PUBLIC_KEY)
+        host.tap("Save")
+        host.tap("Copy")
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(PUBLIC_KEY, clipboard.primaryClip!!.getItemAt(0).text)
+
+        host.longTap("work")
+        host.tap("Rename")
+        host.type("Label", "home")
+        host.tap("Rename")
+        assertEquals(listOf("home"), keys.getKeys().map { it.label })
+        host.tap("Export")
+        val exported = File(files.root, "keys.txt")
+        host.pick(exported.path)
+        assertTrue(exported.readText().startsWith("# home\n"))
+
+        host.longTap("home")
+        host.tap("Delete")
+        assertTrue(keys.getKeys().isEmpty())
+        assertTrue(host.screen().contains("No keys yet"))
+    }
+
+    @Test
+    fun anImportedKeyGetsItsPublicKeyAndACertificateIsKeptForItsKey() {
+        import("Key", file("id_ed25519", PRIVATE_KEY))
+        host.tap("Save")
+        val key = keys.getKeys().single()
+        assertTrue(key.label.endsWith("id_ed25519"))
+        assertEquals(PUBLIC_KEY, key.publicKey.trim())
+
+        import("Certificate", file("id-cert.pub", CERTIFICATE))
+        host.type("Label", "certified")
+        host.type("Private key", PRIVATE_KEY)
+        host.tap("Save")
+        val certified = keys.getKeys().single { it.label == "certified" }
+        val certificates = DatabaseAdapterProvider.getInstance().sshCertificateDBAdapter.getCertificatesBySshKeyId(certified.idInDatabase)
+        assertEquals(CERTIFICATE, certificates.single().material)
+    }
+
+    @Test
+    fun importRefusesFilesOver64KiBAndEmptyOnesAndAnEncryptedKeyKeepsNoPublicKey() {
+        import("Key", file("big", "x".repeat(65537)))
+        assertEquals("The file is larger than 64 KiB", ShadowToast.getTextOfLatestToast())
+        import("Key", file("empty", ""))
+        assertEquals("The file could not be read", ShadowToast.getTextOfLatestToast())
+        assertTrue(keys.getKeys().isEmpty() && !host.screen().contains("Save"))
+
+        import("Key", file("encrypted", ENCRYPTED_KEY))
+        host.tap("Save")
+        assertEquals("", keys.getKeys().single().publicKey)
+    }
+
+    companion object {
+        const val PRIVATE_KEY = """-----BEGIN OPENSSH PRIVATE KEY-----
+b3BlbnNzaC1rZXktdjEAAAAABG5vbmUAAAAEbm9uZQAAAAAAAAABAAAAMwAAAAtzc2gtZW
+QyNTUxOQAAACAtcluaILXObuDivw6FVJJbwPdRLpuEg3DhD+yeb8hv/QAAAIgGeeTJBnnk
+yQAAAAtzc2gtZWQyNTUxOQAAACAtcluaILXObuDivw6FVJJbwPdRLpuEg3DhD+yeb8hv/Q
+AAAECXvhdBqh4M+zXvAvSNax86cBdsNupvNAV+SQx9iCueMS1yW5ogtc5u4OK/DoVUklvA
+91Eum4SDcOEP7J5vyG/9AAAAAAECAwQF
+-----END OPENSSH PRIVATE KEY-----
+"""
+        const val ENCRYPTED_KEY = """-----BEGIN OPENSSH PRIVATE KEY-----
+b3BlbnNzaC1rZXktdjEAAAAACmFlczI1Ni1jdHIAAAAGYmNyeXB0AAAAGAAAABCjWVhYsU
+1QXlwTrFKDS4j/AAAAEAAAAAEAAAAzAAAAC3NzaC1lZDI1NTE5AAAAIO3EhExZQgPvT35J
+pURJ2yOoXdRZNL3lUH4yJSCqiUA+AAAAkD8JDeSqvWE0X9O60+IAmXOqLCidDQlE2PjHW2
+01gBDXSykfwfY4o+QpERDi8MstZPrxH7jPOCT8q+OLLmGOzBTX0+cWIyd5UmS7arHjgC1i
+Nj+8VsQkqkAYwv1MUoqM3smVhlN7gGAy+u6dCleolFaigqQcV5bJ7Arq9miawuuBzX2jGK
++KZOy4hReiRWQZxw==
+-----END OPENSSH PRIVATE KEY-----
+"""
+        const val PUBLIC_KEY = "ssh-ed25519 AAAAC3NzaC1lZDI1NTE5AAAAIC1yW5ogtc5u4OK/DoVUklvA91Eum4SDcOEP7J5vyG/9"
+        const val CERTIFICATE = "ssh-ed25519-cert-v01@openssh.com AAAAIHNzaC1lZDI1NTE5LWNlcnQtdjAxQG9wZW5zc2guY29t user"
+    }
+}
