@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: /api/v1/ssh-id/ — the account's SSH ID (its username, unique across accounts, and
 // default passkey type) with its devices and their public keys. GET reads it (404 without one), POST creates it
-// (409 when the username is taken), PUT changes the default type, POST …/keys/ adds a device with its keys.
+// (409 when the username is taken), PUT changes the default type, POST …/keys/ adds a device with its keys, DELETE
+// …/devices/ID/ logs a device out of the SSH ID (its keys go with it).
 package backend
 
 import kotlinx.serialization.json.JsonArray
@@ -28,9 +29,16 @@ class SshIdHandler(data: BackendData) : ApiHandler(data) {
                 sshId.devices.removeAll { it["id"] == device["id"] }
                 sshId.devices.add(device)
                 body["keys"]!!.jsonArray.forEach { key ->
-                    sshId.keys.add(JsonObject(key.jsonObject + ("device" to device["id"]!!) + ("created_at" to JsonPrimitive(data.timeMillis().toString()))))
+                    sshId.keys.add(JsonObject(key.jsonObject + ("device" to device["id"]!!) + ("created_at" to JsonPrimitive(java.time.Instant.now().toString()))))
                 }
                 Reply(201, json(sshId))
+            }
+            method == "DELETE" && path.contains("/devices/") -> {
+                sshId ?: return message(404, "No SSH ID.")
+                val id = path.substringAfter("/devices/").trim('/')
+                sshId.devices.removeAll { it["id"]!!.jsonPrimitive.content == id }
+                sshId.keys.removeAll { it["device"]!!.jsonPrimitive.content == id }
+                Reply(200, json(sshId))
             }
             method == "POST" -> {
                 val username = body!!["username"]!!.jsonPrimitive.content

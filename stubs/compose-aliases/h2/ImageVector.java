@@ -2,4 +2,7 @@
 package h2;
 
 public interface ImageVector extends d_2 {
+
+    /** ImageVector.Companion, under its real name. */
+    androidx.compose.ui.graphics.vector.ImageVector.Companion Companion = d_2.k;
 }

@@ -63,7 +63,7 @@ open class ModalSheets {
         ) {
             JavaNodes.begin(composer, "sheet", modifier).onDismiss = { onDismissRequest.invoke() }
             (dragHandle as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(layouts.ColumnScopeImpl.INSTANCE, composer, 0)
+            (content as functions.ComposableItemContent<Any?, Any?, Any?, Any?>).invoke(layouts.ColumnScopeImpl.INSTANCE, composer, 0)
             JavaNodes.end(composer)
         }
     }

@@ -11,4 +11,4 @@ interface LayoutPolicy : MeasurePolicy
 /** MeasurePolicy, under the name the sign-in previews use. */
 interface LayoutMeasurePolicy : LayoutPolicy
 
-data class MeasureRules(override val kind: String) : s2.e0_2, s2.MeasurePolicy
+data class MeasureRules(override val kind: String) : s2.e0_2, s2.MeasurePolicy, layout.MeasurePolicy

@@ -6,4 +6,17 @@ public final class TextOverflow {
 
     private TextOverflow() {
     }
+
+    /** TextOverflow.Companion, under the name that the device rows use. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /** Ellipsis. */
+        public int b() {
+            return v_2.a.b();
+        }
+    }
 }

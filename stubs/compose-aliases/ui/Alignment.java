@@ -21,4 +21,7 @@ public interface Alignment extends androidx.compose.ui.Alignment {
             };
         }
     }
+
+    /** Alignment.Companion, under the short name the use-biometric screen uses. */
+    androidx.compose.ui.Alignment.Companion a = androidx.compose.ui.Alignment.Companion;
 }

@@ -8,4 +8,9 @@ public final class ComposedModifierKt {
     public static Modifier materializeModifier(androidx.compose.runtime.Composer composer, v1.m_2 modifier) {
         return modifiers.UiModifier.of(v1.k_2.e(composer, modifier));
     }
+
+    /** materialize, under its short name. */
+    public static Modifier e(androidx.compose.runtime.Composer composer, v1.m_2 modifier) {
+        return materializeModifier(composer, modifier);
+    }
 }

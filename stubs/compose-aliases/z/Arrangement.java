@@ -6,4 +6,26 @@ public final class Arrangement {
 
     private Arrangement() {
     }
+
+    /** The instance, under its real name; its methods are the arrangements. */
+    public static final Arrangement INSTANCE = new Arrangement();
+
+    /** Arrangement.Vertical. */
+    public interface Vertical extends androidx.compose.foundation.layout.Arrangement.Vertical {
+    }
+
+    /** Top. */
+    public Vertical h() {
+        return new Vertical() {
+            @Override
+            public String toString() {
+                return "Top";
+            }
+        };
+    }
+
+    /** Start. */
+    public androidx.compose.foundation.layout.Arrangement.Horizontal g() {
+        return androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+    }
 }

@@ -3,4 +3,7 @@ package z;
 
 public interface RowScopeInstance extends w0_2 {
     RowScopeInstance a = (RowScopeInstance) (Object) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+
+    /** The instance, under its real name. */
+    RowScopeInstance INSTANCE = a;
 }

@@ -34,5 +34,6 @@ interface Alignment {
         fun k(): Horizontal = Start
         fun l(): Vertical = Top
         fun i(): Vertical = CenterVertically
+        fun g(): Horizontal = CenterHorizontally
     }
 }

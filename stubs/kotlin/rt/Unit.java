@@ -6,4 +6,7 @@ public final class Unit {
 
     private Unit() {
     }
+
+    /** The one value, under its real name. */
+    public static final Unit INSTANCE = a;
 }

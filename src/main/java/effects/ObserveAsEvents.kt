@@ -2,14 +2,17 @@ package effects
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.rememberUpdatedState
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-/** Hands each value of a one-shot event flow to onEvent, once, while the caller is composed. */
+/** Hands each one-off event of [flow] to [onEvent] while the screen is started. */
 @Composable
 fun <T> ObserveAsEvents(flow: Flow<T>, key1: Any? = null, key2: Any? = null, onEvent: (T) -> Unit) {
-    val currentOnEvent = rememberUpdatedState(onEvent)
-    LaunchedEffect(flow, key1, key2) {
-        flow.collect { currentOnEvent.value(it) }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(lifecycleOwner, key1, key2) {
+        if (lifecycleOwner == null) flow.collect { onEvent(it) }
+        else lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect { onEvent(it) } }
     }
 }

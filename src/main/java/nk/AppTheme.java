@@ -1,9 +1,27 @@
 package nk;
 
-/** The app's theme (theme.AppTheme) under the package the sign-up labels import. */
+import androidx.compose.runtime.Composer;
+
+/** The app's theme (theme.AppTheme) under the package the sign-up labels and the SSH ID rows import. */
 public final class AppTheme {
-    public static final theme.AppTheme INSTANCE = theme.AppTheme.INSTANCE;
+    public static final AppTheme INSTANCE = new AppTheme();
 
     private AppTheme() {
+    }
+
+    public theme.AppTheme.Colors getColors(Composer composer, int changed) {
+        return theme.AppTheme.INSTANCE.colors(composer, changed);
+    }
+
+    public theme.AppTheme.Typography getTypography(Composer composer, int changed) {
+        return theme.AppTheme.INSTANCE.typography(composer, changed);
+    }
+
+    public theme.AppTheme.Colors colors(Composer composer, int changed) {
+        return getColors(composer, changed);
+    }
+
+    public theme.AppTheme.Typography typography(Composer composer, int changed) {
+        return getTypography(composer, changed);
     }
 }

@@ -57,6 +57,7 @@ object AppTheme {
         val titleLarge get() = title
         val bodyMedium get() = body
         val badge get() = caption
+        val link get() = body
 
         companion object {
             val DEFAULT = Typography()
@@ -93,6 +94,9 @@ object AppTheme {
         val surfaceVariant: Long get() = pick(0xFFE6E8EBL, 0xFF313538L)
         val titleText: Color get() = Color(textColor)
         val listBackground: Color get() = Color(surface)
+        val colorBackground: Color get() = Color(background)
+        val iconInactive: Long get() = textSecondary
+        val iconBackground: Long get() = backgroundSecondary
 
         companion object {
             val LIGHT = Colors(0xFF2F6FEDL, Color(0xFFE5484D))

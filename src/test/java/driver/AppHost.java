@@ -322,10 +322,44 @@ public final class AppHost {
             settle();
             return;
         }
-        UiNode node = handlerFor(text, UiNode::getOnClick);
+        UiNode node;
+        try {
+            node = handlerFor(text, UiNode::getOnClick);
+        } catch (IllegalArgumentException noClick) {
+            if (!toggleNear(text)) throw noClick;
+            settle();
+            return;
+        }
         if (!node.getEnabled()) throw new IllegalArgumentException("disabled: " + text);
         node.getOnClick().invoke();
         settle();
+    }
+
+    /** A switch or checkbox beside the text (in the nearest container that holds one) flips. */
+    private boolean toggleNear(String text) {
+        for (UiNode target : findAll(text)) {
+            for (UiNode tree : trees()) {
+                List<UiNode> path = new ArrayList<>();
+                if (!pathTo(tree, target, path)) continue;
+                for (int i = path.size() - 1; i >= 0; i--) {
+                    UiNode around = path.get(i);
+                    for (UiNode node : (Iterable<UiNode>) () -> around.walk().iterator()) {
+                        if (node.getOnCheckedChange() == null) continue;
+                        node.getOnCheckedChange().invoke(!Boolean.TRUE.equals(node.getChecked()));
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean pathTo(UiNode node, UiNode target, List<UiNode> path) {
+        path.add(node);
+        if (node == target) return true;
+        for (UiNode child : node.getChildren()) if (pathTo(child, target, path)) return true;
+        path.remove(path.size() - 1);
+        return false;
     }
 
     public void longTap(String text) {

@@ -62,7 +62,7 @@ object BoxScopeInstance : n_2 {
     /** The instance, under the short name the decompiled Java uses. */
     @JvmField val a: BoxScopeInstance = this
 }
-object ColumnScopeInstance : layout.ColumnContentScope, z.q_2
+object ColumnScopeInstance : layout.ColumnContentScope, z.q_2, z.ColumnScopeInstance, foundation.ColumnScopeInstance
 object RowScopeInstance : z.x0_2, layout.RowContentScopeInstance, z.RowScopeInstance {
     /** layout.RowScope's weight: nothing is measured. */
     override fun weight(modifier: ui.Modifier, weight: Float, fill: Boolean): ui.Modifier = modifier

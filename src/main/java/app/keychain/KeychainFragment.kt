@@ -24,6 +24,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.keychain.compose.KeychainImportProgressDialogKt
 import com.server.auditor.ssh.client.R
+import com.server.auditor.ssh.client.app.AppStorage
+import com.server.auditor.ssh.client.ui.sshid.presentation.SshIdNavigationActivity
+import com.server.auditor.ssh.client.utils.analytics.Avo.SetupSSHidSource
 import bus.EventBusProvider
 import com.server.auditor.ssh.client.database.models.SshKeyDBModel
 import com.server.auditor.ssh.client.help.ClipBoardRepositoryImpl
@@ -122,6 +125,11 @@ class KeychainFragment : Fragment() {
             R.string.keychain_export to Action.Export,
         )
         if (state.isEditing) bar.addView(TextView(context).apply { text = getString(R.string.keychain_selected, state.selectedIds.size) })
+        // The account's SSH ID, where the settings would open it (there is no settings screen here).
+        if (!state.isEditing && AppStorage.getInstance().isLoggedIn()) bar.addView(Button(context).apply {
+            setText(R.string.keychain_ssh_id)
+            setOnClickListener { startActivity(SshIdNavigationActivity.intent(requireContext(), SetupSSHidSource.SETTINGS, true)) }
+        })
         buttons.forEach { (title, action) ->
             bar.addView(Button(context).apply {
                 setText(title)

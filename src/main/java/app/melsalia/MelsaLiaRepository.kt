@@ -124,9 +124,10 @@ class MelsaLiaRepository(
         private var instance: MelsaLiaRepository? = null
 
         fun create(context: Context = TermiusApplication.getTermiusAppContext()): MelsaLiaRepository =
-            instance ?: synchronized(this) {
-                instance ?: MelsaLiaRepository(
-                    dao = AppDatabase.getInstance(context).melsaLiaDataStore(),
+            synchronized(this) {
+                val dao = AppDatabase.getInstance(context).melsaLiaDataStore()
+                instance?.takeIf { it.dao === dao } ?: MelsaLiaRepository(
+                    dao = dao,
                 ).also { instance = it }
             }
     }

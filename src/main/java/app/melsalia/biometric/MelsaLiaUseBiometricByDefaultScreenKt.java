@@ -27,11 +27,11 @@ import com.server.auditor.ssh.client.ui.sshid.presentation.viewmodels.SshIdSetup
 import com.server.auditor.ssh.client.ui.sshid.presentation.viewmodels.SshIdUseBiometricScreenViewModel;
 
 import components.DevicesListKt;
-import components.SshIdHeaderKt;
+import ui.melsalia.components.SetupFlowHeaderKt;
 
 import effects.ObserveAsEventsKt;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import flow.Flow;
 
@@ -261,7 +261,7 @@ public abstract class MelsaLiaUseBiometricByDefaultScreenKt {
             }
             Updater.e(columnComposer, columnMaterialized, nodeCompanion.d());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            SshIdHeaderKt.MelsaLiaHeader(null, VectorResources_androidKt.b(ImageVector.k, R.drawable.ssh_id_logo, composer, 54), StringResources_androidKt.b(R.string.ssh_id_use_biometric_title, composer, 6), PrepareAnnotatedStringForScreenDescription(composer, 0), false, composer, 0, 17);
+            SetupFlowHeaderKt.SetupFlowHeader(null, VectorResources_androidKt.b(ImageVector.k, R.drawable.ssh_id_logo, composer, 54), StringResources_androidKt.b(R.string.ssh_id_use_biometric_title, composer, 6), PrepareAnnotatedStringForScreenDescription(composer, 0), false, composer, 0, 17);
             SpacerKt.a(SizeKt.i(currentModifier, Dp.m(padding)), composer, 0);
             Modifier.Companion companion = Modifier.a_5;
             // Weight 1 makes this inner column take all height left over by the header. The device
@@ -372,7 +372,7 @@ public abstract class MelsaLiaUseBiometricByDefaultScreenKt {
                     }
                     // Owners that supply default creation extras pass them to the factory. All
                     // others fall back to empty extras.
-                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.c;
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     screenViewModel = (SshIdUseBiometricScreenViewModel) ViewModelKt.c(Reflection.b(SshIdUseBiometricScreenViewModel.class), owner, null, null, extras, restartComposer, 0, 0);
                     // -7169 clears bits 10-12, the change state of the screen view model. That
                     // value was just resolved here, so no caller-supplied state applies to it.
@@ -462,12 +462,12 @@ public abstract class MelsaLiaUseBiometricByDefaultScreenKt {
         Intrinsics.f(melsaLiaUseBiometricScreenActions, "it");
         if (melsaLiaUseBiometricScreenActions instanceof SshIdUseBiometricScreenActions.UseBiometric) {
             melsaLiaSetupFlowViewModel.setUseBiometricAsDefault();
-            NavController.R(navController, SshIdNavGraphRoute.ReadyScreenRoute.INSTANCE, null, null, 6, null);
+            navController.navigate(SshIdNavGraphRoute.ReadyScreenRoute.INSTANCE, null, null);
         } else {
             if (!(melsaLiaUseBiometricScreenActions instanceof SshIdUseBiometricScreenActions.DontUseBiometric)) {
                 throw new NoWhenBranchMatchedException();
             }
-            NavController.R(navController, SshIdNavGraphRoute.ReadyScreenRoute.INSTANCE, null, null, 6, null);
+            navController.navigate(SshIdNavGraphRoute.ReadyScreenRoute.INSTANCE, null, null);
         }
         return Unit.a;
     }
@@ -564,7 +564,7 @@ public abstract class MelsaLiaUseBiometricByDefaultScreenKt {
             Modifier.Companion companion = Modifier.a_5;
             Modifier firstButtonModifier = SizeKt.h(companion, 0.0f, 1, null);
             ThemeColors themeColors = ThemeColors.INSTANCE;
-            ComposeButtonKt.PrimaryButton(onFirstAction, firstButtonModifier, false, themeColors.primaryButtonContent(), composer, 3120, 4);
+            ComposeButtonKt.accentButton(onFirstAction, firstButtonModifier, false, themeColors.primaryButtonContent(), (androidx.compose.runtime.m_2) composer, 3120, 4);
             float spacerHeight = 20;
             SpacerKt.a(SizeKt.i(companion, Dp.m(spacerHeight)), composer, 6);
             composer.W(5004770);
@@ -580,7 +580,7 @@ public abstract class MelsaLiaUseBiometricByDefaultScreenKt {
             }
             Function0 onSecondAction = (Function0) cached2;
             composer.Q();
-            ComposeButtonKt.SecondaryButton(onSecondAction, SizeKt.h(companion, 0.0f, 1, null), false, null, null, null, null, null, null, themeColors.secondaryButtonContent(), composer, 805306416, 508);
+            ComposeButtonKt.transparentButton(onSecondAction, SizeKt.h(companion, 0.0f, 1, null), false, null, null, null, null, null, null, themeColors.secondaryButtonContent(), (androidx.compose.runtime.m_2) composer, 805306416, 508);
             SpacerKt.a(SizeKt.i(companion, Dp.m(spacerHeight)), composer, 6);
             composer.v();
             if (ComposerKt.R()) {

@@ -244,7 +244,7 @@ public abstract class KeySelectorActionsListItemKt {
                 }
                 q5_2.e(boxUpdater, boxNodeModifier, nodeFactory.d());
                 n_2 boxScope = n_2.a;
-                lf_2.j(z2.h_2.b(R.string.setup_ssh_id_new_badge, currentComposer, 6), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(currentComposer, 6).getBadgeStyle().J(MelsaLiaGradientKt.getMelsaLiaGradient(currentComposer, 0)), currentComposer, 0, 0, 131070);
+                lf_2.j(z2.h_2.b(R.string.setup_ssh_id_new_badge, currentComposer, 6), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(currentComposer, 6).getBadgeStyle().J(MelsaLiaGradientKt.MelsaLiaGradient(currentComposer, 0)), currentComposer, 0, 0, 131070);
                 currentComposer.v();
             }
             currentComposer.Q();

@@ -55,6 +55,7 @@ import z.w0_2;
 import z.x0_2;
 
 import z2.i_2;
+import ui.melsalia.components.MelsaLiaGradientKt;
 
 public abstract class DeviceBiometricInfoItemKt {
     public static m0_2 deviceBiometricInfoItemRestart(m_2 modifier, DeviceBiometricData deviceData, boolean isLast,
@@ -168,7 +169,7 @@ public abstract class DeviceBiometricInfoItemKt {
                     throw new s_2();
             }
             i3_2 style = AppTheme.INSTANCE.getTypography(restartComposer, 6).getBody()
-                    .J(MelsaLiaGradientKt.getMelsaLiaGradient(restartComposer, 0));
+                    .J(MelsaLiaGradientKt.MelsaLiaGradient(restartComposer, 0));
             int textAlign = v_2.a.b();
             lf_2.j(label, SizeKt.C(m_2.a_5, null, false, 3, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                     textAlign, false, 1, 0, null, style, restartComposer, 48, 24960, 110588);

@@ -68,6 +68,7 @@ import z.RowScopeInstance;
 import z.SpacerKt;
 
 import z2.StringResources_androidKt;
+import ui.melsalia.components.MelsaLiaGradientKt;
 import z2.VectorResources_androidKt;
 
 public abstract class DeviceStatusInfoItemKt {

@@ -200,7 +200,7 @@ private fun NavGraphBuilder.registerMelsaLiaNavGraph(
         // forward in the flow and can only close.
         composable<SshIdNavGraphRoute.DetailsScreenRoute> {
             MelsaLiaDetailsScreen(
-                onCloseAction = onCloseAction
+                onBack = onCloseAction
             )
         }
         // The setup source is passed only to the greeting and finish-setup screens.

@@ -57,7 +57,7 @@ object BoxKt {
     }
 
     /** The box measure policy for an alignment: the node is a box. */
-    @JvmStatic fun i(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): s2.e0_2 = measure.MeasureRules("box")
+    @JvmStatic fun i(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): s2.MeasurePolicy = measure.MeasureRules("box")
     @JvmStatic fun maybeCachedBoxMeasurePolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): s2.e0_2 =
         i(alignment, propagateMinConstraints)
 }

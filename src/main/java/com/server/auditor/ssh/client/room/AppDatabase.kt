@@ -17,12 +17,14 @@ abstract class AppDatabase : d0_2() {
 
     companion object {
         @Volatile
-        private var instance: AppDatabase? = null
+        private var instance: Pair<Context, AppDatabase>? = null
 
+        /** The application's database (a new application, as each test run has, gets its own). */
         @JvmStatic
-        fun getInstance(context: Context): AppDatabase = instance ?: synchronized(this) {
-            instance ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "app_room.db")
-                .build().also { instance = it }
+        fun getInstance(context: Context): AppDatabase = synchronized(this) {
+            val application = context.applicationContext
+            instance?.takeIf { it.first === application }?.second
+                ?: Room.databaseBuilder(application, AppDatabase::class.java, "app_room.db").build().also { instance = application to it }
         }
     }
 }

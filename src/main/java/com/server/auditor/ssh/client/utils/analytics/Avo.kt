@@ -4,4 +4,6 @@ package com.server.auditor.ssh.client.utils.analytics
 object Avo {
     enum class Type { TERMINAL, PORT_FORWARDING, SFTP }
     enum class BuyNowButtonLocation { INTRODUCTORY_OFFER_SCREEN }
+    /** Where the SSH ID set-up was started from. */
+    enum class SetupSSHidSource { KEY_SELECTOR, SETTINGS }
 }

@@ -11,6 +11,7 @@ import entity.SshIdDevice
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -33,9 +34,10 @@ class SshIdServerRepository(context: Context) {
         client.execute(method, "/api/v1/ssh-id/$path", storage.apiKey, body)
     }
 
-    /** Reads the account's SSH ID, its devices and their keys into the database; false when the server has none. */
+    /** Reads the account's SSH ID, its devices and their keys into the database; false when the server has none (this device forgets it). */
     suspend fun refresh(): Boolean {
         val reply = call("GET", "")
+        if (reply.code == 404) repository.deleteSshIds()
         if (reply.code != 200) return false
         store(reply.body.jsonObject)
         return true
@@ -51,6 +53,22 @@ class SshIdServerRepository(context: Context) {
 
     suspend fun setDefaultPasskeyType(type: String): Boolean =
         call("PUT", "", JsonObject(mapOf("default_passkey_type" to JsonPrimitive(type)))).code == 200
+
+    /** Adds this device to the SSH ID with its passkeys' public keys (type and public_key each). */
+    suspend fun addDeviceKeys(device: JsonObject, keys: List<JsonObject>): Boolean {
+        val reply = call("POST", "keys/", JsonObject(mapOf("device" to device, "keys" to JsonArray(keys))))
+        if (reply.code != 201) return false
+        store(reply.body.jsonObject)
+        return true
+    }
+
+    /** Logs a device out of the SSH ID. */
+    suspend fun removeDevice(deviceId: Long): Boolean {
+        val reply = call("DELETE", "devices/$deviceId/")
+        if (reply.code != 200) return false
+        store(reply.body.jsonObject)
+        return true
+    }
 
     private suspend fun store(body: JsonObject) {
         val username = body["username"]!!.jsonPrimitive.content
