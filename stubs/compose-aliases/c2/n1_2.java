@@ -42,16 +42,6 @@ public final class n1_2 {
             return 0xFF000000L;
         }
 
-        /** White. */
-        public long b() {
-            return 0xFFFFFFFFL;
-        }
-
-        /** Gray. */
-        public long e() {
-            return 0xFF888888L;
-        }
-
         public long f() {
             return 0x00000000L;
         }
@@ -63,6 +53,16 @@ public final class n1_2 {
         /** Unspecified: the icon keeps its own colours. */
         public long h() {
             return 0x00000000L;
+        }
+
+        /** White. */
+        public long b() {
+            return 0xFFFFFFFFL;
+        }
+
+        /** Gray. */
+        public long e() {
+            return 0xFF888888L;
         }
     }
 

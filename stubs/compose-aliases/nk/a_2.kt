@@ -26,6 +26,8 @@ class a_2 private constructor() {
         fun j(): TextStyle = TextStyle.Default
         /** The title style. */
         fun i(): TextStyle = theme.AppTheme.Typography.DEFAULT.title
+        /** The headline style. */
+        fun h(): TextStyle = theme.AppTheme.Typography.DEFAULT.headline
     }
 
     fun a(composer: Composer, changed: Int) = Colors()

@@ -55,6 +55,11 @@ public interface e_2 extends Alignment {
             return (v1.Alignment.Vertical) Alignment.Companion.getCenterVertically();
         }
 
+        /** TopCenter. */
+        public e_2 m() {
+            return (e_2) Alignment.Companion.getTopCenter();
+        }
+
         /** TopEnd. */
         public Alignment n() {
             return Alignment.Companion.getTopEnd();

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose material3's Scaffold: its bars and content in one column; nothing is measured, so the
-// content is told no padding.
+// Stand-in for Material3's Scaffold (androidx.compose.material3): the bars and the content in one node; the
+// content gets no insets, since nothing is measured.
 package androidx.compose.material3
 
 import androidx.compose.foundation.EmitNode
@@ -7,19 +7,23 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 
 @Composable
 fun Scaffold(
     modifier: Modifier = Modifier,
     topBar: @Composable () -> Unit = {},
     bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
     containerColor: Color = Color.Unspecified,
+    contentColor: Color = Color.Unspecified,
     content: @Composable (PaddingValues) -> Unit
 ) {
-    EmitNode("column", modifier) {
+    EmitNode("scaffold", modifier) {
         topBar()
-        content(PaddingValues(0.dp))
+        content(PaddingValues())
         bottomBar()
+        snackbarHost()
+        floatingActionButton()
     }
 }

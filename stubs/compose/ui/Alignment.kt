@@ -35,5 +35,6 @@ interface Alignment {
         fun l(): Vertical = Top
         fun i(): Vertical = CenterVertically
         fun g(): Horizontal = CenterHorizontally
+        fun b(): Alignment = BottomCenter
     }
 }

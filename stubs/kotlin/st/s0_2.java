@@ -1,4 +1,4 @@
-// Stand-in: kotlin.collections (mapOf as k) under the short name the decompiled Java uses.
+// Stand-in: kotlin.collections (mapOf as k and f) under the short name the decompiled Java uses.
 package st;
 
 public final class s0_2 {

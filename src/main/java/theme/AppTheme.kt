@@ -46,6 +46,10 @@ object AppTheme {
         val buttonStyle get() = button
         fun labelStyle(): e3.i3_2 = button
         val titleStyle get() = title
+        val titleLarge get() = title
+        val bodyMedium get() = body
+        val badge get() = caption
+        val headerStyle get() = caption
         val bodyStyle get() = body
         val captionStyle get() = caption
         val buttonTextStyle get() = button
@@ -54,9 +58,7 @@ object AppTheme {
         val bodyText get() = body
         val codeText = TextStyle(fontSize = 14.sp)
         val sectionTitle get() = subtitle
-        val titleLarge get() = title
-        val bodyMedium get() = body
-        val badge get() = caption
+        val labelStyle get() = caption
         val link get() = body
 
         companion object {
@@ -70,22 +72,29 @@ object AppTheme {
         fun error(): Long = error.value
         fun errorColor(): Long = error.value
         val textColor: Long get() = if (this === DARK) 0xFFF1F3F5L else 0xFF1B1D21L
-        val textPrimary: Long get() = textColor
         val primaryText: Long get() = textColor
-        val textSecondary: Long get() = if (this === DARK) 0xFFB0B4BAL else 0xFF6F7680L
-        val secondaryText: Long get() = textSecondary
         val primaryContent: Long get() = textColor
         val secondaryContent: Long get() = textSecondary
         val iconPrimary: Long get() = textColor
         val iconSecondary: Long get() = textSecondary
         val background: Long get() = if (this === DARK) 0xFF1B1D21L else 0xFFFFFFFFL
         val badgeBackground: Long get() = if (this === DARK) 0xFF2B2F36L else 0xFFE8ECF2L
-        val surface: Long get() = background
         val onSurface: Long get() = background
         val title: Long get() = textColor
+        val selectedBackground: Long get() = pick(0xFFE8F0FEL, 0xFF1E2A44L)
+        val headerText: Long get() = textSecondary
+        val actionCellBackground: Long get() = backgroundSecondary
+        val border: Long get() = surfaceVariant
+        val inputBackground: Long get() = backgroundSecondary
+        val activeText: Long get() = accent
+        val inactiveText: Long get() = textSecondary
 
         private fun pick(light: Long, dark: Long) = if (this === DARK) dark else light
+        val textPrimary: Long get() = textColor
         fun textColor(): Long = textColor
+        val textSecondary: Long get() = pick(0xFF687076L, 0xFF9BA1A6L)
+        val secondaryText: Long get() = textSecondary
+        val surface: Long get() = pick(0xFFFFFFFFL, 0xFF1B1D21L)
         fun backgroundColor(): Long = surface
         val cardBackground: Long get() = surface
         val warningBackground: Long get() = pick(0x26F5A623L, 0x33F5A623L)
@@ -94,6 +103,7 @@ object AppTheme {
         val surfaceVariant: Long get() = pick(0xFFE6E8EBL, 0xFF313538L)
         val titleText: Color get() = Color(textColor)
         val listBackground: Color get() = Color(surface)
+        val overlay: Color get() = Color(pick(0xFF000000L, 0xFF000000L))
         val colorBackground: Color get() = Color(background)
         val iconInactive: Long get() = textSecondary
         val iconBackground: Long get() = backgroundSecondary
@@ -107,3 +117,9 @@ object AppTheme {
 
 /** The theme under the name the sign-up screens use. */
 typealias TermiusTheme = AppTheme
+
+/** The app's theme around content, as the decompiled Java calls it; the colours follow AppTheme.colors. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun AppTheme(darkTheme: Boolean, content: fu.p_2<*, *, *>, composer: Composer, changed: Int, defaults: Int) {
+    (content as fu.p_2<Composer, Int, Any?>).invoke(composer, 0)
+}

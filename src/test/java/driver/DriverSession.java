@@ -37,8 +37,9 @@ public class DriverSession {
                 String[] parts = account.split(":", 3);
                 if (parts.length < 2) continue;
                 backend.getData().createAccount(parts[0], parts[1]);
-                if (parts.length == 3 && parts[2].equals("team-2fa")) {
-                    BackendData.Team team = new BackendData.Team("team", true);
+                // team: the account is in a team (team-2fa: one that requires two-factor sign-in).
+                if (parts.length == 3 && parts[2].startsWith("team")) {
+                    BackendData.Team team = new BackendData.Team("team", parts[2].equals("team-2fa"));
                     BackendData.Account member = backend.getData().getAccounts().get(parts[0]);
                     member.setTeam(team);
                     team.getMembers().add(member);
@@ -71,6 +72,11 @@ public class DriverSession {
                 backend.getData().getAccounts().values().forEach(a -> a.getDesktopHosts().add(new kotlin.Pair<>(parts[0], parts[parts.length - 1])));
             }
         }
+        // DRIVER_DEBUG_OPTION=1: the developer option that shows the debug panel is on on this device.
+        if ("1".equals(System.getenv("DRIVER_DEBUG_OPTION"))) AppStorage.getInstance().setDebugOptionEnabled(true);
+        // DRIVER_ANNOUNCEMENTS="id,…": announcements the backend has for the app (in-app notifications).
+        String announcements = System.getenv("DRIVER_ANNOUNCEMENTS");
+        if (announcements != null) backend.getData().getAnnouncements().addAll(java.util.Arrays.asList(announcements.split(",")));
         // DRIVER_LOCAL_HOSTS="label[=address],…": hosts already in the app's vault when it starts (as after an upgrade).
         String localHosts = System.getenv("DRIVER_LOCAL_HOSTS");
         if (localHosts != null) {

@@ -5,8 +5,7 @@ public final class EnterExitTransitionKt {
     private EnterExitTransitionKt() {
     }
 
-    public static EnterTransition fadeIn$default(androidx.compose.animation.core.FiniteAnimationSpec<Float> animationSpec, float initialAlpha,
-            int defaults, Object marker) {
-        return AnimationKt.fadeIn(animationSpec, initialAlpha);
+    public static EnterTransition fadeIn$default(Object animationSpec, float initialAlpha, int defaults, Object marker) {
+        return AnimationKt.fadeIn(null, initialAlpha);
     }
 }

@@ -10,4 +10,9 @@ public final class e_2 {
             kotlin.jvm.functions.Function0<?> onClick, int defaults, Object marker) {
         return ClickableKt.j(modifier, enabled, interactionSource, indication, role, onClick, defaults, marker);
     }
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); bit 4 of defaults leaves it enabled. */
+    public static modifiers.UiModifier f(v1.m_2 modifier, Object interactionSource, Object indication, boolean enabled, Object label, Object role, kotlin.jvm.functions.Function0<?> onClick, int defaults, Object marker) {
+        return ClickableKt.j(modifier, (defaults & 4) != 0 || enabled, interactionSource, indication, role, onClick::invoke, 0, marker);
+    }
 }

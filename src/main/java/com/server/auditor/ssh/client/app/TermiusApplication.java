@@ -9,6 +9,7 @@ import common.ActivityTracker;
 public class TermiusApplication extends Application {
     private static TermiusApplication instance;
     private static boolean locked;
+    private java.security.KeyStore keyStore;
 
     @Override
     public void onCreate() {
@@ -26,6 +27,24 @@ public class TermiusApplication extends Application {
         return instance;
     }
 
+    /** The Android key store (an empty in-memory one where the platform has none, as on a desktop JVM). */
+    public java.security.KeyStore getAndroidKeyStore() {
+        if (keyStore == null) {
+            try {
+                keyStore = java.security.KeyStore.getInstance("AndroidKeyStore");
+                keyStore.load(null);
+            } catch (java.security.GeneralSecurityException | java.io.IOException e) {
+                try {
+                    keyStore = java.security.KeyStore.getInstance(java.security.KeyStore.getDefaultType());
+                    keyStore.load(null);
+                } catch (java.security.GeneralSecurityException | java.io.IOException none) {
+                    throw new IllegalStateException(none);
+                }
+            }
+        }
+        return keyStore;
+    }
+
     public static Context getTermiusAppContext() {
         return instance.getApplicationContext();
     }
@@ -38,5 +57,22 @@ public class TermiusApplication extends Application {
     /** Whether the app lock screen is up; no lock screen is part of this build, so nothing sets it yet. */
     public static boolean isLocked() {
         return locked;
+    }
+
+    /**
+     * Clears the app's settings (the backend's address aside: it is the build's, not the user's) and local vault, and
+     * starts the app anew from its launcher activity.
+     */
+    public static void resetApp() {
+        Context context = getTermiusAppContext();
+        android.content.SharedPreferences preferences = AppStorage.getInstance().getInsensitiveKeyValueRepository();
+        String apiBaseUrl = preferences.getString(AppStorage.KEY_API_BASE_URL, null);
+        preferences.edit().clear().putString(AppStorage.KEY_API_BASE_URL, apiBaseUrl).commit();
+        app.services.DatabaseAdapterProvider adapters = app.services.DatabaseAdapterProvider.getInstance();
+        adapters.getGroupDBAdapter().wipe();
+        adapters.getHostDBAdapter().wipe();
+        adapters.getSnippetDBAdapter().wipe();
+        context.startActivity(new android.content.Intent(context, com.server.auditor.ssh.client.navigation.MainActivity.class)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 }
