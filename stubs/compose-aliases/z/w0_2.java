@@ -3,8 +3,8 @@ package z;
 
 public interface w0_2 extends androidx.compose.foundation.layout.RowScope {
     /** Modifier.weight with its defaults; nothing is measured. */
-    static v1.m_2 c(w0_2 scope, v1.m_2 modifier, float weight, boolean fill, int defaults, Object marker) {
-        return modifier;
+    static v1.m_2 c(w0_2 scope, androidx.compose.ui.Modifier modifier, float weight, boolean fill, int defaults, Object marker) {
+        return modifiers.UiModifier.of(modifier);
     }
 
     /** Modifier.alignByBaseline; nothing is measured. */

@@ -76,4 +76,13 @@ public final class AppColors {
     public static long getAccent() {
         return 0xFF2F6FEDL;
     }
+
+    /** The "new" badge's gradient, start and end. */
+    public static long getBadgeGradientStart() {
+        return ok.GradientColors.getStart();
+    }
+
+    public static long getBadgeGradientEnd() {
+        return ok.GradientColors.getEnd();
+    }
 }

@@ -60,6 +60,7 @@ object AppTheme {
         val sectionTitle get() = subtitle
         val labelStyle get() = caption
         val link get() = body
+        val badgeStyle get() = caption
 
         companion object {
             val DEFAULT = Typography()
@@ -107,6 +108,10 @@ object AppTheme {
         val colorBackground: Color get() = Color(background)
         val iconInactive: Long get() = textSecondary
         val iconBackground: Long get() = backgroundSecondary
+        val primaryListItemBackground: Long get() = background
+        val secondaryListItemBackground: Long get() = backgroundSecondary
+        val iconTint: Long get() = textPrimary
+        val text: Long get() = textPrimary
 
         companion object {
             val LIGHT = Colors(0xFF2F6FEDL, Color(0xFFE5484D))

@@ -54,7 +54,12 @@ open class Density(val density: Float, val fontScale: Float = 1f) {
 
 
 @Immutable
-data class IntOffset(val x: Int, val y: Int)
+data class IntOffset(val x: Int, val y: Int) {
+    companion object {
+        /** constructor-impl: x in the high half, y in the low half of the packed long. */
+        @JvmStatic fun f(packed: Long): Long = packed
+    }
+}
 
 @Immutable
 data class IntSize(val width: Int, val height: Int)

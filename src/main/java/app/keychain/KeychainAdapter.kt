@@ -23,6 +23,9 @@ class KeychainAdapter(private val list: LinearLayout, private val viewModel: Key
         if (viewModel.filteredContainers.isEmpty()) {
             list.addView(TextView(context).apply { setText(R.string.keychain_empty) })
         }
+        viewModel.identityLabels.value.forEach { label ->
+            list.addView(TextView(context).apply { text = context.getString(R.string.keychain_identity_row, label) })
+        }
         viewModel.filteredContainers.forEach { key ->
             val picked = key.idInDatabase in editingState.selectedIds
             list.addView(LinearLayout(context).apply {

@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -22,7 +23,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.compose.rememberNavController
 import app.keychain.compose.KeychainImportProgressDialogKt
+import app.keychain.compose.editIdentityContinuation
+import com.server.auditor.ssh.client.navigation.NavRoutes
+import com.server.auditor.ssh.client.navigation.Navigator
 import com.server.auditor.ssh.client.R
 import com.server.auditor.ssh.client.app.AppStorage
 import com.server.auditor.ssh.client.ui.sshid.presentation.SshIdNavigationActivity
@@ -46,6 +51,7 @@ class KeychainFragment : Fragment() {
     class RefreshKeysEvent
 
     private lateinit var viewModel: KeychainScreenViewModel
+    private var navigator: Navigator? = null
     private lateinit var bar: LinearLayout
     private var importsCertificate = false
     private var editor: AlertDialog? = null
@@ -66,6 +72,18 @@ class KeychainFragment : Fragment() {
             setContent {
                 val importing by viewModel.isImportInProgress.collectAsState()
                 KeychainImportProgressDialogKt.ProgressDialog(importing, currentComposer as androidx.compose.runtime.m_2, 0)
+                val navController = rememberNavController()
+                navigator = Navigator(navController)
+                // The list and its bar make way while a detail route (the identity editor and what it opens) is shown.
+                val entry by navController.currentBackStackEntryFlow.collectAsState(null)
+                SideEffect {
+                    val listShown = entry?.destination?.route in listOf(null, NavRoutes.route)
+                    bar.visibility = if (listShown) View.VISIBLE else View.GONE
+                    list.visibility = bar.visibility
+                }
+                KeychainNavGraph(navController, viewModel, ::importFile, ::onCreateKey) {
+                    startActivity(SshIdNavigationActivity.intent(requireContext(), SetupSSHidSource.KEY_SELECTOR, false))
+                }
             }
         }
         val adapter = KeychainAdapter(list, viewModel)
@@ -121,6 +139,7 @@ class KeychainFragment : Fragment() {
             R.string.keychain_back to Action.NavigateBack,
             R.string.keychain_help to Action.OpenHelp,
             R.string.keychain_new_key to Action.CreateKey,
+            R.string.keychain_new_identity to null,
             R.string.keychain_import to Action.Import,
             R.string.keychain_export to Action.Export,
         )
@@ -134,7 +153,12 @@ class KeychainFragment : Fragment() {
             bar.addView(Button(context).apply {
                 setText(title)
                 setOnClickListener {
-                    viewModel.onAction(action ?: if (title == R.string.keychain_delete) Action.DeleteItem(viewModel.selectedKeys) else Action.ShareItem(viewModel.selectedKeys))
+                    when (title) {
+                        R.string.keychain_new_identity -> navigator?.let { lifecycleScope.launch { editIdentityContinuation(it) } }
+                        R.string.keychain_delete -> viewModel.onAction(Action.DeleteItem(viewModel.selectedKeys))
+                        R.string.keychain_share -> viewModel.onAction(Action.ShareItem(viewModel.selectedKeys))
+                        else -> viewModel.onAction(action!!)
+                    }
                 }
             })
         }
@@ -173,14 +197,16 @@ class KeychainFragment : Fragment() {
 
     /** Asks whether a key or a certificate is imported, then for the file. */
     fun onImport() {
-        fun pick(certificate: Boolean) {
-            importsCertificate = certificate
-            pickFile.launch(arrayOf("*/*"))
-        }
         AlertDialog.Builder(requireContext()).setTitle(R.string.keychain_import)
-            .setPositiveButton(R.string.keychain_import_key) { _, _ -> pick(false) }
-            .setNeutralButton(R.string.keychain_import_certificate) { _, _ -> pick(true) }
+            .setPositiveButton(R.string.keychain_import_key) { _, _ -> importFile(false) }
+            .setNeutralButton(R.string.keychain_import_certificate) { _, _ -> importFile(true) }
             .show()
+    }
+
+    /** The device's file picker, for a key or a certificate to import. */
+    private fun importFile(certificate: Boolean) {
+        importsCertificate = certificate
+        pickFile.launch(arrayOf("*/*"))
     }
 
     fun onExport() {
@@ -236,6 +262,7 @@ class KeychainFragment : Fragment() {
             .setPositiveButton(R.string.keychain_save) { _, _ ->
                 val saved = SshKeyDBModel(label.text.toString(), passphrase.text.toString(), privateKey.text.toString(), publicKey.text.toString())
                 saved.idInDatabase = key.idInDatabase
+                saved.biometricAlias = key.biometricAlias
                 viewModel.save(saved, certificate.text.toString())
             }
             .setNegativeButton(R.string.keychain_cancel, null)

@@ -52,11 +52,11 @@ open class DatabaseAdapterProvider protected constructor(private val context: Co
     val chainHostsDBAdapter = ChainHostsDBAdapter(database)
     val sshCertificateDBAdapter = SshCertificateDBAdapter(database)
     val sshKeyDBAdapter = SshKeyDBAdapter(database)
+    val identityDBAdapter = IdentityDBAdapter(database)
     @get:JvmName("getPFRulesDBAdapter")
     val pfRulesDBAdapter = PFRulesDBAdapter(database)
 
     // Tables not yet in the shipped schema.
-    val identityDBAdapter = IdentityDBAdapter()
     val snippetPackageDBAdapter = SnippetPackageDBAdapter()
     val knownHostsDBAdapter = KnownHostsDBAdapter()
     val proxyDBAdapter = ProxyDBAdapter()

@@ -54,5 +54,7 @@ value class TextOverflow(val value: Int) {
         val Clip = TextOverflow(1)
         val Ellipsis = TextOverflow(2)
         val Visible = TextOverflow(3)
+        /** Ellipsis, under the short name the decompiled Java uses. */
+        fun b(): Int = Ellipsis.value
     }
 }

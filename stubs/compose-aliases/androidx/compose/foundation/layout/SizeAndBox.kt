@@ -7,27 +7,27 @@ import modifiers.UiModifier
 
 object SizeKt {
     /** fillMaxWidth. */
-    @JvmStatic fun h(modifier: v1.m_2, fraction: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    @JvmStatic fun h(modifier: androidx.compose.ui.Modifier, fraction: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
     /** height. */
-    @JvmStatic fun i(modifier: v1.m_2, height: Float): UiModifier = UiModifier.of(modifier)
+    @JvmStatic fun i(modifier: androidx.compose.ui.Modifier, height: Float): UiModifier = UiModifier.of(modifier)
     /** fillMaxSize. */
-    @JvmStatic fun d(modifier: v1.m_2, fraction: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    @JvmStatic fun d(modifier: androidx.compose.ui.Modifier, fraction: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
     /** heightIn. */
-    @JvmStatic fun k(modifier: v1.m_2, min: Float, max: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    @JvmStatic fun k(modifier: androidx.compose.ui.Modifier, min: Float, max: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
     /** size. */
-    @JvmStatic fun p(modifier: v1.m_2, size: Float): UiModifier = UiModifier.of(modifier)
+    @JvmStatic fun p(modifier: androidx.compose.ui.Modifier, size: Float): UiModifier = UiModifier.of(modifier)
     /** width. */
-    @JvmStatic fun u(modifier: v1.m_2, width: Float): UiModifier = UiModifier.of(modifier)
+    @JvmStatic fun u(modifier: androidx.compose.ui.Modifier, width: Float): UiModifier = UiModifier.of(modifier)
     /** widthIn. */
-    @JvmStatic fun w(modifier: v1.m_2, min: Float, max: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    @JvmStatic fun w(modifier: androidx.compose.ui.Modifier, min: Float, max: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
     /** wrapContentHeight. */
-    @JvmStatic fun y(modifier: v1.m_2, align: Any?, unbounded: Boolean, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    @JvmStatic fun y(modifier: androidx.compose.ui.Modifier, align: Any?, unbounded: Boolean, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
     /** wrapContentHeight. */
-    @JvmStatic fun A(modifier: v1.m_2, align: Any?, unbounded: Boolean, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    @JvmStatic fun A(modifier: androidx.compose.ui.Modifier, align: Any?, unbounded: Boolean, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
     /** fillMaxSize. */
-    @JvmStatic fun f(modifier: v1.m_2, fraction: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    @JvmStatic fun f(modifier: androidx.compose.ui.Modifier, fraction: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
     /** wrapContentWidth. */
-    @JvmStatic fun C(modifier: v1.m_2, align: Any?, unbounded: Boolean, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    @JvmStatic fun C(modifier: androidx.compose.ui.Modifier, align: Any?, unbounded: Boolean, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
     /** fillMaxWidth and wrapContentHeight with their defaults, under their real names. */
     @JvmStatic @JvmName("fillMaxWidth\$default")
     fun fillMaxWidthDefault(modifier: androidx.compose.ui.Modifier, fraction: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
@@ -35,22 +35,22 @@ object SizeKt {
     fun wrapContentHeightDefault(modifier: androidx.compose.ui.Modifier, align: Any?, unbounded: Boolean, defaults: Int, marker: Any?): UiModifier =
         UiModifier.of(modifier)
     /** size(width, height). */
-    @JvmStatic fun r(modifier: v1.m_2, width: Float, height: Float): UiModifier = UiModifier.of(modifier)
+    @JvmStatic fun r(modifier: androidx.compose.ui.Modifier, width: Float, height: Float): UiModifier = UiModifier.of(modifier)
 }
 
 object PaddingKt {
     /** padding(horizontal, vertical). */
-    @JvmStatic fun p(modifier: v1.m_2, horizontal: Float, vertical: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    @JvmStatic fun p(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
     /** padding(start, top, end, bottom). */
-    @JvmStatic fun r(modifier: v1.m_2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    @JvmStatic fun r(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
     /** padding(all). */
     @JvmStatic fun n(modifier: androidx.compose.ui.Modifier, all: Float): UiModifier = UiModifier.of(modifier)
     /** padding(horizontal, vertical). */
-    @JvmStatic fun o(modifier: v1.m_2, horizontal: Float, vertical: Float): UiModifier = UiModifier.of(modifier)
+    @JvmStatic fun o(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): UiModifier = UiModifier.of(modifier)
     /** padding(start, top, end, bottom). */
-    @JvmStatic fun q(modifier: v1.m_2, start: Float, top: Float, end: Float, bottom: Float): UiModifier = UiModifier.of(modifier)
+    @JvmStatic fun q(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float): UiModifier = UiModifier.of(modifier)
     /** padding(paddingValues). */
-    @JvmStatic fun l(modifier: v1.m_2, paddingValues: z.n0_2): UiModifier = UiModifier.of(modifier)
+    @JvmStatic fun l(modifier: androidx.compose.ui.Modifier, paddingValues: z.n0_2): UiModifier = UiModifier.of(modifier)
 }
 
 object BoxKt {

@@ -49,6 +49,11 @@ class KeychainScreenViewModel(application: Application) : AndroidViewModel(appli
 
     private val keys = DatabaseAdapterProvider.getInstance().sshKeyDBAdapter
     private val certificates = DatabaseAdapterProvider.getInstance().sshCertificateDBAdapter
+    private val identities = DatabaseAdapterProvider.getInstance().identityDBAdapter
+
+    private val _identityLabels = MutableStateFlow(identities.getLabels())
+    /** The identities' labels, which the list shows below the keys. */
+    val identityLabels: StateFlow<List<String>> = _identityLabels
 
     private val _containers = MutableStateFlow(ContainersState(keys.getKeys()))
     val containers: StateFlow<ContainersState> = _containers
@@ -78,6 +83,7 @@ class KeychainScreenViewModel(application: Application) : AndroidViewModel(appli
     }
 
     fun reload() {
+        _identityLabels.value = identities.getLabels()
         _containers.value = ContainersState(keys.getKeys())
     }
 
@@ -109,7 +115,10 @@ class KeychainScreenViewModel(application: Application) : AndroidViewModel(appli
     }
 
     fun rename(key: SshKeyDBModel, label: String) {
-        keys.save(SshKeyDBModel(label, key.passphrase, key.privateKey, key.publicKey).also { it.idInDatabase = key.idInDatabase })
+        keys.save(SshKeyDBModel(label, key.passphrase, key.privateKey, key.publicKey).also {
+            it.idInDatabase = key.idInDatabase
+            it.biometricAlias = key.biometricAlias
+        })
         stopEditing()
         reload()
     }
@@ -136,6 +145,13 @@ class KeychainScreenViewModel(application: Application) : AndroidViewModel(appli
             certificates.add(mapOf("ssh_key_id" to id.toString(), "material" to certificate.trim(), "updated_at" to Instant.now().toString()))
         }
         _editKeyData.value = null
+        reload()
+    }
+
+    /** A new identity: a username with a password, a keychain key, or the SSH ID (with its passkey type). */
+    fun saveIdentity(label: String, username: String, password: String, keyId: Long?, sshIdPasskeyType: String?) {
+        identities.add(mapOf("label" to label, "username" to username, "password" to password, "ssh_key_id" to keyId?.toString(),
+            "ssh_id_passkey_type" to sshIdPasskeyType))
         reload()
     }
 
