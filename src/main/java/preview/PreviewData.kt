@@ -21,3 +21,10 @@ object DevicesPreviewData {
     )
     val otherReadyDevices = listOf(DeviceStatusData(2, UserDeviceType.IPHONE, "iPhone", DeviceStatus.READY))
 }
+
+/** The same rows under the name the passkeys screen's previews use. */
+object SshIdPasskeysPreviewData {
+    val waitingDevices get() = DevicesPreviewData.waitingDevices
+    val readyDevices get() = DevicesPreviewData.readyDevices
+    val altReadyDevices get() = DevicesPreviewData.otherReadyDevices
+}

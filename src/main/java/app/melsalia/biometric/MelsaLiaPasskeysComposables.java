@@ -22,11 +22,11 @@ public final class MelsaLiaPasskeysComposables {
      */
     public static final MelsaLiaPasskeysComposables INSTANCE = new MelsaLiaPasskeysComposables();
 
-    private static Function2 waitingForDevicesContent = ComposableLambdaKt.composableLambdaInstance(-934418755, false, WaitingForDevicesContent.INSTANCE);
+    private static Function2 waitingForDevicesContent = ComposableLambdaKt.composableLambdaInstance(-934418755, false, PasskeysWaitingForDevicesContent.INSTANCE);
 
-    private static Function2 allDevicesReadyContent = ComposableLambdaKt.composableLambdaInstance(-1461104770, false, AllDevicesReadyContent.INSTANCE);
+    private static Function2 allDevicesReadyContent = ComposableLambdaKt.composableLambdaInstance(-1461104770, false, PasskeysAllDevicesReadyContent.INSTANCE);
 
-    private static Function2 allDevicesReadyAltContent = ComposableLambdaKt.composableLambdaInstance(-75582348, false, AllDevicesReadyAltContent.INSTANCE);
+    private static Function2 allDevicesReadyAltContent = ComposableLambdaKt.composableLambdaInstance(-75582348, false, PasskeysAllDevicesReadyAltContent.INSTANCE);
 
     public final Function3 getContinueButtonContent() {
         return continueButtonContent;

@@ -14,58 +14,57 @@ import kotlin.jvm.functions.Function2;
 
 import preview.SshIdPasskeysPreviewData;
 
-// Preview content: all devices ready, with no-op callbacks.
-final class AllDevicesReadyContent implements Function2 {
+// Preview content: all devices ready with the alternate device list, with no-op callbacks.
+final class PasskeysAllDevicesReadyAltContent implements Function2 {
 
-    public static final AllDevicesReadyContent INSTANCE = new AllDevicesReadyContent();
+    public static final PasskeysAllDevicesReadyAltContent INSTANCE = new PasskeysAllDevicesReadyAltContent();
 
     /**
-     * All four callbacks do nothing and return Unit, so the preview renders with no side effects.
+     * Every callback is a no-op returning Unit, so interacting with the preview changes nothing.
      */
-    private static final Unit renderContent$lambda$5(long id, UserDeviceType userDeviceType) {
+    private static final Unit renderContent$lambda$2(long id, UserDeviceType userDeviceType) {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderContent$lambda$6() {
+    private static final Unit renderContent$lambda$3() {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderContent$lambda$7() {
+    private static final Unit renderContent$lambda$4() {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderContent$lambda$8() {
+    private static final Unit renderContent$lambda$5() {
         return Unit.INSTANCE;
     }
 
     /**
-     * Renders the generation screen with the ready-device preview list, ALL_DEVICES_ARE_READY and
-     * true as the third argument. AllDevicesReadyAltContent differs only in its list and in
-     * passing false.
+     * Renders the generation screen with the alternate ready-device list, ALL_DEVICES_ARE_READY
+     * and false as the third argument. AllDevicesReadyContent differs only in its list and in
+     * passing true.
      */
     public final void renderContent(Composer composer, int i) {
-        // When the changed flags report nothing new and the composer may skip, the whole group is
-        // skipped and the previous output stays.
+        // When the changed flags report nothing new and the composer may skip, the group is
+        // skipped and the earlier output is kept.
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
-        // traceEventEnd below runs under the same check, so a trace that was started is always
-        // ended.
+        // traceEventEnd below is guarded by the same check, so start and end stay paired.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1461104770, i, -1, "com.server.auditor.ssh.client.ui.sshid.presentation.screens.ComposableSingletons$MelsaLiaPasskeysGenerationScreenKt.lambda$-1461104770.<anonymous> (MelsaLiaPasskeysGenerationScreen.kt:324)");
+            ComposerKt.traceEventStart(-75582348, i, -1, "com.server.auditor.ssh.client.ui.sshid.presentation.screens.ComposableSingletons$MelsaLiaPasskeysGenerationScreenKt.lambda$-75582348.<anonymous> (MelsaLiaPasskeysGenerationScreen.kt:348)");
         }
-        List devices = SshIdPasskeysPreviewData.INSTANCE.getReadyDevices();
+        List devices = SshIdPasskeysPreviewData.INSTANCE.getAltReadyDevices();
         StateOfGenerationPasskeys stateOfGenerationPasskeys = StateOfGenerationPasskeys.ALL_DEVICES_ARE_READY;
-        // Each callback is remembered in its own replace group. The four groups share a key and
-        // are told apart only by position, so their order must not change.
+        // Each remembered value lives in its own replace group. The groups share one key and are
+        // matched by position, so reordering them would hand back the wrong cached lambda.
         composer.startReplaceGroup(1849434622);
         Object cachedDeviceCallback = composer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
-        // Empty appears only when nothing has been stored yet. The lambda is stored once and the
-        // same instance comes back on later passes, so the screen gets stable callbacks.
+        // Empty means this slot was never filled. Storing the lambda once keeps the same instance
+        // across recompositions.
         if (cachedDeviceCallback == composerCompanion.getEmpty()) {
-            cachedDeviceCallback = (Function2) (obj, obj2) -> renderContent$lambda$5(((Long) obj).longValue(), (UserDeviceType) obj2);
+            cachedDeviceCallback = (Function2) (obj, obj2) -> renderContent$lambda$2(((Long) obj).longValue(), (UserDeviceType) obj2);
             composer.updateRememberedValue(cachedDeviceCallback);
         }
         Function2 deviceCallback = (Function2) cachedDeviceCallback;
@@ -73,7 +72,7 @@ final class AllDevicesReadyContent implements Function2 {
         composer.startReplaceGroup(1849434622);
         Object cachedAction = composer.rememberedValue();
         if (cachedAction == composerCompanion.getEmpty()) {
-            cachedAction = (Function0) () -> renderContent$lambda$6();
+            cachedAction = (Function0) () -> renderContent$lambda$3();
             composer.updateRememberedValue(cachedAction);
         }
         Function0 actionCallback = (Function0) cachedAction;
@@ -81,7 +80,7 @@ final class AllDevicesReadyContent implements Function2 {
         composer.startReplaceGroup(1849434622);
         Object cachedAction2 = composer.rememberedValue();
         if (cachedAction2 == composerCompanion.getEmpty()) {
-            cachedAction2 = (Function0) () -> renderContent$lambda$7();
+            cachedAction2 = (Function0) () -> renderContent$lambda$4();
             composer.updateRememberedValue(cachedAction2);
         }
         Function0 actionCallback2 = (Function0) cachedAction2;
@@ -89,19 +88,19 @@ final class AllDevicesReadyContent implements Function2 {
         composer.startReplaceGroup(1849434622);
         Object cachedAction3 = composer.rememberedValue();
         if (cachedAction3 == composerCompanion.getEmpty()) {
-            cachedAction3 = (Function0) () -> renderContent$lambda$8();
+            cachedAction3 = (Function0) () -> renderContent$lambda$5();
             composer.updateRememberedValue(cachedAction3);
         }
         composer.endReplaceGroup();
-        // The fourth no-op is passed straight from its cached slot rather than through a local.
-        MelsaLiaPasskeysGenerationScreenKt.MelsaLiaPasskeysGenerationScreen(devices, stateOfGenerationPasskeys, true, deviceCallback, actionCallback, actionCallback2, (Function0) cachedAction3, composer, 1797552);
+        // The last no-op goes in straight from its cached slot.
+        MelsaLiaPasskeysGenerationScreenKt.MelsaLiaPasskeysGenerationScreen(devices, stateOfGenerationPasskeys, false, deviceCallback, actionCallback, actionCallback2, (Function0) cachedAction3, composer, 1797552);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
     /**
-     * Unboxes the composer and the changed flags. Any other argument types fail with
+     * The composer and the boxed int flags are cast directly, so wrong argument types throw
      * ClassCastException.
      */
     @Override

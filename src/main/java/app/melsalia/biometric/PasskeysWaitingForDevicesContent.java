@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 import preview.SshIdPasskeysPreviewData;
 
 // Preview content: waiting for other devices, with no-op callbacks.
-final class WaitingForDevicesContent implements Function2 {
+final class PasskeysWaitingForDevicesContent implements Function2 {
 
-    public static final WaitingForDevicesContent INSTANCE = new WaitingForDevicesContent();
+    public static final PasskeysWaitingForDevicesContent INSTANCE = new PasskeysWaitingForDevicesContent();
 
     /**
      * The four callbacks are no-ops returning Unit, so the preview has no side effects.
