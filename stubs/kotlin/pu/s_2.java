@@ -10,6 +10,11 @@ public final class s_2 {
         return kotlin.text.StringsKt.indexOf(text, other, (defaults & 2) != 0 ? 0 : startIndex, (defaults & 4) != 0 ? false : ignoreCase);
     }
 
+    /** isBlank(CharSequence). */
+    public static boolean m0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
     /** repeat(CharSequence, n). */
     public static String I(CharSequence text, int n) {
         return kotlin.text.StringsKt.repeat(text, n);

@@ -23,7 +23,10 @@ class SshIdSignInTest {
     private val listener = RecordingSessionListener()
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        endAllSessions()
+        server.close()
+    }
 
     /** Two SSH ID keys on this device (ECDSA, the identity's type, first); only the RSA one opens the server. */
     private fun connectWithSshId(): com.server.auditor.ssh.client.models.ActiveConnection {

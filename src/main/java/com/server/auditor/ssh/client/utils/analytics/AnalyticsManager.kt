@@ -26,6 +26,9 @@ class AnalyticsManager private constructor() {
     fun trackImportStarted() {}
 
     fun trackImportConfirmed() {}
+    fun trackNewHostClick(origin: Avo.HostCreationOrigin) {}
+    fun trackNewGroupClick() {}
+    fun reportColorSchemeChanged(colorScheme: String?, defaultColorScheme: String?) {}
 
     fun trackBookmarkAdded(lastConnectionRemoteId: Long, hasComment: Boolean) {}
 
