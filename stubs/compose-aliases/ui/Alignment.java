@@ -2,14 +2,18 @@
 package ui;
 
 public interface Alignment extends androidx.compose.ui.Alignment {
-    Presets Companion = new Presets();
+    Companion Companion = new Companion();
 
     /** Alignment.Vertical. */
     interface Vertical extends androidx.compose.ui.Alignment.Vertical {
     }
 
-    final class Presets {
-        private Presets() {
+    final class Companion {
+        private Companion() {
+        }
+
+        public androidx.compose.ui.Alignment getCenter() {
+            return androidx.compose.ui.Alignment.Companion.getCenter();
         }
 
         public Vertical getCenterVertically() {
@@ -20,8 +24,23 @@ public interface Alignment extends androidx.compose.ui.Alignment {
                 }
             };
         }
+
+        /** CenterVertically. */
+        public Vertical i() {
+            return getCenterVertically();
+        }
+
+        /** CenterHorizontally. */
+        public androidx.compose.ui.Alignment.Horizontal g() {
+            return androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+        }
+
+        /** Start. */
+        public androidx.compose.ui.Alignment.Horizontal k() {
+            return androidx.compose.ui.Alignment.Companion.getStart();
+        }
     }
 
     /** Alignment.Companion, under the short name the use-biometric screen uses. */
-    androidx.compose.ui.Alignment.Companion a = androidx.compose.ui.Alignment.Companion;
+    Companion a = Companion;
 }

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose's Dp under the fake-package name the decompiled Java uses; a Dp is its float.
+// Stand-in: Jetpack Compose's Dp (a float) under the fake-package name the decompiled Java uses.
 package unit;
 
 public final class Dp {

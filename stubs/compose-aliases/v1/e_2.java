@@ -21,8 +21,8 @@ public interface e_2 extends Alignment {
         }
 
         /** TopStart. */
-        public Alignment o() {
-            return Alignment.Companion.getTopStart();
+        public e_2 o() {
+            return (e_2) Alignment.Companion.getTopStart();
         }
     
         /** Start. */
@@ -68,6 +68,12 @@ public interface e_2 extends Alignment {
         /** TopEnd. */
         public Alignment n() {
             return Alignment.Companion.getTopEnd();
+        }
+    
+
+        /** End. */
+        public b_2 j() {
+            return (b_2) androidx.compose.ui.Alignment.Companion.getEnd();
         }
     }
 }

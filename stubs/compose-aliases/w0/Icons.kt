@@ -15,6 +15,10 @@ object o_2 {
     @JvmStatic fun a(set: Any): ImageVector = ImageVector("Warning")
 }
 
+object k_2 {
+    @JvmStatic fun a(set: Any): ImageVector = ImageVector("MoreVert")
+}
+
 object m_2 {
     @JvmStatic fun a(set: Any): ImageVector = ImageVector("Search")
 }

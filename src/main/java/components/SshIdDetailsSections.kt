@@ -21,7 +21,7 @@ fun PublicProfileHeader(username: String, keyTypeForSharedLink: String, onPublic
         Text(text = username, color = AppTheme.colors.titleText, style = AppTheme.typography.title)
         Text(
             text = sshIdPublicProfileLink(context, username, keyTypeForSharedLink),
-            color = androidx.compose.ui.graphics.Color(AppTheme.colors.accent),
+            color = AppTheme.colors.accent,
             modifier = Modifier.clickable {
                 onPublicProfileClick()
                 openSshIdPublicProfilePage(context, username, keyTypeForSharedLink)

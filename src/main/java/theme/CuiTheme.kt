@@ -15,11 +15,11 @@ object CuiTheme {
         @Composable get() = CuiTypography
 
     class CuiColors(private val colors: AppTheme.Colors) {
-        val accent get() = Color(colors.accent)
-        val bgPrimary get() = Color(colors.background)
+        val accent get() = colors.accent
+        val bgPrimary get() = colors.background
         val bgSecondary get() = Color(colors.backgroundSecondary)
-        val textPrimary get() = Color(colors.textPrimary)
-        val textSecondary get() = Color(colors.textSecondary)
+        val textPrimary get() = colors.textPrimary
+        val textSecondary get() = colors.textSecondary
     }
 
     object CuiTypography {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 
-class DialogProperties(
+open class DialogProperties(
     val dismissOnBackPress: Boolean = true,
     val dismissOnClickOutside: Boolean = true,
     val usePlatformDefaultWidth: Boolean = true,
@@ -29,6 +29,7 @@ fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogPr
             }
         }.apply {
             setCanceledOnTouchOutside(properties.dismissOnClickOutside)
+            (context as? android.app.Activity)?.let { setOwnerActivity(it) }
             setContentView(ComposeView(context).apply { setContent { shown.value() } })
         }
     }

@@ -6,13 +6,12 @@ import app.services.DatabaseAdapterProvider
 import com.server.auditor.ssh.client.app.AppStorage
 import com.server.auditor.ssh.client.ui.auth.welcome.domain.WelcomeFlowViewModel
 import driver.AppHost
+import driver.DeviceDocuments
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -22,7 +21,6 @@ import java.io.File
 /** The keychain as the home screen's vault dashboard opens it: its keys, its actions, and key and certificate import. */
 @RunWith(RobolectricTestRunner::class)
 class KeychainTest {
-    @get:Rule val files = TemporaryFolder()
     private val host = AppHost()
     private val keys get() = DatabaseAdapterProvider.getInstance().sshKeyDBAdapter
 
@@ -36,12 +34,13 @@ class KeychainTest {
     @After
     fun closed() = host.close()
 
-    private fun file(name: String, text: String): String = File(files.root, name).apply { writeText(text) }.path
+    /** A file in the device's storage, by its name there. */
+    private fun file(name: String, text: String): String = name.also { File(DeviceDocuments.root, it).writeText(text) }
 
-    private fun import(kind: String, path: String) {
+    private fun import(kind: String, name: String) {
         host.tap("Import")
         host.tap(kind)
-        host.pick(path)
+        host.pick(name)
         // The file is read off the main thread while the progress dialog shows.
         repeat(50) { if (host.screen().contains("progress")) host.waitMs(100) }
     }
@@ -62,8 +61,8 @@ class KeychainTest {
         host.tap("Rename")
         assertEquals(listOf("home"), keys.getKeys().map { it.label })
         host.tap("Export")
-        val exported = File(files.root, "keys.txt")
-        host.pick(exported.path)
+        host.pick("keys.txt")
+        val exported = File(DeviceDocuments.root, "keys.txt")
         assertTrue(exported.readText().startsWith("# home\n"))
 
         host.longTap("home")
