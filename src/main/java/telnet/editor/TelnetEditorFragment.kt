@@ -16,7 +16,7 @@ import com.server.auditor.ssh.client.widget.editors.ConfigPortEditorLayout
 import com.server.auditor.ssh.client.widget.editors.IdentityEditorLayout
 import com.server.auditor.ssh.client.widget.sharingmodeselector.CredentialsModeSelectorView
 import databinding.EditorLayoutBinding
-import extensions.launchInLifecycleScope
+import util.launchInLifecycle as launchInLifecycleScope
 import inheritance.getGroupTelnetProperties
 import listeners.CharsetActionsListener
 import listeners.ColorSchemeActionsListener

@@ -21,6 +21,7 @@ class FragmentNavigationContainerActivity : AppCompatActivity() {
         if (savedInstanceState != null) return
         val start = when (intent.action) {
             ACTION_QUICK_IMPORT -> QuickImportDesktopPromoScreen()
+            ACTION_HOST_EDITOR -> com.server.auditor.ssh.client.fragments.editors.base.BaseEditorFragment()
             else -> BackUpAndSyncPromoScreen()
         }
         supportFragmentManager.beginTransaction().replace(R.id.fragment_container, start).commitNow()
@@ -29,6 +30,7 @@ class FragmentNavigationContainerActivity : AppCompatActivity() {
     companion object {
         const val ACTION_ACCOUNT_FLOW = "accountFlow"
         const val ACTION_QUICK_IMPORT = "quickImportFlow"
+        const val ACTION_HOST_EDITOR = "hostEditor"
 
         fun start(context: Context, action: String) {
             context.startActivity(Intent(context, FragmentNavigationContainerActivity::class.java).setAction(action))

@@ -6,4 +6,6 @@ class GroupDBModel(
     var label: String?,
     var parentGroupId: Long?,
     val parentGroupDBModel: GroupDBModel? = null,
-)
+) {
+    val title: String? get() = label
+}

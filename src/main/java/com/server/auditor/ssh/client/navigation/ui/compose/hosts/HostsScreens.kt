@@ -121,6 +121,12 @@ fun EditHostScreen(route: HostsNavGraphRoute.EditHostRoute, onTags: (List<String
             Text(tags.joinToString(", ").ifEmpty { stringResource(R.string.select_tags) })
             TextButton(onClick = { onTags(tags) }) { Text(stringResource(R.string.hosts_tags)) }
         }
+        val context = androidx.compose.ui.platform.LocalContext.current
+        TextButton(onClick = {
+            context.startActivity(android.content.Intent(context, com.server.auditor.ssh.client.navigation.FragmentNavigationContainerActivity::class.java)
+                .setAction(com.server.auditor.ssh.client.navigation.FragmentNavigationContainerActivity.ACTION_HOST_EDITOR)
+                .putExtra(com.server.auditor.ssh.client.fragments.editors.base.BaseEditorFragment.EXTRA_GROUP_ID, saved?.groupId ?: route.groupId ?: 0L))
+        }) { Text(stringResource(R.string.editor_telnet)) }
         error?.let { Text(it) }
         Button(onClick = {
             val host = Host(address.trim(), label.trim().ifEmpty { null }, SshProperties().apply {

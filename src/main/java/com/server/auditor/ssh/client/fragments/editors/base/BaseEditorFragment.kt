@@ -1,0 +1,94 @@
+package com.server.auditor.ssh.client.fragments.editors.base
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.server.auditor.ssh.client.R
+import com.server.auditor.ssh.client.navigation.ui.compose.navigation.SelectPurpose
+import databinding.EditorLayoutBinding
+import schemes.TerminalSchemesRepository
+import services.SyncServiceLocator
+import telnet.editor.TelnetEditorFragment
+import vault.VaultFlowData
+
+/**
+ * A host editor's sections (here the telnet one) for a host in the group [EXTRA_GROUP_ID], with the
+ * selection screens they open. Save hands the section's validated properties back as the result
+ * ([EXTRA_PORT], [EXTRA_CHARSET], [EXTRA_COLOR_SCHEME]); Discard puts back what was there.
+ */
+open class BaseEditorFragment : Fragment() {
+    lateinit var telnetEditor: TelnetEditorFragment
+        private set
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = EditorLayoutBinding.inflate(inflater, container)
+        val groupId = requireActivity().intent.getLongExtra(EXTRA_GROUP_ID, 0)
+        val group = if (groupId > 0) SyncServiceLocator.getInstance().groupDBAdapter.getItemByLocalId(groupId) else null
+        telnetEditor = TelnetEditorFragment(requireContext(), this, childFragmentManager, group, binding)
+        telnetEditor.mvpDelegate.onCreate()
+        telnetEditor.mvpDelegate.onAttach()
+        telnetEditor.setupViews()
+        telnetEditor.bindGroup(group)
+        telnetEditor.prepareEditor()
+        binding.root.requireViewById<View>(R.id.editor_reset).setOnClickListener { telnetEditor.onResetClick() }
+        binding.root.requireViewById<View>(R.id.editor_discard).setOnClickListener {
+            telnetEditor.onDiscardRequested()
+            requireActivity().finish()
+        }
+        binding.root.requireViewById<View>(R.id.editor_save).setOnClickListener {
+            telnetEditor.onSaveRequested()
+            val properties = telnetEditor.getPropertiesWithoutIdentity()
+            requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_PORT, properties.port ?: 0)
+                .putExtra(EXTRA_CHARSET, properties.charset).putExtra(EXTRA_COLOR_SCHEME, properties.colorScheme))
+            requireActivity().finish()
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        telnetEditor.mvpDelegate.onDetach()
+        telnetEditor.mvpDelegate.onDestroy()
+        super.onDestroyView()
+    }
+
+    fun openColorSchemeSelection(purpose: SelectPurpose, colorScheme: String, defaultColorScheme: String) {
+        val names = TerminalSchemesRepository().getColorSchemes().map { it.name }
+        AlertDialog.Builder(requireContext()).setSingleChoiceItems(names.toTypedArray(), names.indexOf(colorScheme)) { dialog, which ->
+            telnetEditor.updateColorScheme(names[which])
+            dialog.dismiss()
+        }.show()
+    }
+
+    fun openCharsetSelection(purpose: SelectPurpose, charset: String, groupCharset: String) {
+        val names = CHARSETS.toTypedArray()
+        AlertDialog.Builder(requireContext()).setSingleChoiceItems(names, names.indexOf(charset)) { dialog, which ->
+            telnetEditor.updateCharset(names[which])
+            dialog.dismiss()
+        }.show()
+    }
+
+    /** The key (or identity) selection: the keychain has none to offer in this build. */
+    fun openSelectScreen(purpose: SelectPurpose, isKey: Boolean) {
+        AlertDialog.Builder(requireContext()).setMessage(R.string.editor_no_keys).setPositiveButton(android.R.string.ok, null).show()
+    }
+
+    fun openVaultFlow(isVaultLocked: Boolean, vaultFlowData: VaultFlowData) {
+        if (isVaultLocked) {
+            AlertDialog.Builder(requireContext()).setMessage(getString(R.string.editor_vault_locked, vaultFlowData.vaultName))
+                .setPositiveButton(android.R.string.ok, null).show()
+        }
+    }
+
+    companion object {
+        const val EXTRA_GROUP_ID = "groupId"
+        const val EXTRA_PORT = "telnetPort"
+        const val EXTRA_CHARSET = "telnetCharset"
+        const val EXTRA_COLOR_SCHEME = "telnetColorScheme"
+        private val CHARSETS = listOf("UTF-8", "UTF-16", "ISO-8859-1", "US-ASCII")
+    }
+}

@@ -1,0 +1,74 @@
+package telnet.editor
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import com.server.auditor.ssh.client.R
+import com.server.auditor.ssh.client.fragments.editors.base.BaseEditorFragment
+import com.server.auditor.ssh.client.navigation.FragmentNavigationContainerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The host editor's telnet section, opened as the host editor opens it. */
+@RunWith(RobolectricTestRunner::class)
+class TelnetEditorTest {
+    private val activity = Robolectric.buildActivity(FragmentNavigationContainerActivity::class.java,
+        Intent().setAction(FragmentNavigationContainerActivity.ACTION_HOST_EDITOR)).setup().get()
+    private val editor = (activity.supportFragmentManager.fragments.single() as BaseEditorFragment).telnetEditor
+
+    private fun tap(id: Int) = activity.requireViewById<android.view.View>(id).performClick()
+
+    private fun pickInDialog(text: String) {
+        val list = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == text }
+        list.performItemClick(list.getChildAt(position), position, 0)
+    }
+
+    @Test
+    fun theSectionSavesItsPortCharsetAndIdentity() {
+        tap(R.id.telnet_switch_container)
+        activity.requireViewById<EditText>(R.id.telnet_port_edit_text).setText("2323")
+        tap(R.id.telnet_charset_editor_layout)
+        pickInDialog("ISO-8859-1")
+        val fields = activity.requireViewById<android.view.ViewGroup>(R.id.telnet_identity_editor_layout)
+        (fields.getChildAt(1) as EditText).setText("ann")
+        tap(R.id.editor_save)
+
+        val result = shadowOf(activity).resultIntent
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(2323, result.getIntExtra(BaseEditorFragment.EXTRA_PORT, 0))
+        assertEquals("ISO-8859-1", result.getStringExtra(BaseEditorFragment.EXTRA_CHARSET))
+        assertEquals("ann", editor.getValidatedProperties().identity.username)
+    }
+
+    @Test
+    fun portsThatAreNotNumbersClearThePortAndResetOrDiscardPutsBackTheDefaults() {
+        tap(R.id.telnet_switch_container)
+        editor.portText = "99999999999"
+        assertNull(editor.getValidatedProperties().port)
+        editor.portText = ""
+        assertNull(editor.getValidatedProperties().port)
+
+        editor.updateCharset("US-ASCII")
+        editor.updateColorScheme("Solarized")
+        editor.onResetClick()
+        assertNull(editor.getValidatedProperties().charset)
+        assertEquals("Charset: UTF-8", activity.requireViewById<android.widget.TextView>(R.id.telnet_charset_editor_layout).text)
+
+        editor.updateCharset("US-ASCII")
+        tap(R.id.editor_discard)
+        assertNull(editor.getValidatedProperties().charset)
+    }
+
+    @Test
+    fun withTheSectionOffThePortFieldIsNotStored() {
+        editor.portText = "2323"
+        assertNull(editor.getValidatedProperties().port)
+    }
+}
