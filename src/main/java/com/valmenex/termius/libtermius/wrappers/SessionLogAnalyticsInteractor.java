@@ -1,4 +1,4 @@
-// Stand-in for the native SSH library's session-log analytics: only the constructor the service registry calls.
+// The session-log analytics of the SSH wrappers: the service registry constructs it; nothing in the program reports through it yet.
 package com.valmenex.termius.libtermius.wrappers;
 
 import environment.DeviceInfoProvider;
