@@ -2,6 +2,7 @@ package app.home
 
 import com.server.auditor.ssh.client.app.AppStorage
 import com.server.auditor.ssh.client.ui.auth.welcome.domain.WelcomeFlowViewModel
+import com.server.auditor.ssh.client.navigation.FragmentNavigationContainerActivity
 import driver.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -34,5 +35,13 @@ class HomeScreenTest {
         assertNotNull(host.find("Apache License"))
         host.tap("Dismiss quick connect")
         assertNotNull(host.find("Request a feature"))
+    }
+
+    @Test
+    fun quickImportAddActionOpensTheQuickImportFlow() {
+        host.tap("Hosts")
+        host.tap("Add")
+        host.tap("Quick import")
+        assertEquals(FragmentNavigationContainerActivity.ACTION_QUICK_IMPORT, host.top().intent.action)
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.navigation.components.GroupsAndHostsListKt
 import com.server.auditor.ssh.client.R
@@ -25,6 +26,7 @@ import com.server.auditor.ssh.client.models.ChainingHost
 import com.server.auditor.ssh.client.models.Host
 import com.server.auditor.ssh.client.models.Identity
 import com.server.auditor.ssh.client.models.properties.SshProperties
+import com.server.auditor.ssh.client.navigation.FragmentNavigationContainerActivity
 import com.server.auditor.ssh.client.navigation.ui.compose.components.GroupHostItemData
 import com.server.auditor.ssh.client.navigation.ui.compose.components.GroupsAndHostsHeader
 import com.server.auditor.ssh.client.navigation.ui.compose.navigation.HostsNavGraphRoute
@@ -42,6 +44,7 @@ import services.SyncServiceLocator
 @Composable
 fun HostsScreen(viewModel: HomeScreenViewModel, onNavigate: (HostsNavGraphRoute) -> Unit, onBack: () -> Unit) {
     val locator = SyncServiceLocator.getInstance()
+    val context = LocalContext.current
     val path by viewModel.hostsPath.collectAsState()
     var showAddActions by remember { mutableStateOf(false) }
     val groupId = path.lastOrNull()?.groupId ?: 0L
@@ -73,7 +76,7 @@ fun HostsScreen(viewModel: HomeScreenViewModel, onNavigate: (HostsNavGraphRoute)
         if (showAddActions) {
             HostsAddEntityActionsKt.HostsAddEntityActions(
                 layoutType.description,
-                { showAddActions = false }, { onNavigate(it as HostsNavGraphRoute) }, true, { viewModel.onQuickImportClick() }, path,
+                { showAddActions = false }, { onNavigate(it as HostsNavGraphRoute) }, true, { FragmentNavigationContainerActivity.start(context, FragmentNavigationContainerActivity.ACTION_QUICK_IMPORT) }, path,
                 z.n0_2(0f, 0f), currentComposer, 0,
             )
         }

@@ -138,9 +138,6 @@ class HomeScreenViewModel : ViewModel() {
     /** Local devices are not looked for here: there is no network service discovery on this host. */
     fun onDiscoverDevicesClick() {}
 
-    /** Quick import from the desktop app is the account area's flow; nothing is imported from here. */
-    fun onQuickImportClick() {}
-
     /** The groups opened on the hosts screen, outermost first. */
     val hostsPath = MutableStateFlow(listOf<com.server.auditor.ssh.client.navigation.ui.compose.hosts.HostsGroupItem>())
 
