@@ -23,6 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The team-vault set-up: entities to share, then the success screen, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +61,9 @@ class SetupTeamVaultTest {
         assertNotNull(host.find("1 item has been moved to the team vault"))
         host.back()
         assertNotNull(host.find("Your team vault has been configured"))
+        val flow = host.top()
         host.tap("Done")
+        assertEquals(1000, shadowOf(flow).resultCode)
         assertTrue(host.top() is MainActivity)
     }
 
