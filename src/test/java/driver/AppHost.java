@@ -179,6 +179,12 @@ public final class AppHost {
         return activity == null ? null : activity.getWindow().getDecorView();
     }
 
+    /** The content of an Android popup window shown over the activity, or null. */
+    private View popupWindow() {
+        android.widget.PopupWindow popup = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup.getContentView() : null;
+    }
+
     /** The compose trees of the shown window. */
     public List<UiNode> trees() {
         List<UiNode> out = new ArrayList<>();
@@ -202,6 +208,11 @@ public final class AppHost {
         Activity activity = top();
         if (activity == null) return "(the app is closed)\n";
         out.append("[").append(activity.getClass().getSimpleName()).append(dialog() != null ? ", a dialog over it" : "").append("]\n");
+        View popup = popupWindow();
+        if (popup != null) {
+            out.append("popup window\n");
+            printViews(popup, out, 1);
+        }
         printViews(shownWindow(), out, 0);
         return out.toString();
     }
@@ -290,6 +301,8 @@ public final class AppHost {
     /** The shown Android views that hold text (labels, buttons, fields). */
     private List<TextView> textViews() {
         List<TextView> out = new ArrayList<>();
+        View popup = popupWindow();
+        if (popup != null) collectTextViews(popup, out);
         View window = shownWindow();
         if (window != null) collectTextViews(window, out);
         return out;
@@ -315,12 +328,19 @@ public final class AppHost {
         return null;
     }
 
+    /** The Android view to tap for [text] when no node's text is all of [text] (a node that holds it in part comes after the view), or null. */
+    private View wholeOnlyInViews(String text) {
+        UiNode node = find(text);
+        String own = node == null ? null : node.getText() != null ? node.getText() : node.getContentDescription();
+        return text.equals(own) ? null : viewToTap(text);
+    }
+
     public void tap(String text) {
-        if (find(text) == null) {
-            View view = viewToTap(text);
+        View view = wholeOnlyInViews(text);
+        if (find(text) == null || view != null) {
             if (view == null) throw new IllegalArgumentException("not on screen: " + text);
             if (!view.isEnabled()) throw new IllegalArgumentException("disabled: " + text);
-            if (view.getParent() instanceof android.widget.AdapterView) {
+            if (!view.isClickable() && view.getParent() instanceof android.widget.AdapterView) {
                 // A list's or grid's item: the list hears the tap.
                 android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
                 int position = list.getPositionForView(view);
@@ -338,6 +358,12 @@ public final class AppHost {
     }
 
     public void longTap(String text) {
+        View view = wholeOnlyInViews(text);
+        if (view != null) {
+            view.performLongClick();
+            settle();
+            return;
+        }
         UiNode node = handlerFor(text, UiNode::getOnLongClick);
         node.getOnLongClick().invoke();
         settle();

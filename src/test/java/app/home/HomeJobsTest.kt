@@ -188,4 +188,20 @@ class HomeJobsTest {
         assertEquals(listOf("Clone", "Change theme", "Change title", "Close"), rows(TypedSessionId.Terminal(1, ConnectionType.local)))
         assertEquals(listOf("Clone", "Connect terminal", "Change title", "Close"), rows(TypedSessionId.Sftp(1)))
     }
+
+    @Test
+    fun additionalKeysSendTheKeyAndTheVariantALongTapOffersAndKeysTogglesTheKeyboardCover() {
+        quickConnectAsksForThePasswordThenShowsTheSession()
+        host.tap("user@127.0.0.1:${server.port}")
+        host.longTap("-")
+        host.tap("_")
+        host.tap("keys")
+        assertTrue(host.screen().startsWith("[TerminalActivity]\npopup window"))
+        host.tap("keys")
+        assertTrue(host.screen().startsWith("[TerminalActivity]\nroot"))
+        host.tap("~")
+        host.type("Keyboard", "echo from-keys")
+        awaitTerminal("_~echo")
+    }
 }
+
