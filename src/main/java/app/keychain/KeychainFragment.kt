@@ -17,6 +17,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -26,6 +27,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.compose.rememberNavController
 import app.keychain.compose.KeychainImportProgressDialogKt
 import app.keychain.compose.editIdentityContinuation
+import app.keychain.compose.navigateToRouteContinuation
 import com.server.auditor.ssh.client.navigation.NavRoutes
 import com.server.auditor.ssh.client.navigation.Navigator
 import com.server.auditor.ssh.client.R
@@ -108,6 +110,11 @@ class KeychainFragment : Fragment() {
                 viewModel.editKeyData.collect { data -> if (data == null) editor?.dismiss() else if (editor == null) showEditor(data) }
             }
         }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.discardChangesRoute.collect { route -> if (route != null) confirmDiscard(route) }
+            }
+        }
     }
 
     override fun onStart() {
@@ -162,6 +169,17 @@ class KeychainFragment : Fragment() {
                 }
             })
         }
+    }
+
+    /** Unsaved changes would be lost: Discard goes on to [route], Cancel stays. */
+    private fun confirmDiscard(route: Any) {
+        AlertDialog.Builder(requireContext()).setTitle(R.string.keychain_discard_changes_title)
+            .setPositiveButton(R.string.keychain_discard) { _, _ ->
+                navigator?.let { lifecycleScope.launch { navigateToRouteContinuation(it, mutableStateOf(route)) } }
+            }
+            .setNegativeButton(R.string.keychain_cancel, null)
+            .setOnDismissListener { viewModel.updateShowDiscardChangesDialog(null) }
+            .show()
     }
 
     fun openHelp() {

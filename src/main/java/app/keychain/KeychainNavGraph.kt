@@ -15,6 +15,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.Lifecycle
@@ -28,13 +31,16 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import app.keychain.compose.discardChangesContinuation
 import app.melsalia.MelsaLiaRepository
 import app.melsalia.biometric.registerMelsaLiaParametersRoute
 import com.server.auditor.ssh.client.R
 import com.server.auditor.ssh.client.app.TermiusApplication
 import com.server.auditor.ssh.client.database.models.SshKeyDBModel
 import com.server.auditor.ssh.client.navigation.NavRoutes
+import com.server.auditor.ssh.client.navigation.Navigator
 import com.server.auditor.ssh.client.navigation.ui.compose.navigation.KeychainNavGraphRoute
+import com.server.auditor.ssh.client.navigation.ui.compose.viewmodels.DiscardChangesInterceptor
 import com.server.auditor.ssh.client.navigation.ui.compose.viewmodels.KeychainScreenViewModel
 import com.server.auditor.ssh.client.room.AppDatabase
 import com.server.auditor.ssh.client.ui.keyselector.domain.CredentialsSelectorViewModel
@@ -78,7 +84,7 @@ fun KeychainNavGraph(
     NavHost(navController = navController, startDestination = NavRoutes.route) {
         composable(NavRoutes.route) {}
         composable<KeychainNavGraphRoute.EditIdentityRoute>(typeMap = mapOf(typeOf<VaultKeyId>() to vaultKeyIdNavType)) { entry ->
-            IdentityEditorScreen(entry, navController, keychain)
+            IdentityEditorScreen(entry, Navigator(navController), keychain)
         }
         composable(KEY_SELECTOR_ROUTE) {
             KeySelectorScreen(navController, keychain, onImport, onPasteKey, onSetUpSshId)
@@ -116,6 +122,9 @@ class IdentityEditorViewModel : ViewModel() {
         }
     }
 
+    /** Whether anything was entered or picked since the editor opened. */
+    fun hasChanges() = listOf(label.value, username.value, password.value).any { it.isNotEmpty() } || keyId.value != null || sshIdPasskeyType.value != null
+
     /** What the parameters editor opens with: the identity's credentials now, and the SSH ID. */
     fun settings(sshId: Triple<String, List<String>, String>) = SshIdSettingsData(
         SshIdSettingsData.CredentialData(username.value, null, ""), SshIdSettingsData.CredentialData(password.value, null, ""),
@@ -124,8 +133,12 @@ class IdentityEditorViewModel : ViewModel() {
 }
 
 @Composable
-private fun IdentityEditorScreen(entry: NavBackStackEntry, navController: NavHostController, keychain: KeychainScreenViewModel) {
+private fun IdentityEditorScreen(entry: NavBackStackEntry, navigator: Navigator, keychain: KeychainScreenViewModel) {
+    val navController = navigator.navController
     val editor: IdentityEditorViewModel = viewModel()
+    val scope = rememberCoroutineScope()
+    // Leaving with unsaved changes asks first (the keychain's discard-changes dialog).
+    val interceptor = remember { mutableStateOf<DiscardChangesInterceptor?>(DiscardChangesInterceptor { editor.hasChanges() }) }
     LaunchedEffect(Unit) { editor.takeResults(entry) }
     val label by editor.label.collectAsState()
     val username by editor.username.collectAsState()
@@ -135,7 +148,9 @@ private fun IdentityEditorScreen(entry: NavBackStackEntry, navController: NavHos
     val sshId by editor.sshId.collectAsState()
     val keys by keychain.containers.collectAsState()
     Column {
-        IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.Filled.Close, contentDescription = "Close") }
+        IconButton(onClick = {
+            scope.launch { discardChangesContinuation(keychain, KeychainScreenViewModel.PendingAction.NavigateTo(NavRoutes.route), navigator, interceptor) }
+        }) { Icon(Icons.Filled.Close, contentDescription = "Close") }
         Text(stringResource(R.string.identity_editor_title))
         TextField(value = label, onValueChange = { editor.label.value = it }, label = { Text(stringResource(R.string.keychain_label)) })
         TextField(value = username, onValueChange = { editor.username.value = it }, label = { Text(stringResource(R.string.identity_editor_username)) })

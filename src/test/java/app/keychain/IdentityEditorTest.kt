@@ -68,6 +68,23 @@ class IdentityEditorTest {
     }
 
     @Test
+    fun closingTheEditorWithUnsavedChangesAsksFirstAndDiscardReturnsToTheList() {
+        openKeySelector()
+        host.tap("Close")
+        host.tap("Close")
+        assertTrue(host.screen().contains("New key"))
+        host.tap("New identity")
+        host.type("Label", "draft")
+        host.tap("Close")
+        host.tap("Cancel")
+        assertTrue(host.screen().contains("draft"))
+        host.tap("Close")
+        host.tap("Discard")
+        assertFalse(host.screen().contains("draft") || host.screen().contains("Discard changes?"))
+        assertTrue(host.screen().contains("New key") && DatabaseAdapterProvider.getInstance().identityDBAdapter.getLabels().isEmpty())
+    }
+
+    @Test
     fun theSshIdParametersEditorHandsItsUsernamePasswordAndPasskeyTypeBackToTheIdentity() {
         val key = backend.data.createAccount("ann", "secret")
         AppStorage.getInstance().setApiKey(ApiKey("ann", key))

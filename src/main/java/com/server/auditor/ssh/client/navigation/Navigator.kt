@@ -4,8 +4,9 @@ import androidx.navigation.NavController
 
 /** Opens the keychain's routes in its NavHost. */
 class Navigator(val navController: NavController) {
+    /** Opens [route], or goes back to it where it is already under the current one. */
     fun navigateTo(route: String) {
-        navController.navigate(route)
+        if (!navController.popBackStack(route, false)) navController.navigate(route)
     }
 }
 
