@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.io.RandomAccessFile
 
 /** The keychain as the home screen's vault dashboard opens it: its keys, its actions, and key and certificate import. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +87,22 @@ class KeychainTest {
         val certified = keys.getKeys().single { it.label == "certified" }
         val certificates = DatabaseAdapterProvider.getInstance().sshCertificateDBAdapter.getCertificatesBySshKeyId(certified.idInDatabase)
         assertEquals(CERTIFICATE, certificates.single().material)
+    }
+
+    @Test
+    fun theProgressDialogShowsUntilTheFileIsReadThenTheEditorOpens() {
+        val pipe = File(DeviceDocuments.root, "slow")
+        ProcessBuilder("mkfifo", pipe.path).start().waitFor()
+        // The key waits in a pipe whose writer stays open, so the read goes on until the writer closes.
+        RandomAccessFile(pipe, "rw").use { writer ->
+            writer.write(PRIVATE_KEY.toByteArray())
+            host.tap("Import")
+            host.tap("Key")
+            host.pick("slow")
+            assertTrue(host.screen().contains("progress") && !host.screen().contains("Save"))
+        }
+        repeat(100) { if (!host.screen().contains("Save")) host.waitMs(100) }
+        assertTrue(host.screen().contains("Save") && !host.screen().contains("progress"))
     }
 
     @Test
