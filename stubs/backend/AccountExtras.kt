@@ -31,6 +31,10 @@ class AccountExtras {
     companion object {
         private val all = WeakHashMap<BackendData, AccountExtras>()
 
+        /** Whether the code is the secret's now or of the step just past (the user takes time to type it, so a step may end meanwhile). */
+        fun totpAccepts(secret: ByteArray, otp: String): Boolean =
+            System.currentTimeMillis().let { now -> otp == totp(secret, now) || otp == totp(secret, now - 30_000) }
+
         /** RFC 6238 one-time password (HMAC-SHA1, 30 s steps, 6 digits) of the secret at the given time. */
         fun totp(secret: ByteArray, timeMillis: Long = System.currentTimeMillis()): String {
             val counter = java.nio.ByteBuffer.allocate(8).putLong(timeMillis / 30_000).array()

@@ -14,7 +14,7 @@ class AccountLoginHandler(data: BackendData) : ApiHandler(data, needsAccount = f
             val otp = body.text("otp")
             if (otp.isEmpty()) return message(487, "Enter the two-factor authentication code")
             val secret = data.extras.otpSecrets[email]
-            if (secret == null || otp != AccountExtras.totp(secret)) return message(401, "The two-factor code is not correct")
+            if (secret == null || !AccountExtras.totpAccepts(secret, otp)) return message(401, "The two-factor code is not correct")
         }
         if (found.approveLogins) {
             val token = body.text("approve_token")

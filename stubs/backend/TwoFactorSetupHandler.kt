@@ -15,7 +15,7 @@ class TwoFactorSetupHandler(data: BackendData) : ApiHandler(data) {
             return Reply(200, JsonObject(mapOf("secret" to JsonPrimitive(base32(secret)))))
         }
         val secret = data.extras.otpSecrets[account!!.username] ?: return message(400, "Ask for a secret first")
-        if (otp != AccountExtras.totp(secret)) return message(400, "The two-factor code is not correct")
+        if (!AccountExtras.totpAccepts(secret, otp)) return message(400, "The two-factor code is not correct")
         account.twoFactorEnabled = true
         return message(200, "Two-factor authentication is on")
     }

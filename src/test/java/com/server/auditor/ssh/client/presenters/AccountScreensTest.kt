@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.services.DatabaseAdapterProvider
+import app.services.ServiceLocator.INSTANCE as ServiceLocator
 import backend.AccountExtras
 import backend.BackendData
 import backend.TwoFactorSetupHandler
@@ -18,7 +19,6 @@ import com.server.auditor.ssh.client.navigation.FragmentNavigationContainerActiv
 import com.server.auditor.ssh.client.navigation.RequireTwoFactorAuthActivity
 import com.server.auditor.ssh.client.synchronization.api.models.ApiKey
 import com.server.auditor.ssh.client.ui.auth.TestBackend
-import data.SettingsRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -92,13 +92,16 @@ class AccountScreensTest {
         backend.await { activity.isFinishing }
         assertTrue(account.twoFactorEnabled)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        // Destroyed, so that the screen no longer counts as launched for the tests that follow.
+        controller.pause().stop().destroy()
     }
 
     @Test
     fun backUpAndSyncSendsTheLocalVaultAndShowsSyncOn() {
         DatabaseAdapterProvider.getInstance().hostDBAdapter.add(mapOf("label" to "web", "address" to "web.example.com"))
         val activity = Robolectric.buildActivity(FragmentNavigationContainerActivity::class.java, Intent("accountFlow")).setup().get()
-        assertTrue(SettingsRepository(AppStorage.getInstance().insensitiveKeyValueRepository).isPromoShown())
+        // The repository the app marks it in (the service locator keeps the first one it made).
+        assertTrue(ServiceLocator.getSettingsRepository().isPromoShown())
         assertTrue(activity.text("end-to-end encrypted") != null)
         activity.tap("Set up sync")
         activity.tap("Continue")
