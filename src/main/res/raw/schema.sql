@@ -13,3 +13,5 @@ CREATE TABLE host_interactions (remote_host_id INTEGER PRIMARY KEY, last_interac
 CREATE TABLE vaults (_id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT NOT NULL, remote_id INTEGER NOT NULL, original_key INTEGER, role TEXT NOT NULL, is_default INTEGER NOT NULL, is_checked INTEGER NOT NULL);
 CREATE TABLE team_devices (_id INTEGER PRIMARY KEY, device_type TEXT NOT NULL, name TEXT NOT NULL);
 CREATE TABLE vault_logs_settings (vault_remote_id INTEGER PRIMARY KEY, is_enabled INTEGER NOT NULL);
+-- A host's telnet settings (the host editor's telnet section), kept on this device.
+CREATE TABLE telnet_config (host_id INTEGER PRIMARY KEY, port INTEGER, username TEXT, password TEXT, color_scheme TEXT, charset TEXT);

@@ -18,9 +18,11 @@ import org.robolectric.shadows.ShadowDialog
 /** The host editor's telnet section, opened as the host editor opens it. */
 @RunWith(RobolectricTestRunner::class)
 class TelnetEditorTest {
-    private val activity = Robolectric.buildActivity(FragmentNavigationContainerActivity::class.java,
-        Intent().setAction(FragmentNavigationContainerActivity.ACTION_HOST_EDITOR)).setup().get()
-    private val editor = (activity.supportFragmentManager.fragments.single() as BaseEditorFragment).telnetEditor
+    private var activity = open(0)
+    private val editor get() = (activity.supportFragmentManager.fragments.single() as BaseEditorFragment).telnetEditor
+
+    private fun open(hostId: Long) = Robolectric.buildActivity(FragmentNavigationContainerActivity::class.java,
+        Intent().setAction(FragmentNavigationContainerActivity.ACTION_HOST_EDITOR).putExtra(BaseEditorFragment.EXTRA_HOST_ID, hostId)).setup().get()
 
     private fun tap(id: Int) = activity.requireViewById<android.view.View>(id).performClick()
 
@@ -70,5 +72,25 @@ class TelnetEditorTest {
     fun withTheSectionOffThePortFieldIsNotStored() {
         editor.portText = "2323"
         assertNull(editor.getValidatedProperties().port)
+    }
+
+    @Test
+    fun aSavedHostKeepsItsTelnetSettingsUntilTheSectionIsTurnedOff() {
+        val hosts = services.SyncServiceLocator.getInstance().hostDBAdapter
+        val hostId = hosts.add(mapOf("label" to "box", "address" to "127.0.0.1"))
+        activity = open(hostId)
+        tap(R.id.telnet_switch_container)
+        editor.portText = "2323"
+        editor.updateCharset("US-ASCII")
+        tap(R.id.editor_save)
+        assertEquals(2323, hosts.getHost(hostId)!!.telnetProperties.port)
+
+        activity = open(hostId)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("2323", activity.requireViewById<EditText>(R.id.telnet_port_edit_text).text.toString())
+        assertEquals("Charset: US-ASCII", activity.requireViewById<android.widget.TextView>(R.id.telnet_charset_editor_layout).text)
+        tap(R.id.telnet_switch_container)
+        tap(R.id.editor_save)
+        assertNull(hosts.getHost(hostId)!!.telnetProperties)
     }
 }

@@ -34,6 +34,8 @@ class TelnetConfigEditorPresenter : MvpPresenter<TelnetConfigEditorContract>() {
             setInheritedIdentity(groupModel?.title.orEmpty())
             setIdentityEditorMode(if (properties.identity?.sshKey != null) IdentityEditorLayout.IdentityEditorMode.KEY else IdentityEditorLayout.IdentityEditorMode.PASSWORD)
         }
+        updateCharsetView()
+        updateColorSchemeView()
     }
 
     fun updateCharsetView() = view { applyCharset(properties?.charset ?: groupProperties?.charset ?: "UTF-8", groupProperties?.charset) }

@@ -8,6 +8,7 @@ import com.server.auditor.ssh.client.hostinfo.HostIconUtil
 import com.server.auditor.ssh.client.models.Host
 import com.server.auditor.ssh.client.models.Identity
 import com.server.auditor.ssh.client.models.properties.SshProperties
+import com.server.auditor.ssh.client.models.properties.TelnetProperties
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -150,7 +151,29 @@ class HostsDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "host
             port = model.port
             identity = Identity(model.username, model.password, null)
         }
-        Host(model.address, model.label, ssh).also { it.hostId = localId; it.osModelType = model.osModelType }
+        Host(model.address, model.label, ssh).also {
+            it.hostId = localId; it.osModelType = model.osModelType
+            it.setConfig(com.server.auditor.ssh.client.models.connections.ConnectionType.telnet, getTelnetProperties(localId))
+        }
+    }
+
+    /** The host's telnet settings, null when none are saved (kept on this device, as its port is). */
+    fun getTelnetProperties(localId: Long): TelnetProperties? =
+        database().rawQuery("SELECT port, username, password, color_scheme, charset FROM telnet_config WHERE host_id = ?", arrayOf(localId.toString())).use { cursor ->
+            if (!cursor.moveToFirst()) return null
+            TelnetProperties().apply {
+                port = if (cursor.isNull(0)) null else cursor.getInt(0)
+                if (!cursor.isNull(1) || !cursor.isNull(2)) identity = Identity(cursor.getString(1), cursor.getString(2), null)
+                colorScheme = cursor.getString(3)
+                charset = cursor.getString(4)
+            }
+        }
+
+    /** Saves the host's telnet settings; null removes them. */
+    fun putTelnetProperties(localId: Long, properties: TelnetProperties?) {
+        if (properties == null) return database().execSQL("DELETE FROM telnet_config WHERE host_id = ?", arrayOf<Any>(localId))
+        database().execSQL("INSERT OR REPLACE INTO telnet_config (host_id, port, username, password, color_scheme, charset) VALUES (?, ?, ?, ?, ?, ?)",
+            arrayOf<Any?>(localId, properties.port, properties.identity?.username, properties.identity?.password, properties.colorScheme, properties.charset))
     }
 
     /** The hosts directly in group [groupId] (0: the top level), with their group and tags. */

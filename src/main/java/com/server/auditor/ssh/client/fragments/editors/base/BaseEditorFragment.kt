@@ -17,9 +17,10 @@ import telnet.editor.TelnetEditorFragment
 import vault.VaultFlowData
 
 /**
- * A host editor's sections (here the telnet one) for a host in the group [EXTRA_GROUP_ID], with the
- * selection screens they open. Save hands the section's validated properties back as the result
- * ([EXTRA_PORT], [EXTRA_CHARSET], [EXTRA_COLOR_SCHEME]); Discard puts back what was there.
+ * A host editor's sections (here the telnet one) for the host [EXTRA_HOST_ID] (0: one not saved yet) in the
+ * group [EXTRA_GROUP_ID], with the selection screens they open. Save stores the section's validated
+ * properties with a saved host and hands them back as the result ([EXTRA_PORT], [EXTRA_CHARSET],
+ * [EXTRA_COLOR_SCHEME]); Discard puts back what was there.
  */
 open class BaseEditorFragment : Fragment() {
     lateinit var telnetEditor: TelnetEditorFragment
@@ -34,6 +35,11 @@ open class BaseEditorFragment : Fragment() {
         telnetEditor.mvpDelegate.onAttach()
         telnetEditor.setupViews()
         telnetEditor.bindGroup(group)
+        val hostId = requireActivity().intent.getLongExtra(EXTRA_HOST_ID, 0)
+        SyncServiceLocator.getInstance().hostDBAdapter.getTelnetProperties(hostId)?.let {
+            telnetEditor.applyConfig(it)
+            telnetEditor.scheduleExpand()
+        }
         telnetEditor.prepareEditor()
         binding.root.requireViewById<View>(R.id.editor_reset).setOnClickListener { telnetEditor.onResetClick() }
         binding.root.requireViewById<View>(R.id.editor_discard).setOnClickListener {
@@ -43,6 +49,8 @@ open class BaseEditorFragment : Fragment() {
         binding.root.requireViewById<View>(R.id.editor_save).setOnClickListener {
             telnetEditor.onSaveRequested()
             val properties = telnetEditor.getPropertiesWithoutIdentity()
+            // A section left off keeps no settings, so telnet falls back to the host's SSH port and credentials.
+            if (hostId > 0) SyncServiceLocator.getInstance().hostDBAdapter.putTelnetProperties(hostId, properties.takeIf { telnetEditor.isConfigEnabled() })
             requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_PORT, properties.port ?: 0)
                 .putExtra(EXTRA_CHARSET, properties.charset).putExtra(EXTRA_COLOR_SCHEME, properties.colorScheme))
             requireActivity().finish()
@@ -86,6 +94,7 @@ open class BaseEditorFragment : Fragment() {
 
     companion object {
         const val EXTRA_GROUP_ID = "groupId"
+        const val EXTRA_HOST_ID = "hostId"
         const val EXTRA_PORT = "telnetPort"
         const val EXTRA_CHARSET = "telnetCharset"
         const val EXTRA_COLOR_SCHEME = "telnetColorScheme"

@@ -125,7 +125,8 @@ fun EditHostScreen(route: HostsNavGraphRoute.EditHostRoute, onTags: (List<String
         TextButton(onClick = {
             context.startActivity(android.content.Intent(context, com.server.auditor.ssh.client.navigation.FragmentNavigationContainerActivity::class.java)
                 .setAction(com.server.auditor.ssh.client.navigation.FragmentNavigationContainerActivity.ACTION_HOST_EDITOR)
-                .putExtra(com.server.auditor.ssh.client.fragments.editors.base.BaseEditorFragment.EXTRA_GROUP_ID, saved?.groupId ?: route.groupId ?: 0L))
+                .putExtra(com.server.auditor.ssh.client.fragments.editors.base.BaseEditorFragment.EXTRA_GROUP_ID, saved?.groupId ?: route.groupId ?: 0L)
+                .putExtra(com.server.auditor.ssh.client.fragments.editors.base.BaseEditorFragment.EXTRA_HOST_ID, route.hostId ?: 0L))
         }) { Text(stringResource(R.string.editor_telnet)) }
         error?.let { Text(it) }
         Button(onClick = {
