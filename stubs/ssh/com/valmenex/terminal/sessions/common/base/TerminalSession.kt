@@ -43,6 +43,8 @@ open class TerminalSession(
     private var logFile: File? = null
     private var logSize = 0L
     private var logFailed = false
+    /** What the session put out before its log started (the first prompt may come first); the log begins with it. */
+    private var earlyOutput: java.io.ByteArrayOutputStream? = java.io.ByteArrayOutputStream()
 
     var callbacks: SessionCallbacks? = null
     var isPaused = false
@@ -138,6 +140,8 @@ open class TerminalSession(
                 logFile = file
                 logKey = SecretKeySpec(secretKey, "AES")
                 logCallback = callback
+                earlyOutput?.toByteArray()?.takeIf { it.isNotEmpty() }?.let(::writeLog)
+                earlyOutput = null
             } catch (e: IOException) {
                 mainHandler.post { callback.onSessionLogWritingFailed(LOG_IO_ERROR) }
             }
@@ -147,7 +151,7 @@ open class TerminalSession(
     override fun getSessionLogSize(): Long = synchronized(this) { logSize }
 
     private fun writeLog(bytes: ByteArray) {
-        val out = logOutput ?: return
+        val out = logOutput ?: return run { earlyOutput?.takeIf { it.size() < 65536 }?.write(bytes) }
         try {
             val nonce = ByteArray(12).also { random.nextBytes(it) }
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")

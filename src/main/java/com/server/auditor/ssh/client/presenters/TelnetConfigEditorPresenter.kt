@@ -30,7 +30,6 @@ class TelnetConfigEditorPresenter : MvpPresenter<TelnetConfigEditorContract>() {
         view {
             showInheritedUsername(inherited?.username)
             setInheritedPassword(inherited?.password)
-            setInheritedPasswordHint(inherited?.password?.let { "" })
             setInheritedIdentity(groupModel?.title.orEmpty())
             setIdentityEditorMode(if (properties.identity?.sshKey != null) IdentityEditorLayout.IdentityEditorMode.KEY else IdentityEditorLayout.IdentityEditorMode.PASSWORD)
         }
