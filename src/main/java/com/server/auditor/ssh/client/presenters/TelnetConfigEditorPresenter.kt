@@ -30,10 +30,11 @@ class TelnetConfigEditorPresenter : MvpPresenter<TelnetConfigEditorContract>() {
         view {
             showInheritedUsername(inherited?.username)
             setInheritedPassword(inherited?.password)
-            setInheritedPasswordHint(inherited?.password?.let { "" })
             setInheritedIdentity(groupModel?.title.orEmpty())
             setIdentityEditorMode(if (properties.identity?.sshKey != null) IdentityEditorLayout.IdentityEditorMode.KEY else IdentityEditorLayout.IdentityEditorMode.PASSWORD)
         }
+        updateCharsetView()
+        updateColorSchemeView()
     }
 
     fun updateCharsetView() = view { applyCharset(properties?.charset ?: groupProperties?.charset ?: "UTF-8", groupProperties?.charset) }
