@@ -2,7 +2,7 @@ package nk;
 
 import androidx.compose.runtime.Composer;
 
-/** The app's theme (theme.AppTheme) under the package the sign-up labels and the SFTP toolbar import. */
+/** The app's theme (theme.AppTheme) under the package the sign-up labels, the SFTP toolbar and the SSH ID rows import. */
 public final class AppTheme {
     public static final AppTheme INSTANCE = new AppTheme();
 

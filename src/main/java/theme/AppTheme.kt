@@ -68,6 +68,8 @@ object AppTheme {
         fun j() = title
         fun k() = body
         val labelStyle get() = caption
+        val link get() = body
+        val badgeStyle get() = caption
 
         companion object {
             val DEFAULT = Typography()
@@ -138,6 +140,13 @@ object AppTheme {
         fun p(): Long = accent.value
         val tint: Long get() = accent.value
         val overlay: Color get() = Color(pick(0xFF000000L, 0xFF000000L))
+        val colorBackground: Color get() = background
+        val iconInactive: Long get() = textSecondary()
+        val iconBackground: Long get() = backgroundSecondary
+        val primaryListItemBackground: Long get() = backgroundValue
+        val secondaryListItemBackground: Long get() = backgroundSecondary
+        val iconTint: Long get() = textColor
+        val text: Long get() = textColor
 
         companion object {
             val LIGHT = Colors(0xFF2F6FEDL, Color(0xFFE5484D))

@@ -36,6 +36,8 @@ public final class AppHost {
     private final Map<ActivityController<? extends Activity>, Map.Entry<Activity, Intent>> openers = new HashMap<>();
     /** Intents that no activity of the app takes (a browser link, …), in the order they were sent. */
     public final List<Intent> outside = new ArrayList<>();
+    /** How many toasts the printed screens have shown. */
+    private int toastsShown;
 
     public void launch() {
         stack.add(Robolectric.buildActivity(MainActivity.class).setup());
@@ -208,6 +210,10 @@ public final class AppHost {
         Activity activity = top();
         if (activity == null) return "(the app is closed)\n";
         out.append("[").append(activity.getClass().getSimpleName()).append(dialog() != null ? ", a dialog over it" : "").append("]\n");
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toastsShown) {
+            toastsShown = org.robolectric.shadows.ShadowToast.shownToastCount();
+            out.append("(toast) ").append(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).append("\n");
+        }
         View popup = popupWindow();
         if (popup != null) {
             out.append("popup window\n");
@@ -351,15 +357,50 @@ public final class AppHost {
             settle();
             return;
         }
-        UiNode node = handlerFor(text, UiNode::getOnClick);
+        UiNode node;
+        try {
+            node = handlerFor(text, UiNode::getOnClick);
+        } catch (IllegalArgumentException noClick) {
+            if (!toggleNear(text)) throw noClick;
+            settle();
+            return;
+        }
         if (!node.getEnabled()) throw new IllegalArgumentException("disabled: " + text);
         node.getOnClick().invoke();
         settle();
     }
 
+    /** A switch or checkbox beside the text (in the nearest container that holds one) flips. */
+    private boolean toggleNear(String text) {
+        for (UiNode target : findAll(text)) {
+            for (UiNode tree : trees()) {
+                List<UiNode> path = new ArrayList<>();
+                if (!pathTo(tree, target, path)) continue;
+                for (int i = path.size() - 1; i >= 0; i--) {
+                    UiNode around = path.get(i);
+                    for (UiNode node : (Iterable<UiNode>) () -> around.walk().iterator()) {
+                        if (node.getOnCheckedChange() == null) continue;
+                        node.getOnCheckedChange().invoke(!Boolean.TRUE.equals(node.getChecked()));
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean pathTo(UiNode node, UiNode target, List<UiNode> path) {
+        path.add(node);
+        if (node == target) return true;
+        for (UiNode child : node.getChildren()) if (pathTo(child, target, path)) return true;
+        path.remove(path.size() - 1);
+        return false;
+    }
+
     public void longTap(String text) {
         View view = wholeOnlyInViews(text);
-        if (view != null) {
+        if (find(text) == null || view != null) {
+            if (view == null) throw new IllegalArgumentException("not on screen: " + text);
             view.performLongClick();
             settle();
             return;
@@ -428,12 +469,16 @@ public final class AppHost {
         Intent asked = null;
         for (int i = outside.size() - 1; i >= 0 && asked == null; i--) {
             String action = outside.get(i).getAction();
-            if (Intent.ACTION_CHOOSER.equals(action) || Intent.ACTION_OPEN_DOCUMENT_TREE.equals(action)) asked = outside.remove(i);
+            if (Intent.ACTION_CHOOSER.equals(action) || Intent.ACTION_OPEN_DOCUMENT_TREE.equals(action)
+                    || Intent.ACTION_OPEN_DOCUMENT.equals(action) || Intent.ACTION_CREATE_DOCUMENT.equals(action)) asked = outside.remove(i);
         }
         if (asked == null) throw new IllegalStateException("no document picker is open");
         Intent answer = new Intent();
         if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(asked.getAction())) {
             answer.setData(DeviceDocuments.Companion.treeUri(names.trim()));
+        } else if (!Intent.ACTION_CHOOSER.equals(asked.getAction())) {
+            // One document to read, or to write under that name (a file picker's "save as").
+            answer.setData(DeviceDocuments.Companion.documentUri(names.trim()));
         } else {
             String[] files = names.split(",");
             answer.setClipData(android.content.ClipData.newRawUri("", DeviceDocuments.Companion.documentUri(files[0].trim())));

@@ -5,9 +5,10 @@ public final class e_2 {
     private e_2() {
     }
 
-    /** clickable(enabled, onClickLabel, role, …, onClick). */
-    public static modifiers.UiModifier j(v1.m_2 modifier, boolean enabled, Object label, Object role, Object interactionSource, kotlin.jvm.functions.Function0<?> onClick, int defaults, Object marker) {
-        return ClickableKt.j(modifier, enabled, null, null, null, onClick::invoke, defaults, marker);
+    /** clickable(enabled, …, onClick) with its defaults. */
+    public static modifiers.UiModifier j(v1.m_2 modifier, boolean enabled, Object interactionSource, Object indication, Object role,
+            kotlin.jvm.functions.Function0<?> onClick, int defaults, Object marker) {
+        return ClickableKt.j(modifier, enabled, interactionSource, indication, role, onClick, defaults, marker);
     }
 
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); bit 4 of defaults leaves it enabled. */

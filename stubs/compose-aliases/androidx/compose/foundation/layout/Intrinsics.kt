@@ -7,4 +7,8 @@ object IntrinsicKt {
     /** Modifier.width(intrinsicSize). */
     @JvmStatic
     fun a(modifier: v1.m_2, size: IntrinsicSize): v1.m_2 = modifier
+
+    /** Modifier.height(intrinsicSize). */
+    @JvmStatic
+    fun b(modifier: v1.m_2, size: z.IntrinsicSize): v1.Modifier = modifiers.UiModifier.of(modifier)
 }

@@ -40,7 +40,7 @@ class AgentForwardingTest {
         val newest = certificate(2)
         certificates.add(mapOf("ssh_key_id" to "7", "material" to certificate(1), "updated_at" to "2024-01-01T00:00:00Z"))
         certificates.add(mapOf("ssh_key_id" to "7", "material" to newest, "updated_at" to "2025-01-01T00:00:00Z"))
-        val key = SshKeyDBModel("key", lines.second, lines.first, null).apply { idInDatabase = 7 }
+        val key = SshKeyDBModel("key", null, lines.second, lines.first).apply { idInDatabase = 7 }
         // MINA's server does not take certificates for sign-in, so the password signs in after the certificate.
         val connection = sshConnection(server.port, "alice", null).apply {
             safeSshProperties.identity = Identity("alice", "secret", key)
