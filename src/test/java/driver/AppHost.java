@@ -400,7 +400,8 @@ public final class AppHost {
 
     public void longTap(String text) {
         View view = wholeOnlyInViews(text);
-        if (view != null) {
+        if (find(text) == null || view != null) {
+            if (view == null) throw new IllegalArgumentException("not on screen: " + text);
             view.performLongClick();
             settle();
             return;
