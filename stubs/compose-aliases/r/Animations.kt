@@ -21,7 +21,7 @@ class o0_2 internal constructor(val animation: v2_2, val repeatMode: g1_2) {
 }
 
 /** TweenSpec. */
-class v2_2 internal constructor(val durationMillis: Int, val delayMillis: Int)
+class v2_2 internal constructor(val durationMillis: Int, val delayMillis: Int) : androidx.compose.animation.core.FiniteAnimationSpec<Float>
 
 /** RepeatMode. */
 enum class g1_2 { Restart, Reverse }

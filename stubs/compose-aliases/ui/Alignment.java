@@ -30,9 +30,17 @@ public interface Alignment extends androidx.compose.ui.Alignment {
             return getCenterVertically();
         }
 
+        /** CenterHorizontally. */
+        public androidx.compose.ui.Alignment.Horizontal g() {
+            return androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+        }
+
         /** Start. */
         public androidx.compose.ui.Alignment.Horizontal k() {
             return androidx.compose.ui.Alignment.Companion.getStart();
         }
     }
+
+    /** Alignment.Companion, under the short name the use-biometric screen uses. */
+    Companion a = Companion;
 }

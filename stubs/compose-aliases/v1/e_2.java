@@ -25,6 +25,16 @@ public interface e_2 extends Alignment {
             return (e_2) Alignment.Companion.getTopStart();
         }
     
+        /** Start. */
+        public b_2 k() {
+            return (b_2) Alignment.Companion.getStart();
+        }
+
+        /** CenterHorizontally. */
+        public b_2 g() {
+            return (b_2) Alignment.Companion.getCenterHorizontally();
+        }
+
         /** Center. */
         public e_2 e() {
             return (e_2) Alignment.Companion.getCenter();
@@ -43,16 +53,6 @@ public interface e_2 extends Alignment {
         /** CenterVertically. */
         public v1.Alignment.Vertical i() {
             return (v1.Alignment.Vertical) Alignment.Companion.getCenterVertically();
-        }
-
-        /** CenterHorizontally. */
-        public b_2 g() {
-            return (b_2) androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-        }
-
-        /** Start. */
-        public b_2 k() {
-            return (b_2) androidx.compose.ui.Alignment.Companion.getStart();
         }
 
         /** Bottom. */

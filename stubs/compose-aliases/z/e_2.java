@@ -48,6 +48,7 @@ public abstract class e_2 {
     public interface m_2 extends Arrangement.Vertical {
     }
 
+
     /** Arrangement.HorizontalOrVertical. */
     public interface f_2 extends e_3, Arrangement.HorizontalOrVertical {
     }

@@ -36,6 +36,8 @@ public final class AppHost {
     private final Map<ActivityController<? extends Activity>, Map.Entry<Activity, Intent>> openers = new HashMap<>();
     /** Intents that no activity of the app takes (a browser link, …), in the order they were sent. */
     public final List<Intent> outside = new ArrayList<>();
+    /** How many toasts the printed screens have shown. */
+    private int toastsShown;
 
     public void launch() {
         stack.add(Robolectric.buildActivity(MainActivity.class).setup());
@@ -180,6 +182,12 @@ public final class AppHost {
         return activity == null ? null : activity.getWindow().getDecorView();
     }
 
+    /** The content of an Android popup window shown over the activity, or null. */
+    private View popupWindow() {
+        android.widget.PopupWindow popup = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup.getContentView() : null;
+    }
+
     /** The compose trees of the shown window. */
     public List<UiNode> trees() {
         List<UiNode> out = new ArrayList<>();
@@ -203,6 +211,15 @@ public final class AppHost {
         Activity activity = top();
         if (activity == null) return "(the app is closed)\n";
         out.append("[").append(activity.getClass().getSimpleName()).append(dialog() != null ? ", a dialog over it" : "").append("]\n");
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toastsShown) {
+            toastsShown = org.robolectric.shadows.ShadowToast.shownToastCount();
+            out.append("(toast) ").append(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).append("\n");
+        }
+        View popup = popupWindow();
+        if (popup != null) {
+            out.append("popup window\n");
+            printViews(popup, out, 1);
+        }
         printViews(shownWindow(), out, 0);
         return out.toString();
     }
@@ -291,6 +308,8 @@ public final class AppHost {
     /** The shown Android views that hold text (labels, buttons, fields). */
     private List<TextView> textViews() {
         List<TextView> out = new ArrayList<>();
+        View popup = popupWindow();
+        if (popup != null) collectTextViews(popup, out);
         View window = shownWindow();
         if (window != null) collectTextViews(window, out);
         return out;
@@ -316,12 +335,19 @@ public final class AppHost {
         return null;
     }
 
+    /** The Android view to tap for [text] when no node's text is all of [text] (a node that holds it in part comes after the view), or null. */
+    private View wholeOnlyInViews(String text) {
+        UiNode node = find(text);
+        String own = node == null ? null : node.getText() != null ? node.getText() : node.getContentDescription();
+        return text.equals(own) ? null : viewToTap(text);
+    }
+
     public void tap(String text) {
-        if (find(text) == null) {
-            View view = viewToTap(text);
+        View view = wholeOnlyInViews(text);
+        if (find(text) == null || view != null) {
             if (view == null) throw new IllegalArgumentException("not on screen: " + text);
             if (!view.isEnabled()) throw new IllegalArgumentException("disabled: " + text);
-            if (view.getParent() instanceof android.widget.AdapterView) {
+            if (!view.isClickable() && view.getParent() instanceof android.widget.AdapterView) {
                 // A list's or grid's item: the list hears the tap.
                 android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
                 int position = list.getPositionForView(view);
@@ -332,13 +358,54 @@ public final class AppHost {
             settle();
             return;
         }
-        UiNode node = handlerFor(text, UiNode::getOnClick);
+        UiNode node;
+        try {
+            node = handlerFor(text, UiNode::getOnClick);
+        } catch (IllegalArgumentException noClick) {
+            if (!toggleNear(text)) throw noClick;
+            settle();
+            return;
+        }
         if (!node.getEnabled()) throw new IllegalArgumentException("disabled: " + text);
         node.getOnClick().invoke();
         settle();
     }
 
+    /** A switch or checkbox beside the text (in the nearest container that holds one) flips. */
+    private boolean toggleNear(String text) {
+        for (UiNode target : findAll(text)) {
+            for (UiNode tree : trees()) {
+                List<UiNode> path = new ArrayList<>();
+                if (!pathTo(tree, target, path)) continue;
+                for (int i = path.size() - 1; i >= 0; i--) {
+                    UiNode around = path.get(i);
+                    for (UiNode node : (Iterable<UiNode>) () -> around.walk().iterator()) {
+                        if (node.getOnCheckedChange() == null) continue;
+                        node.getOnCheckedChange().invoke(!Boolean.TRUE.equals(node.getChecked()));
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean pathTo(UiNode node, UiNode target, List<UiNode> path) {
+        path.add(node);
+        if (node == target) return true;
+        for (UiNode child : node.getChildren()) if (pathTo(child, target, path)) return true;
+        path.remove(path.size() - 1);
+        return false;
+    }
+
     public void longTap(String text) {
+        View view = wholeOnlyInViews(text);
+        if (find(text) == null || view != null) {
+            if (view == null) throw new IllegalArgumentException("not on screen: " + text);
+            view.performLongClick();
+            settle();
+            return;
+        }
         UiNode node = handlerFor(text, UiNode::getOnLongClick);
         node.getOnLongClick().invoke();
         settle();
@@ -403,12 +470,16 @@ public final class AppHost {
         Intent asked = null;
         for (int i = outside.size() - 1; i >= 0 && asked == null; i--) {
             String action = outside.get(i).getAction();
-            if (Intent.ACTION_CHOOSER.equals(action) || Intent.ACTION_OPEN_DOCUMENT_TREE.equals(action)) asked = outside.remove(i);
+            if (Intent.ACTION_CHOOSER.equals(action) || Intent.ACTION_OPEN_DOCUMENT_TREE.equals(action)
+                    || Intent.ACTION_OPEN_DOCUMENT.equals(action) || Intent.ACTION_CREATE_DOCUMENT.equals(action)) asked = outside.remove(i);
         }
         if (asked == null) throw new IllegalStateException("no document picker is open");
         Intent answer = new Intent();
         if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(asked.getAction())) {
             answer.setData(DeviceDocuments.Companion.treeUri(names.trim()));
+        } else if (!Intent.ACTION_CHOOSER.equals(asked.getAction())) {
+            // One document to read, or to write under that name (a file picker's "save as").
+            answer.setData(DeviceDocuments.Companion.documentUri(names.trim()));
         } else {
             String[] files = names.split(",");
             answer.setClipData(android.content.ClipData.newRawUri("", DeviceDocuments.Companion.documentUri(files[0].trim())));

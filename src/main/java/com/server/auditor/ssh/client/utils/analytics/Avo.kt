@@ -12,4 +12,6 @@ object Avo {
     enum class Type { TERMINAL, PORT_FORWARDING, SFTP }
 
     enum class BuyNowButtonLocation { INTRODUCTORY_OFFER_SCREEN, CHOOSE_PLAN_SCREEN }
+    /** Where the SSH ID set-up was started from. */
+    enum class SetupSSHidSource { KEY_SELECTOR, SETTINGS }
 }

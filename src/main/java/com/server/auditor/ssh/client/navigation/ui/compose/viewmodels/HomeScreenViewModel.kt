@@ -11,6 +11,8 @@ import com.server.auditor.ssh.client.models.properties.SshProperties
 import com.valmenex.termius.libtermius.wrappers.SessionManager
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import androidx.compose.ui.graphics.Color
 import com.server.auditor.ssh.client.navigation.ui.compose.components.BellState
 import com.server.auditor.ssh.client.navigation.ui.compose.hosts.NsdSearchResult
@@ -130,18 +132,18 @@ class HomeScreenViewModel : ViewModel() {
         else isStartNewTerminalConnectionVisible.value = true
     }
 
-    /** Starts an SFTP session to [connection]; the terminal screen shows its page (connecting until it is). */
+    /** Starts an SFTP session to [connection]; its page opens on the terminal screen once its SFTP is open (after any prompt). */
     fun onStartNewSFTPConnection(connection: Connection) {
         val id = sessionManager.allocateNextTerminalSessionId(null, connection)
         sessionManager.sftpSessionHelper.createSftpSession(connection, id)
-        terminalToOpen.tryEmit(id)
+        viewModelScope.launch {
+            sessionManager.sftpSessionHelper.sftpSessions.first { it[id]?.sftp != null }
+            terminalToOpen.tryEmit(id)
+        }
     }
 
     /** Local devices are not looked for here: there is no network service discovery on this host. */
     fun onDiscoverDevicesClick() {}
-
-    /** Quick import from the desktop app is the account area's flow; nothing is imported from here. */
-    fun onQuickImportClick() {}
 
     /** The groups opened on the hosts screen, outermost first. */
     val hostsPath = MutableStateFlow(listOf<com.server.auditor.ssh.client.navigation.ui.compose.hosts.HostsGroupItem>())
