@@ -17,16 +17,18 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
-    public static boolean areEqual(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-    }
-
-    /** checkNotNullParameter and areEqual under their short names. */
+    /** checkNotNullParameter. */
     public static void f(Object value, String name) {
         checkNotNullParameter(value, name);
     }
 
+    /** areEqual. */
     public static boolean b(Object a, Object b) {
         return areEqual(a, b);
     }
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
 }

@@ -59,6 +59,7 @@ object AppTheme {
         val codeText = TextStyle(fontSize = 14.sp)
         val sectionTitle get() = subtitle
         val labelStyle get() = caption
+        val link get() = body
 
         companion object {
             val DEFAULT = Typography()
@@ -104,6 +105,9 @@ object AppTheme {
         val titleText: Color get() = Color(textColor)
         val listBackground: Color get() = Color(surface)
         val overlay: Color get() = Color(pick(0xFF000000L, 0xFF000000L))
+        val colorBackground: Color get() = Color(background)
+        val iconInactive: Long get() = textSecondary
+        val iconBackground: Long get() = backgroundSecondary
 
         companion object {
             val LIGHT = Colors(0xFF2F6FEDL, Color(0xFFE5484D))

@@ -36,6 +36,8 @@ public final class AppHost {
     private final Map<ActivityController<? extends Activity>, Map.Entry<Activity, Intent>> openers = new HashMap<>();
     /** Intents that no activity of the app takes (a browser link, …), in the order they were sent. */
     public final List<Intent> outside = new ArrayList<>();
+    /** How many toasts the printed screens have shown. */
+    private int toastsShown;
 
     public void launch() {
         stack.add(Robolectric.buildActivity(MainActivity.class).setup());
@@ -202,6 +204,10 @@ public final class AppHost {
         Activity activity = top();
         if (activity == null) return "(the app is closed)\n";
         out.append("[").append(activity.getClass().getSimpleName()).append(dialog() != null ? ", a dialog over it" : "").append("]\n");
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toastsShown) {
+            toastsShown = org.robolectric.shadows.ShadowToast.shownToastCount();
+            out.append("(toast) ").append(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).append("\n");
+        }
         printViews(shownWindow(), out, 0);
         return out.toString();
     }
@@ -316,15 +322,64 @@ public final class AppHost {
             settle();
             return;
         }
-        UiNode node = handlerFor(text, UiNode::getOnClick);
+        UiNode node;
+        try {
+            node = handlerFor(text, UiNode::getOnClick);
+        } catch (IllegalArgumentException noClick) {
+            if (!toggleNear(text)) throw noClick;
+            settle();
+            return;
+        }
         if (!node.getEnabled()) throw new IllegalArgumentException("disabled: " + text);
         node.getOnClick().invoke();
         settle();
     }
 
+    /** A switch or checkbox beside the text (in the nearest container that holds one) flips. */
+    private boolean toggleNear(String text) {
+        for (UiNode target : findAll(text)) {
+            for (UiNode tree : trees()) {
+                List<UiNode> path = new ArrayList<>();
+                if (!pathTo(tree, target, path)) continue;
+                for (int i = path.size() - 1; i >= 0; i--) {
+                    UiNode around = path.get(i);
+                    for (UiNode node : (Iterable<UiNode>) () -> around.walk().iterator()) {
+                        if (node.getOnCheckedChange() == null) continue;
+                        node.getOnCheckedChange().invoke(!Boolean.TRUE.equals(node.getChecked()));
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean pathTo(UiNode node, UiNode target, List<UiNode> path) {
+        path.add(node);
+        if (node == target) return true;
+        for (UiNode child : node.getChildren()) if (pathTo(child, target, path)) return true;
+        path.remove(path.size() - 1);
+        return false;
+    }
+
     public void longTap(String text) {
+        if (find(text) == null) {
+            View view = viewToTap(text);
+            if (view == null) throw new IllegalArgumentException("not on screen: " + text);
+            view.performLongClick();
+            settle();
+            return;
+        }
         UiNode node = handlerFor(text, UiNode::getOnLongClick);
         node.getOnLongClick().invoke();
+        settle();
+    }
+
+    /** The device's file picker answers the last request that went outside the app with the file at [path]. */
+    public void pick(String path) {
+        if (outside.isEmpty()) throw new IllegalArgumentException("no file was asked for");
+        Intent answer = new Intent().setData(android.net.Uri.fromFile(new java.io.File(path).getAbsoluteFile()));
+        Shadows.shadowOf(top()).receiveResult(outside.get(outside.size() - 1), Activity.RESULT_OK, answer);
         settle();
     }
 

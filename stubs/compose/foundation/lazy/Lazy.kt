@@ -39,3 +39,7 @@ fun LazyColumn(
     val scope = ListScope().apply(content)
     EmitNode("list", modifier) { scope.items.forEach { with(ItemScope) { it() } } }
 }
+
+fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)? = null, itemContent: @Composable LazyItemScope.(T) -> Unit) {
+    items.forEach { element -> item { itemContent(element) } }
+}
