@@ -6,6 +6,7 @@ import androidx.compose.ui.text.AnnotatedString;
 public interface e_2 extends CharSequence {
     final class b_2 {
         private final StringBuilder text = new StringBuilder();
+        private final java.util.List<AnnotatedString.Range<String>> annotations = new java.util.ArrayList<>();
 
         /** The synthetic defaults constructor: (capacity, defaults, marker). */
         public b_2(int capacity, int defaults, Object marker) {
@@ -20,9 +21,14 @@ public interface e_2 extends CharSequence {
         public void c(n2_2 style, int start, int end) {
         }
 
+        /** addStringAnnotation(tag, annotation, start, end). */
+        public void b(String tag, String annotation, int start, int end) {
+            annotations.add(new AnnotatedString.Range<>(annotation, start, end, tag));
+        }
+
         /** toAnnotatedString(). */
         public AnnotatedString q() {
-            return new AnnotatedString(text.toString());
+            return new AnnotatedString(text.toString(), annotations);
         }
     }
 }

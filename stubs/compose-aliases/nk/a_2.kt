@@ -11,6 +11,9 @@ class a_2 private constructor() {
         fun f(): Long = 0xFFE4E7EC
         fun o(): Long = 0xFF1B1E24
 
+        /** surfaceVariant: a promotion banner's container. */
+        fun j(): Long = 0xFFE8ECF2
+
         /** onSurfaceVariant. */
         fun p(): Long = 0xFF6F7680
     }
@@ -27,6 +30,8 @@ class a_2 private constructor() {
 
         /** titleMedium. */
         fun j(): TextStyle = TextStyle.Default
+        /** bodyMedium. */
+        fun d(): TextStyle = theme.AppTheme.Typography.DEFAULT.body
         /** The title style. */
         fun i(): TextStyle = theme.AppTheme.Typography.DEFAULT.title
         /** The headline style. */

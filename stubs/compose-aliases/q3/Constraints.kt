@@ -16,5 +16,8 @@ class b_2(private val value: Long) {
 
         /** copy(minWidth, maxWidth, minHeight, maxHeight). */
         @JvmStatic fun c(value: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = value
+
+        /** copy(…) with its defaults. */
+        @JvmStatic fun d(value: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int, marker: Any?): Long = value
     }
 }

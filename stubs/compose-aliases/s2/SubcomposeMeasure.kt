@@ -5,6 +5,9 @@ package s2
 import androidx.compose.runtime.Composer
 
 class v0_2(private val composer: Composer) {
+    /** Dp.roundToPx(): a dp is a pixel here. */
+    fun I0(dp: Float): Int = dp.toInt()
+
     /** subcompose(slotId, content): the content is composed now, into the tree. */
     fun y0(slotId: Any?, content: Any): List<d0_2> {
         composer.startReplaceableGroup(slotId.hashCode())
@@ -18,6 +21,9 @@ class v0_2(private val composer: Composer) {
 class d0_2 {
     /** minIntrinsicWidth(height). */
     fun p0(height: Int): Int = 0
+
+    /** maxIntrinsicWidth(height). */
+    fun q0(height: Int): Int = 0
 
     /** minIntrinsicHeight(width). */
     fun l0(width: Int): Int = 0

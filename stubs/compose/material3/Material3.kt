@@ -170,6 +170,9 @@ object TextFieldDefaults {
         focusedIndicatorColor: Color = Color.Unspecified,
         unfocusedIndicatorColor: Color = Color.Unspecified,
         errorIndicatorColor: Color = Color.Unspecified,
+        disabledTextColor: Color = Color.Unspecified,
+        disabledContainerColor: Color = Color.Unspecified,
+        disabledIndicatorColor: Color = Color.Unspecified,
     ) = TextFieldColors()
 }
 
@@ -295,6 +298,7 @@ private fun FieldNode(
     supportingText: (@Composable () -> Unit)?,
     isError: Boolean,
     visualTransformation: VisualTransformation,
+    links: List<androidx.compose.ui.text.AnnotatedString.Range<String>> = emptyList(),
 ) {
     EmitNode("textfield", modifier, {
         text = shownText(value, visualTransformation)
@@ -307,6 +311,11 @@ private fun FieldNode(
         leadingIcon?.invoke()
         trailingIcon?.invoke()
         supportingText?.invoke()
+        // Each annotated range (a link) as a node a tap reaches, when the field's modifier listens for them.
+        val spanTaps = modifier.foldIn(null as androidx.compose.ui.SpanTapElement?) { found, e -> e as? androidx.compose.ui.SpanTapElement ?: found }
+        if (spanTaps != null) links.forEach { range ->
+            EmitNode("link", setup = { text = value.substring(range.start, range.end); onClick = { spanTaps.onSpanTap(range) } })
+        }
     }
 }
 
@@ -359,7 +368,8 @@ fun TextField(
     minLines: Int = 1,
     shape: Shape? = null,
     colors: TextFieldColors? = null
-) = FieldNode(value.text, { onValueChange(TextFieldValue(it)) }, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation)
+) = FieldNode(value.text, { onValueChange(TextFieldValue(it)) }, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation,
+    value.annotatedString.annotations)
 
 @Composable
 fun OutlinedTextField(

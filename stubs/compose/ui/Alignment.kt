@@ -36,5 +36,6 @@ interface Alignment {
         fun i(): Vertical = CenterVertically
         fun g(): Horizontal = CenterHorizontally
         fun b(): Alignment = BottomCenter
+        fun e(): Alignment = Center
     }
 }

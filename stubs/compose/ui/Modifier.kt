@@ -49,3 +49,7 @@ data class SemanticsElement(
 ) : Modifier.Element
 
 fun Modifier.composed(factory: @androidx.compose.runtime.Composable Modifier.() -> Modifier): Modifier = this
+
+/** Taps on the annotated ranges of a node's text (what a pointer handler over the text's layout finds): with no layout, the stand-in
+ * shows each range as a tappable "link" node inside its field. */
+data class SpanTapElement(val onSpanTap: (androidx.compose.ui.text.AnnotatedString.Range<String>) -> Boolean) : Modifier.Element

@@ -39,6 +39,13 @@ public final class v_2 {
         return sum;
     }
 
+    /** maxOrNull of Ints. */
+    public static Integer C0(Iterable<Integer> numbers) {
+        Integer max = null;
+        for (Integer number : numbers) if (max == null || number > max) max = number;
+        return max;
+    }
+
     /** throwIndexOverflow. */
     public static void y() {
         throw new ArithmeticException("Index overflow has happened.");

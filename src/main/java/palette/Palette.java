@@ -62,4 +62,12 @@ public final class Palette {
     public static long getSwitchThumbUnchecked() {
         return 0xFFFFFFFFL;
     }
+
+    public static long getIconTintLight() {
+        return 0xFF687076L;
+    }
+
+    public static long getIconTintDark() {
+        return 0xFF9BA1A6L;
+    }
 }

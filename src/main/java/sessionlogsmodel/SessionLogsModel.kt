@@ -39,7 +39,7 @@ sealed class SessionLogStatus {
 
     /** A filled bookmark for a bookmarked log, an outlined one to set. */
     @Composable
-    fun getIcon(): ImageVector = ImageVector.vectorResource(if (isBookmarked()) R.drawable.ic_bookmark_sort_on else R.drawable.ic_bookmark_sort_off)
+    fun getIcon(): ImageVector = ImageVector.vectorResource(if (isBookmarked()) R.drawable.ic_bookmark_message else R.drawable.ic_bookmark_flag)
 
     @Composable
     fun getTint(): Long = if (isBookmarked()) 0xFF2F6FEDL else 0xFF8A94A6L

@@ -108,6 +108,9 @@ object AppTheme {
         val colorBackground: Color get() = Color(background)
         val iconInactive: Long get() = textSecondary
         val iconBackground: Long get() = backgroundSecondary
+        val linkColor: Color get() = Color(accent)
+        val disabledText: Color get() = Color(textSecondary)
+        val promotionBackgroundColor: Long get() = pick(0xFFE8F0FEL, 0xFF1E2A44L)
 
         companion object {
             val LIGHT = Colors(0xFF2F6FEDL, Color(0xFFE5484D))

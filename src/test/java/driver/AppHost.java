@@ -362,6 +362,19 @@ public final class AppHost {
         return false;
     }
 
+    /** Pulls the shown pull-to-refresh container down, which refreshes it. */
+    public void pull() {
+        for (UiNode tree : trees()) {
+            for (UiNode node : (Iterable<UiNode>) () -> tree.walk().iterator()) {
+                if (node.getOnRefresh() == null) continue;
+                node.getOnRefresh().invoke();
+                settle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("nothing to pull on screen");
+    }
+
     public void longTap(String text) {
         if (find(text) == null) {
             View view = viewToTap(text);

@@ -125,6 +125,7 @@ public class DriverSession {
                     case "longtap": host.longTap(rest); break;
                     case "type": host.typeLine(rest); break;
                     case "back": host.back(); break;
+                    case "pull": host.pull(); break;
                     case "pick": host.pick(rest.trim()); break;
                     case "screen": break;
                     case "wait": host.waitMs(Long.parseLong(rest.trim())); break;

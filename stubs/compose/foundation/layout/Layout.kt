@@ -38,6 +38,7 @@ object Arrangement {
     /** Short names that the decompiled Java uses: spacedBy, Start. */
     fun o(space: Float): HorizontalOrVertical = Named("spacedBy($space.dp)")
     fun g(): Horizontal = Start
+    fun d(): Vertical = Center
 }
 
 @Stable

@@ -9,8 +9,10 @@ public interface ComposeUiNode {
     final class Companion implements c_2.a_2 {
         private static final callbacks.ComposableContentFunction<Object, Object, Object> SET = (node, value) -> kotlin.Unit.INSTANCE;
 
-        public callbacks.ActionCallback getConstructor() {
-            return a();
+        /** Typed as its caller's variable (a Function0 of nodes, or a callback). */
+        @SuppressWarnings("unchecked")
+        public <T> T getConstructor() {
+            return (T) a();
         }
 
         public callbacks.ComposableContentFunction getSetCompositeKeyHash() {

@@ -55,7 +55,7 @@ class UiNode(var kind: String) {
 
     /** Nodes without text, description or handler that hold one child are passed through when printing. */
     private fun isPlain() = fill() == null && text == null && contentDescription == null && onClick == null && onLongClick == null &&
-        onValueChange == null && onCheckedChange == null && onDismiss == null && checked == null &&
+        onValueChange == null && onCheckedChange == null && onDismiss == null && onRefresh == null && checked == null &&
         kind in setOf("layout", "box", "column", "row", "root", "surface", "group")
 
     fun print(out: StringBuilder = StringBuilder(), indent: Int = 0): StringBuilder {
@@ -72,7 +72,7 @@ class UiNode(var kind: String) {
         val actions = listOfNotNull(
             "tap".takeIf { onClick != null }, "longtap".takeIf { onLongClick != null },
             "type".takeIf { onValueChange != null }, "toggle".takeIf { onCheckedChange != null },
-            "dismiss".takeIf { onDismiss != null })
+            "dismiss".takeIf { onDismiss != null }, "pull".takeIf { onRefresh != null })
         if (actions.isNotEmpty()) out.append(" {").append(actions.joinToString(",")).append('}')
         out.append('\n')
         children.forEach { it.print(out, indent + 1) }
@@ -80,4 +80,7 @@ class UiNode(var kind: String) {
     }
 
     override fun toString() = print().toString()
+
+    /** A pull-to-refresh container's refresh (the driver's `pull`). */
+    var onRefresh: (() -> Unit)? = null
 }

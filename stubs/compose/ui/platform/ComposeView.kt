@@ -78,6 +78,8 @@ class ComposeView @JvmOverloads constructor(
             LocalView provides this,
             LocalConfiguration provides context.resources.configuration,
             LocalDensity provides Density(context.resources.displayMetrics.density),
+            LocalUriHandler provides AndroidUriHandler(context),
+            LocalClipboard provides AndroidClipboard(context),
         )
         var c: Context? = context
         while (c != null) {

@@ -61,3 +61,6 @@ data class IntSize(val width: Int, val height: Int)
 
 @Immutable
 data class DpOffset(val x: Dp, val y: Dp)
+
+/** The larger of two sizes. */
+fun max(a: Dp, b: Dp): Dp = if (a.value >= b.value) a else b

@@ -35,6 +35,7 @@ value class TextAlign(val value: Int) {
         /** Start, and the box of a value, under the short names the decompiled Java uses. */
         fun f(): Int = Start.value
         @JvmStatic @JvmName("h") fun h(value: Int): TextAlign? = TextAlign(value)
+        fun a(): Int = Center.value
     }
 }
 

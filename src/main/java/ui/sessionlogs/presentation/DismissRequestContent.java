@@ -38,7 +38,7 @@ final class DismissRequestContent implements fu.p_2 {
             composer.Q();
             // 54 is 6 | 48, which marks the first two arguments as never changing. defaults 4
             // leaves the modifier at its default.
-            OversizedUnsyncedLogsPromotionKt.OversizedUnsyncedLogsPromotion(120, (fu.a_2) objRememberedValue, null, composer, 54, 4);
+            OversizedUnsyncedLogsPromotionKt.OversizedUnsyncedLogsPromotion(120, (fu.a_2) objRememberedValue, null, (androidx.compose.runtime.m_2) composer, 54, 4);
             if (ComposerKt.R()) {
                 ComposerKt.a0();
                 return;

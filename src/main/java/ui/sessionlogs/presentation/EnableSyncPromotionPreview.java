@@ -49,7 +49,7 @@ final class EnableSyncPromotionPreview implements fu.p_2 {
             composer.Q();
             // Both callbacks return m0_2.a and have no other effect, so the preview's actions do
             // nothing.
-            q4_2.b(firstAction, (fu.a_2) secondCached, null, composer, 54, 4);
+            SessionLogsEnableSyncPromotionKt.SessionLogsEnableSyncPromotion(firstAction, (fu.a_2) secondCached, null, composer, 54, 4);
             if (w_2.R()) {
                 w_2.a0();
             }

@@ -24,7 +24,7 @@ final class ManageLogsButtonContent implements fu.p_2 {
             if (w_2.R()) {
                 w_2.b0(-674499915, changed, -1, "com.server.auditor.ssh.client.ui.sessionlogs.presentation.OversizedUnsyncedLogsPromotion.<anonymous>.<anonymous> (OversizedUnsyncedLogsPromotion.kt:62)");
             }
-            ComposeButtonKt.lightGrayTermiusButton(this.onManageLogsClick, v1.m_2.a_5, false, l_2.a_5.a(), composer, 3120, 4);
+            ComposeButtonKt.lightGrayButton(this.onManageLogsClick, v1.m_2.a_5, false, OversizedUnsyncedLogsPromotionSingletons.INSTANCE.getManageLabel(), composer, 3120, 4);
             if (w_2.R()) {
                 w_2.a0();
                 return;

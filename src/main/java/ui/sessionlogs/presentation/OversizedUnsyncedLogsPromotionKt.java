@@ -79,8 +79,8 @@ public abstract class OversizedUnsyncedLogsPromotionKt {
                     if (w_2.R()) {
                         w_2.b0(561990275, contentChanged, -1, "com.server.auditor.ssh.client.ui.sessionlogs.presentation.OversizedUnsyncedLogsPromotion.<anonymous> (OversizedUnsyncedLogsPromotion.kt:40)");
                     }
-                    v4_2.e(q1.h_2.d(-1845708586, true, new OversizedLogsContent(logsSizeMb), contentComposer, 54),
-                            q1.h_2.d(-674499915, true, new ManageLogsButtonContent(onManageLogsClick), contentComposer, 54), l_2.a_5.b(),
+                    SessionLogsPromoBannerKt.sessionLogsPromoBannerLayout(q1.h_2.d(-1845708586, true, new OversizedLogsContent(logsSizeMb), contentComposer, 54),
+                            q1.h_2.d(-674499915, true, new ManageLogsButtonContent(onManageLogsClick), contentComposer, 54), OversizedUnsyncedLogsPromotionSingletons.INSTANCE.getEmptyContent(),
                             androidx.compose.foundation.layout.c0_2.o(m_2.a_5, q3.h_2.m(15), q3.h_2.m(10)), contentComposer, 3510, 0);
                     if (w_2.R()) {
                         w_2.a0();

@@ -26,7 +26,7 @@ final class PromotionButtonLambda implements fu.p_2 {
         if (w_2.R()) {
             w_2.b0(1651310235, changed, -1, "com.example.ssh.client.ui.sessionlogs.presentation.SessionLogsEnableRetentionPromotion.<anonymous>.<anonymous> (SessionLogsEnableRetentionPromotion.kt:65)");
         }
-        PromotionButtonKt.promotionButton(this.onDismissRequest, null, composer, 0, 2);
+        SessionLogsDismissPromotionButtonKt.DismissPromotionButton(this.onDismissRequest, null, composer, 0, 2);
         if (w_2.R()) {
             w_2.a0();
         }

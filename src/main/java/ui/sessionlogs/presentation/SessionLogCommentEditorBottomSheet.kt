@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -54,6 +55,7 @@ import palette.FieldBackgroundDark
 import palette.FieldBackgroundLight
 
 import theme.TermiusTheme
+import ui.sessionlogs.presentation.SessionLogBookmarkCommentLinkActionsDialogKt.SessionLogBookmarkCommentLinkActionsDialog
 import theme.themedColor
 
 import kotlinx.coroutines.launch
@@ -64,7 +66,7 @@ private val TEXT_FIELD_BACKGROUND_COLOR: Color
 @Composable
 fun SessionLogCommentEditorBottomSheet(
     state: LogsStorageSnackbarState,
-    onSaveClick: (Int, String) -> Unit,
+    onSaveClick: (Long, String) -> Unit,
     onDismissRequest: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -105,8 +107,8 @@ private fun renderEditorSheet(
     // here.
     val isEditable = remember(mode) {
         when (mode) {
-            LogCommentMode.Create, is LogCommentMode.Edit -> true
-            is LogCommentMode.View2 -> false
+            is LogCommentMode.Create, is LogCommentMode.Edit -> true
+            else -> false
         }
     }
 
@@ -142,10 +144,10 @@ private fun renderEditorSheet(
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                // View2 shares the edit title.
+                // View shares the edit title.
                 val title = when (mode) {
-                    LogCommentMode.Create -> stringResource(R.string.session_log_create_comment)
-                    is LogCommentMode.Edit, is LogCommentMode.View2 ->
+                    is LogCommentMode.Create -> stringResource(R.string.session_log_create_comment)
+                    else ->
                         stringResource(R.string.session_log_edit_comment)
                 }
                 Text(
@@ -233,14 +235,15 @@ private fun renderEditorSheet(
         SessionLogBookmarkCommentLinkActionsDialog(
             url,
             isEditable,
-            { uriHandler.openLink(it) },
+            { uriHandler.openLink(it as String) },
             {
                 // setClipEntry suspends, so it runs in the composition's coroutine scope.
                 coroutineScope.launch {
-                    clipboard.setClipEntry(ClipEntry(ClipData.newPlainText("URL", it)))
+                    clipboard.setClipEntry(ClipEntry(ClipData.newPlainText("URL", it as String)))
                 }
             },
             { pickedUrl = null },
+            currentComposer, 0, 0,
         )
     }
 }

@@ -31,8 +31,8 @@ import com.server.auditor.ssh.client.onboarding.OnboardingActivity
 import com.server.auditor.ssh.client.ui.sessionlogs.data.SessionLogsScreenAction
 import com.server.auditor.ssh.client.ui.sessionlogs.domain.SessionLogsViewModel
 import com.server.auditor.ssh.client.utils.analytics.Avo
-import events.ObserveAsEvents
-import flows.CollectWithLifecycle
+import effects.ObserveAsEvents
+import effects.ObserveAsEvents as CollectWithLifecycle
 import launchers.rememberAuthenticationLauncher
 
 /**
@@ -138,8 +138,8 @@ fun SessionLogsScreen(
             uiState.isLoading,
             viewModel::onPullToRefreshTriggered,
             uiState.promotion,
-            uiState.sessionLogsState,
-            uiState.sortingState,
+            uiState.table,
+            uiState.emptyState,
             { viewModel.onSessionLogItemClicked() },
             viewModel::onManageLogsClick,
             viewModel::onSetupVaultClick,

@@ -27,7 +27,7 @@ final class SetupVaultPromotionConfirmLambda implements fu.p_2 {
             }
             // The label is a shared content lambda, so it is not rebuilt each time this slot is
             // drawn.
-            ComposeButtonKt.lightGrayButton(this.onClick, v1.m_2.a_5, false, SetupVaultPromotionSingletons.INSTANCE.getButtonLabel(), composer, 3120, 4);
+            ComposeButtonKt.lightGrayButton(this.onClick, v1.m_2.a_5, false, SetupVaultPromotionSingletons.INSTANCE.getButtonLabel(), (androidx.compose.runtime.m_2) composer, 3120, 4);
             if (ComposerKt.R()) {
                 ComposerKt.a0();
             }

@@ -39,7 +39,7 @@ final class TopAppBarNavigationContent implements fu.p_2 {
             fu.a_2 action = (fu.a_2) cached;
             composer.Q();
             // The action only returns m0_2.a, so the navigation control has no effect here.
-            n5_2.b(true, appBarState, action, null, composer, 390, 8);
+            SessionLogsTopAppBarKt.SessionLogsTopBar(true, appBarState, action, null, composer, 390, 8);
             if (w_2.R()) {
                 w_2.a0();
             }

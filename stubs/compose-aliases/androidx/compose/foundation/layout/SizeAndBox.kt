@@ -25,7 +25,7 @@ object SizeKt {
     /** wrapContentHeight. */
     @JvmStatic fun A(modifier: v1.m_2, align: Any?, unbounded: Boolean, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
     /** fillMaxSize. */
-    @JvmStatic fun f(modifier: v1.m_2, fraction: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
+    @JvmStatic fun f(modifier: androidx.compose.ui.Modifier, fraction: Float, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
     /** wrapContentWidth. */
     @JvmStatic fun C(modifier: v1.m_2, align: Any?, unbounded: Boolean, defaults: Int, marker: Any?): UiModifier = UiModifier.of(modifier)
     /** fillMaxWidth and wrapContentHeight with their defaults, under their real names. */

@@ -7,17 +7,33 @@ package androidx.compose.ui.layout
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
-/** A placed child: it has no size here. */
-open class v_2 {
+/** A placed child (Placeable; v_2 is one): it has no size here. */
+open class Placeable {
+    /** width. */
     fun U0(): Int = 0
 
+    /** height. */
+    fun H0(): Int = 0
+
     /** The placement scope: children are not moved. */
-    open class a_2 {
+    open class PlacementScope {
+        companion object {
+            @JvmStatic fun P(scope: PlacementScope, placeable: Placeable, x: Int, y: Int, zIndex: Float, defaults: Int, marker: Any?) {}
+        }
+    }
+}
+
+open class v_2 : Placeable() {
+    open class a_2 : Placeable.PlacementScope() {
         companion object {
             @JvmStatic fun P(scope: a_2, placeable: v_2, x: Int, y: Int, zIndex: Float, defaults: Int, marker: Any?) {}
         }
     }
 }
+
+/** SubcomposeLayout under its real name (this file's class, SubcomposeLayoutKt). */
+fun SubcomposeLayout(modifier: Any?, measurePolicy: fu.p_2<Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) =
+    e0_2.b(modifier, measurePolicy, composer, changed, defaults)
 
 object e0_2 {
     /** SubcomposeLayout(modifier, measurePolicy). */

@@ -9,4 +9,9 @@ public final class AndroidCompositionLocals_androidKt {
     public static androidx.compose.runtime.ProvidableCompositionLocal<android.content.Context> g() {
         return ComposeViewKt.getLocalContext();
     }
+
+    /** LocalView. */
+    public static androidx.compose.runtime.ProvidableCompositionLocal<android.view.View> k() {
+        return ComposeViewKt.getLocalView();
+    }
 }

@@ -13,7 +13,7 @@ import com.server.auditor.ssh.client.ui.auth.welcome.presentation.ScreenInfo
 import com.server.auditor.ssh.client.ui.auth.welcome.signInRoutes
 import com.server.auditor.ssh.client.ui.auth.welcome.signUpRoutes
 
-/** Hosts the sign-in flow (action "loginFlowAction"): the welcome flow's sign-in and sign-up routes; a login ends it with RESULT_LOGGED_IN, a sign-up with RESULT_SIGNED_UP. */
+/** Hosts the sign-in flow (action "loginFlowAction", or the sign-up chooser first with "registrationFlowAction"): the welcome flow's sign-in and sign-up routes; a login ends it with RESULT_LOGGED_IN, a sign-up with RESULT_SIGNED_UP. */
 class LoginActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,7 +22,8 @@ class LoginActivity : ComponentActivity() {
         setContent {
             CompositionLocalProvider(LocalScreenInfo provides screenInfo) {
                 val navController = rememberNavController()
-                NavHost(navController = navController, startDestination = WelcomeRoutes.SIGN_IN_CHOOSER) {
+                val start = if (intent.action == "registrationFlowAction") WelcomeRoutes.SIGN_UP_CHOOSER else WelcomeRoutes.SIGN_IN_CHOOSER
+                NavHost(navController = navController, startDestination = start) {
                     // The sign-in launcher goes on into the account flow on these results.
                     val finishWith = { resultCode: Int -> setResult(resultCode); finish() }
                     // Sign-up too: an email without an account goes on to its code step ("Create an account").

@@ -36,8 +36,15 @@ class WelcomeActivity : ComponentActivity() {
     private fun finishWelcome() {
         AppStorage.getInstance().insensitiveKeyValueRepository.edit()
             .putBoolean(WelcomeFlowViewModel.keyPrefOnboarding, false).apply()
-        startActivity(Intent(this, MainActivity::class.java))
+        // Started for a result (the onboarding), it goes back to the screen that started it.
+        if (callingActivity == null) startActivity(Intent(this, MainActivity::class.java)) else setResult(RESULT_OK)
         finish()
+    }
+
+    companion object {
+        /** The welcome flow as the onboarding of a screen that waits for its result under [requestCode]. */
+        fun startForResult(activity: android.app.Activity, requestCode: Int) =
+            activity.startActivityForResult(Intent(activity, WelcomeActivity::class.java), requestCode)
     }
 }
 

@@ -1,0 +1,30 @@
+package links
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.SpanTapElement
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLayoutResult
+import app.ssh.util.TextUtilKt
+
+/** The style of a link in text: TextUtilKt's. */
+@Composable
+fun linkSpanStyle(): SpanStyle = TextUtilKt.linkSpanStyle(currentComposer as androidx.compose.runtime.m_2, 0)
+
+/** The text with each web address a "URL" annotation in [linkStyle] (TextUtilKt.linkify). */
+fun String.toLinkAnnotatedString(linkStyle: SpanStyle): AnnotatedString = TextUtilKt.linkify(this, 1, linkStyle as e3.n2_2) as AnnotatedString
+
+/** Opens [url] with the device's handler of links. */
+fun UriHandler.openLink(url: String) = openUri(url)
+
+/**
+ * A tap on an annotated range of the laid-out text goes to [onSpanClick], which tells whether it handled it. The Compose
+ * stand-in lays nothing out, so it hands each annotated range of the field's text over as a node of its own to tap
+ * ([textLayoutResult] is not read).
+ */
+fun Modifier.tapPressInterceptor(textLayoutResult: State<TextLayoutResult?>, onSpanClick: (AnnotatedString.Range<String>) -> Boolean): Modifier =
+    then(SpanTapElement(onSpanClick))
