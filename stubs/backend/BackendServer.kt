@@ -25,6 +25,7 @@ class BackendServer(port: Int = 0, val data: BackendData = BackendData()) {
         "/api/v1/account/password/reset/" to PasswordResetHandler(data),
         "/api/v1/session-logs/" to SessionLogRoutes(data),
         "/api/v1/session-logs/bookmarks/" to SessionLogBookmarksHandler(data),
+        "/api/v1/session-logs/vault-settings/" to VaultLogsSettingsHandler(data),
         "/storage/session-logs/" to SessionLogStorageHandler(data),
         "/api/v1/keyring/" to KeyringHandler(data),
         "/api/v1/account/2fa/" to TwoFactorSetupHandler(data),

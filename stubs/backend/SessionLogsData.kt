@@ -41,6 +41,8 @@ class SessionLogsData {
     /** Vault keys (base64): each account's personal one and each team's, with the team vault's key id. */
     val personalKeys = mutableMapOf<String, String>()
     val teamKeys = mutableMapOf<String, Pair<Long, String>>()
+    /** Each account's vaults' logs settings (vault id to enabled); a vault not named keeps logs. */
+    val vaultLogsSettings = mutableMapOf<String, MutableMap<Long, Boolean>>()
     private val random = SecureRandom()
 
     fun newKey(): String = Base64.getEncoder().encodeToString(ByteArray(32).also { random.nextBytes(it) })

@@ -11,4 +11,14 @@ public interface w0_2 extends androidx.compose.foundation.layout.RowScope {
     default v1.m_2 d(v1.m_2 modifier) {
         return modifier;
     }
+
+    /** Modifier.weight; nothing is measured. */
+    default v1.m_2 a(v1.m_2 modifier, float weight, boolean fill) {
+        return modifier;
+    }
+
+    /** Modifier.align(alignment); nothing is placed. */
+    default v1.m_2 b(v1.m_2 modifier, v1.Alignment.Vertical alignment) {
+        return modifier;
+    }
 }

@@ -111,6 +111,11 @@ object AppTheme {
         val linkColor: Color get() = Color(accent)
         val disabledText: Color get() = Color(textSecondary)
         val promotionBackgroundColor: Long get() = pick(0xFFE8F0FEL, 0xFF1E2A44L)
+        val primary: Long get() = accent
+        val cancelTextColor: Long get() = textSecondary
+        val cardBackgroundColor: Long get() = cardBackground
+        val noSyncIconColor: Long get() = textSecondary
+        val secondaryColor: Long get() = textSecondary
 
         companion object {
             val LIGHT = Colors(0xFF2F6FEDL, Color(0xFFE5484D))

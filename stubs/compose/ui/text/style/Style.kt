@@ -55,5 +55,8 @@ value class TextOverflow(val value: Int) {
         val Clip = TextOverflow(1)
         val Ellipsis = TextOverflow(2)
         val Visible = TextOverflow(3)
+
+        /** Ellipsis, as the decompiled Java reads it. */
+        fun b(): Int = Ellipsis.value
     }
 }

@@ -58,7 +58,7 @@ public abstract class LogsStorageScreenTopAppBarKt {
          eg_2 topAppBarDefaults = eg_2.a;
          n1_2.a_2 colorCompanion = n1_2.b;
          cg_2 topAppBarColors = topAppBarDefaults.e(colorCompanion.f(), colorCompanion.f(), 0L, 0L, 0L, $composer, 54 | eg_2.k << 15, 28);
-         d0_2.o(LogsStorageScreenTopAppBarLambdas.INSTANCE.getTitle(), modifier_, q1.h_2.d(-1704700328, true, new fu.p_2() {
+         d0_2.o(LogsStorageScreenTopAppBarLambdas.INSTANCE.getTitleContent(), modifier_, q1.h_2.d(-1704700328, true, new fu.p_2() {
             // Navigation icon: a back button that calls onNavigateBack
             public final void content(androidx.compose.runtime.m_2 composer, int changed) {
                // The navigation lambda uses the same test on its single flag slot: 3 masks bit 0
@@ -72,7 +72,7 @@ public abstract class LogsStorageScreenTopAppBarKt {
                   w_2.b0(-1704700328, changed, -1, "com.server.auditor.ssh.client.ui.sessionlogs.presentation.LogsStorageScreenTopAppBar.<anonymous> (LogsStorageScreenTopAppBar.kt:49)");
                }
 
-               a1.v4_2.c(onNavigateBack, null, false, null, null, null, LogsStorageScreenTopAppBarLambdas.INSTANCE.getNavigationIcon(), composer, 1572864, 62);
+               a1.v4_2.c(onNavigateBack, null, false, null, null, null, (fu.p_2) LogsStorageScreenTopAppBarLambdas.INSTANCE.getBackIconContent(), composer, 1572864, 62);
                if (w_2.R()) {
                   w_2.a0();
                }

@@ -30,3 +30,10 @@ object SessionLogsEnableSharingPromotionSingletons {
     val bannerContent = text { Text(stringResource(R.string.session_logs_enable_sharing_promotion), style = AppTheme.typography.body) }
     val buttonContent = label { Text(stringResource(R.string.session_logs_invite_members)) }
 }
+
+/** The disable-logs confirmation's title and its buttons' labels. */
+object ConfirmDisablingLogsDialogSingletons {
+    val title = text { Text(stringResource(R.string.disable_logs_title), style = AppTheme.typography.title) }
+    val confirmButtonContent = label { Text(stringResource(R.string.disable_logs)) }
+    val dismissButtonContent = label { Text(stringResource(R.string.cancel)) }
+}

@@ -32,7 +32,7 @@ final class TopAppBarActionsLambda implements Function2 {
             ComposerKt.traceEventStart(-2028286340, i, -1, "com.server.auditor.ssh.client.ui.sessionlogs.presentation.ComposableSingletons$LogsStorageScreenTopAppBarKt.lambda$-2028286340.<anonymous> (LogsStorageScreenTopAppBar.kt:64)");
         }
         // Reads the shared instance, so the argument stays identical across recompositions.
-        je_2.c(null, null, 0L, 0L, 0.0f, 0.0f, null, LogsStorageScreenTopAppBarLambdas.INSTANCE.getNavigationIconContent(), composer, 12582912, 127);
+        je_2.c(null, null, 0L, 0L, 0.0f, 0.0f, null, (fu.p_2) LogsStorageScreenTopAppBarLambdas.INSTANCE.getNavigationIconContent(), composer, 12582912, 127);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

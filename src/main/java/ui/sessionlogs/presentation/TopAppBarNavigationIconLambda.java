@@ -39,7 +39,7 @@ final class TopAppBarNavigationIconLambda implements Function2 {
         Object objRememberedValue = composer.rememberedValue();
         // Filled only on the first composition, while the slot still holds the empty marker.
         if (objRememberedValue == Composer.Companion.getEmpty()) {
-            objRememberedValue = new Function0<Unit>() {
+            objRememberedValue = new fu.a_2<Unit>() {
                 @Override
                 public Unit invoke() {
                     return TopAppBarNavigationIconLambda.noOpCallback();
@@ -48,7 +48,7 @@ final class TopAppBarNavigationIconLambda implements Function2 {
             composer.updateRememberedValue(objRememberedValue);
         }
         composer.endReplaceGroup();
-        LogsStorageScreenTopAppBarKt.LogsStorageScreenTopAppBar((Function0) objRememberedValue, null, composer, 6, 2);
+        LogsStorageScreenTopAppBarKt.LogsStorageScreenTopAppBar((fu.a_2) objRememberedValue, null, (androidx.compose.runtime.m_2) composer, 6, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

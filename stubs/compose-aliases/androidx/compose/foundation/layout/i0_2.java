@@ -69,4 +69,9 @@ public final class i0_2 {
     public static v1.m_2 k(v1.m_2 modifier, float min, float max, int defaults, Object marker) {
         return modifier;
     }
+
+    /** size(size); nothing is measured. */
+    public static v1.m_2 l(v1.m_2 modifier, float size) {
+        return modifier;
+    }
 }

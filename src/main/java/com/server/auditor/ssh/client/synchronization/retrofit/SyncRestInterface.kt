@@ -6,6 +6,7 @@ import com.server.auditor.ssh.client.ui.sessionlogs.data.InitiateSessionLogFileU
 import com.server.auditor.ssh.client.ui.sessionlogs.data.PresignSessionLogFileChunkRequest
 import com.server.auditor.ssh.client.ui.sessionlogs.data.PresignSessionLogFileChunkResponse
 import com.server.auditor.ssh.client.ui.sessionlogs.data.SessionLogItemApiModel
+import com.server.auditor.ssh.client.ui.sessionlogs.data.VaultLogsSettingApiPayload
 import com.server.auditor.ssh.client.ui.sessionlogs.domain.PostSessionLogsBookmarksRequest
 import com.server.auditor.ssh.client.ui.sessionlogs.domain.PostSessionLogsBookmarksResponse
 import app.sync.vaults.data.KeyringApiResponse
@@ -13,6 +14,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 
 /** The backend's API as the signed-in app calls it (Retrofit, with the account's API key). */
@@ -35,4 +37,11 @@ interface SyncRestInterface {
 
     @GET("api/v1/users/{id}/avatar/")
     suspend fun getUserAvatar(@Path("id") userId: Long): Response<okhttp3.ResponseBody>
+
+    @GET("api/v1/session-logs/vault-settings/")
+    suspend fun getVaultLogsSettings(): Response<List<VaultLogsSettingApiPayload>>
+
+    /** Sets one vault's setting; the answer is every vault's. */
+    @PUT("api/v1/session-logs/vault-settings/")
+    suspend fun putVaultLogsSetting(@Body setting: VaultLogsSettingApiPayload): Response<List<VaultLogsSettingApiPayload>>
 }

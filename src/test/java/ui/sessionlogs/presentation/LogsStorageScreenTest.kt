@@ -1,0 +1,65 @@
+package ui.sessionlogs.presentation
+
+import app.sessionlog.repository.SessionLogsAndLastConnectionsDaoRepository
+import backend.BackendServer
+import backend.sessionLogs
+import com.server.auditor.ssh.client.app.AppStorage
+import com.server.auditor.ssh.client.synchronization.api.models.ApiKey
+import com.server.auditor.ssh.client.ui.auth.welcome.domain.WelcomeFlowViewModel
+import driver.AppHost
+import driver.SessionLogSeeds
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The logs storage screen from the logs screen's oversized-logs banner: a vault's logs setting on the backend, disabling after a confirmation. */
+@RunWith(RobolectricTestRunner::class)
+class LogsStorageScreenTest {
+    private val backend = BackendServer().start()
+    private val host = AppHost()
+
+    @After
+    fun closed() {
+        host.close()
+        backend.stop()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out: " + host.screen() }
+            host.waitMs(20)
+        }
+    }
+
+    @Test
+    fun manageOpensTheVaultsSettingsAndDisablingAVaultAsksThenDeletesItsLogs() {
+        val storage = AppStorage.getInstance()
+        storage.insensitiveKeyValueRepository.edit().putBoolean(WelcomeFlowViewModel.keyPrefOnboarding, false)
+            .putString(AppStorage.KEY_API_BASE_URL, backend.url).commit()
+        storage.setApiKey(ApiKey("ann", backend.data.createAccount("ann", "secret")))
+        SessionLogSeeds.seedVaults("Personal=101")
+        SessionLogSeeds.seed("web=web.example.com@2026-01-02T10:00:00~60")
+        val log = File(RuntimeEnvironment.getApplication().filesDir, "session_logs/web.log")
+        host.launch()
+        host.tap("Logs")
+        waitFor { host.find("Manage") != null }
+        host.tap("Manage")
+        waitFor { host.find("Logs storage") != null && host.find("Enabled") != null }
+        host.tap("Enabled")
+        host.tap("Disabled")
+        assertNotNull(host.find("Disabling logs will delete the logs from this vault."))
+        host.tap("Disable")
+        waitFor { backend.data.sessionLogs.vaultLogsSettings["ann"]?.get(101L) == false && !log.exists() }
+        waitFor { host.find("Disabled") != null }
+        assertEquals(emptyList<Any>(), runBlocking { SessionLogsAndLastConnectionsDaoRepository.getInstance().getAll() })
+        assertFalse(log.exists())
+    }
+}
