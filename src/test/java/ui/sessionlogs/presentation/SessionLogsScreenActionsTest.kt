@@ -1,0 +1,92 @@
+package ui.sessionlogs.presentation
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import backend.BackendServer
+import com.server.auditor.ssh.client.app.AppStorage
+import com.server.auditor.ssh.client.fragments.loginregistration.LoginActivity
+import com.server.auditor.ssh.client.navigation.EndOfTrialActivity
+import com.server.auditor.ssh.client.navigation.NavigationPopUpWhenLargeActivity
+import com.server.auditor.ssh.client.navigation.ui.compose.viewmodels.HomeScreenViewModel
+import com.server.auditor.ssh.client.synchronization.api.models.ApiKey
+import com.server.auditor.ssh.client.ui.auth.welcome.WelcomeActivity
+import com.server.auditor.ssh.client.ui.auth.welcome.domain.WelcomeFlowViewModel
+import driver.AppHost
+import driver.SessionLogSeeds
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sessionlogs.DismissedSessionLogsPromotionsRepository
+import vaults.selector.VaultsSelectorItem
+
+/** The logs screen's actions open what they name: sign-up, onboarding, desktop promo, plans, team vault set-up; a dismissed banner stays dismissed. */
+@RunWith(RobolectricTestRunner::class)
+class SessionLogsScreenActionsTest {
+    private val backend = BackendServer().start()
+    private val host = AppHost()
+
+    @After
+    fun closed() {
+        host.close()
+        backend.stop()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out: " + host.screen() }
+            host.waitMs(20)
+        }
+    }
+
+    private fun openLogs() {
+        AppStorage.getInstance().insensitiveKeyValueRepository.edit().putBoolean(WelcomeFlowViewModel.keyPrefOnboarding, false)
+            .putString(AppStorage.KEY_API_BASE_URL, backend.url).commit()
+        SessionLogSeeds.seed("web=web.example.com@2026-01-02T10:00:00")
+        host.launch()
+        host.tap("Logs")
+        waitFor { host.find("web.example.com") != null }
+    }
+
+    private fun opens(text: String, activity: Class<*>) {
+        host.tap(text)
+        waitFor { activity.isInstance(host.top()) }
+        host.back()
+        waitFor { host.find("web.example.com") != null }
+    }
+
+    @Test
+    fun withoutAnAccountTheBannerSignsUpTheBookmarkOnboardsARowShowsTheDesktopPromoAndCloseIsKept() {
+        openLogs()
+        host.tap("Set up vault")
+        waitFor { host.top() is LoginActivity }
+        assertEquals("registrationFlowAction", host.top()!!.intent.action)
+        host.back()
+        waitFor { host.find("web.example.com") != null }
+        opens("ic_bookmark_flag", WelcomeActivity::class.java)
+        opens("Jan 02, 2026", ViewLogsOnDesktopPromoScreen::class.java)
+        host.tap("Close")
+        waitFor { host.find("Set up vault") == null }
+        assertTrue(AppStorage.getInstance().insensitiveKeyValueRepository.getStringSet(DismissedSessionLogsPromotionsRepository.KEY, null)!!.isNotEmpty())
+    }
+
+    @Test
+    fun signedInPullSyncsSyncNowOpensThePlansAndAddingAVaultSetsUpTheTeamVault() {
+        AppStorage.getInstance().setApiKey(ApiKey("ann", backend.data.createAccount("ann", "secret")))
+        openLogs()
+        waitFor { host.find("Sync now") != null }
+        val requests = java.util.concurrent.CopyOnWriteArrayList<String>()
+        backend.data.onRequest = { requests.add(it) }
+        host.pull()
+        waitFor { requests.any { it.startsWith("POST /api/v1/bulk/") } }
+        opens("Sync now", EndOfTrialActivity::class.java)
+        val home = ViewModelProvider(host.top() as ComponentActivity)[HomeScreenViewModel::class.java]
+        home.onVaultSelectorItemClick(VaultsSelectorItem.AddVault)
+        waitFor { host.top() is NavigationPopUpWhenLargeActivity }
+        assertNull(host.find("Set up vault"))
+    }
+}
