@@ -60,6 +60,7 @@ object AppTheme {
         val sectionTitle get() = subtitle
         val labelStyle get() = caption
         val link get() = body
+        val subtitleStyle get() = subtitle
 
         companion object {
             val DEFAULT = Typography()
