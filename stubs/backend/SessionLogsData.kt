@@ -43,6 +43,8 @@ class SessionLogsData {
     val teamKeys = mutableMapOf<String, Pair<Long, String>>()
     /** Each account's vaults' logs settings (vault id to enabled); a vault not named keeps logs. */
     val vaultLogsSettings = mutableMapOf<String, MutableMap<Long, Boolean>>()
+    /** Each account's user id (as the profile gives it and the logs name their users). */
+    val userIds = mutableMapOf<String, Long>()
     private val random = SecureRandom()
 
     fun newKey(): String = Base64.getEncoder().encodeToString(ByteArray(32).also { random.nextBytes(it) })

@@ -39,6 +39,18 @@ public final class AppHost {
     /** How many toasts the printed screens have shown. */
     private int toastsShown;
 
+    {
+        // AndroidViewModelFactory keeps the first application object it was given; each run (test) has its own, so the app's
+        // view models get this run's (their files and settings), as on a device.
+        try {
+            java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public void launch() {
         stack.add(Robolectric.buildActivity(MainActivity.class).setup());
         settle();
