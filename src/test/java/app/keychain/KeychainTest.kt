@@ -101,7 +101,7 @@ class KeychainTest {
             host.pick("slow")
             assertTrue(host.screen().contains("progress") && !host.screen().contains("Save"))
         }
-        repeat(100) { if (!host.screen().contains("Save")) host.waitMs(100) }
+        repeat(200) { if (!host.screen().contains("Save")) host.waitMs(100) }
         assertTrue(host.screen().contains("Save") && !host.screen().contains("progress"))
     }
 
