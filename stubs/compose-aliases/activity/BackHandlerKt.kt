@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
 object BackHandlerKt {
     @JvmStatic
     @Composable
-    fun a(enabled: Boolean = true, onBack: () -> Unit) = BackHandler(enabled, onBack)
+    fun a(enabled: Boolean = true, onBack: () -> Any?) = BackHandler(enabled) { onBack() }
 }

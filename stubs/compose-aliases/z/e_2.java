@@ -29,6 +29,11 @@ public abstract class e_2 {
         return d();
     }
 
+    /** Center, as a vertical arrangement. */
+    public m_2 c() {
+        return (m_2) Arrangement.INSTANCE.getCenter();
+    }
+
     /** Center. */
     public f_2 d() {
         return (f_2) Arrangement.INSTANCE.getCenter();
@@ -50,6 +55,11 @@ public abstract class e_2 {
 
     /** Arrangement.Horizontal. */
     public interface e_3 extends Arrangement.Horizontal {
+    }
+
+    /** End. */
+    public e_3 e() {
+        return (e_3) Arrangement.INSTANCE.getEnd();
     }
 
     public static final class a_2 extends e_2 {

@@ -65,3 +65,17 @@ fun RowScope.AnimatedVisibility(
 }
 
 fun Modifier.animateContentSize(animationSpec: FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>? = null): Modifier = this
+
+/** AnimatedVisibility over a transition state: the state reaches its target at once. */
+@Composable
+fun AnimatedVisibility(
+    visibleState: androidx.compose.animation.core.MutableTransitionState<Boolean>,
+    modifier: Modifier = Modifier,
+    enter: EnterTransition = fadeIn(),
+    exit: ExitTransition = fadeOut(),
+    label: String = "AnimatedVisibility",
+    content: @Composable AnimatedVisibilityScope.() -> Unit
+) {
+    if (visibleState.currentState != visibleState.targetState) visibleState.currentState = visibleState.targetState
+    if (visibleState.targetState) EmitNode("group", modifier) { AnimatedVisibilityScopeImpl.content() }
+}

@@ -55,4 +55,9 @@ public final class v_2 {
     public static void x() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** lastOrNull. */
+    public static <T> T q0(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
 }

@@ -193,6 +193,12 @@ public final class AppHost {
         return activity == null ? null : activity.getWindow().getDecorView();
     }
 
+    /** The content of an Android popup window shown over the activity, or null. */
+    private View popupWindow() {
+        android.widget.PopupWindow popup = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup.getContentView() : null;
+    }
+
     /** The compose trees of the shown window. */
     public List<UiNode> trees() {
         List<UiNode> out = new ArrayList<>();
@@ -220,6 +226,11 @@ public final class AppHost {
             toastsShown = org.robolectric.shadows.ShadowToast.shownToastCount();
             out.append("(toast) ").append(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).append("\n");
         }
+        View popup = popupWindow();
+        if (popup != null) {
+            out.append("popup window\n");
+            printViews(popup, out, 1);
+        }
         printViews(shownWindow(), out, 0);
         return out.toString();
     }
@@ -238,7 +249,7 @@ public final class AppHost {
             out.append("  ".repeat(indent)).append(view.getClass().getSimpleName()).append(" \"").append(shown).append('"');
             if (text.getHint() != null) out.append(" hint=\"").append(text.getHint()).append('"');
             if (!view.isEnabled()) out.append(" (disabled)");
-            if (view.isClickable()) out.append(" {tap}");
+            if (view.isClickable() || view.getParent() instanceof android.widget.AdapterView) out.append(" {tap}");
             out.append('\n');
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -252,11 +263,19 @@ public final class AppHost {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    /** The shown nodes whose text or description is [text]: whole matches first, then those holding it. */
+    /** The shown nodes whose text or description is [text]: whole matches first, then those holding it; in each, those
+     *  in a popup, dialog or sheet (which lie over the rest) first. */
     private List<UiNode> findAll(String text) {
         List<UiNode> out = new ArrayList<>();
+        List<UiNode> layers = new ArrayList<>();
+        for (UiNode tree : trees()) {
+            for (UiNode node : (Iterable<UiNode>) () -> tree.walk().iterator()) {
+                if (List.of("popup", "dialog", "sheet").contains(node.getKind())) layers.add(node);
+            }
+        }
+        layers.addAll(trees());
         for (boolean whole : new boolean[]{true, false}) {
-            for (UiNode tree : trees()) {
+            for (UiNode tree : layers) {
                 for (UiNode node : (Iterable<UiNode>) () -> tree.walk().iterator()) {
                     String own = node.getText() != null ? node.getText() : node.getContentDescription();
                     if (own != null && !out.contains(node)
@@ -300,6 +319,8 @@ public final class AppHost {
     /** The shown Android views that hold text (labels, buttons, fields). */
     private List<TextView> textViews() {
         List<TextView> out = new ArrayList<>();
+        View popup = popupWindow();
+        if (popup != null) collectTextViews(popup, out);
         View window = shownWindow();
         if (window != null) collectTextViews(window, out);
         return out;
@@ -319,18 +340,32 @@ public final class AppHost {
         for (TextView view : textViews()) {
             if (!text.contentEquals(view.getText()) && (view.getHint() == null || !text.contentEquals(view.getHint()))) continue;
             View target = view;
-            while (target != null && !target.isClickable()) target = target.getParent() instanceof View ? (View) target.getParent() : null;
+            while (target != null && !target.isClickable() && !(target.getParent() instanceof android.widget.AdapterView)) target = target.getParent() instanceof View ? (View) target.getParent() : null;
             if (target != null) return target;
         }
         return null;
     }
 
+    /** The Android view to tap for [text] when no node's text is all of [text] (a node that holds it in part comes after the view), or null. */
+    private View wholeOnlyInViews(String text) {
+        UiNode node = find(text);
+        String own = node == null ? null : node.getText() != null ? node.getText() : node.getContentDescription();
+        return text.equals(own) ? null : viewToTap(text);
+    }
+
     public void tap(String text) {
-        if (find(text) == null) {
-            View view = viewToTap(text);
+        View view = wholeOnlyInViews(text);
+        if (find(text) == null || view != null) {
             if (view == null) throw new IllegalArgumentException("not on screen: " + text);
             if (!view.isEnabled()) throw new IllegalArgumentException("disabled: " + text);
-            view.performClick();
+            if (!view.isClickable() && view.getParent() instanceof android.widget.AdapterView) {
+                // A list's or grid's item: the list hears the tap.
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            } else {
+                view.performClick();
+            }
             settle();
             return;
         }
@@ -388,23 +423,14 @@ public final class AppHost {
     }
 
     public void longTap(String text) {
-        if (find(text) == null) {
-            View view = viewToTap(text);
-            if (view == null) throw new IllegalArgumentException("not on screen: " + text);
+        View view = wholeOnlyInViews(text);
+        if (view != null) {
             view.performLongClick();
             settle();
             return;
         }
         UiNode node = handlerFor(text, UiNode::getOnLongClick);
         node.getOnLongClick().invoke();
-        settle();
-    }
-
-    /** The device's file picker answers the last request that went outside the app with the file at [path]. */
-    public void pick(String path) {
-        if (outside.isEmpty()) throw new IllegalArgumentException("no file was asked for");
-        Intent answer = new Intent().setData(android.net.Uri.fromFile(new java.io.File(path).getAbsoluteFile()));
-        Shadows.shadowOf(top()).receiveResult(outside.get(outside.size() - 1), Activity.RESULT_OK, answer);
         settle();
     }
 
@@ -457,6 +483,35 @@ public final class AppHost {
             }
         }
         throw new IllegalArgumentException("no field named in: " + line);
+    }
+
+    /**
+     * The user answers the document picker that the app opened last: with files of the device's storage
+     * (DeviceDocuments) for a file picker, with a folder for a folder picker ("" is the storage itself).
+     */
+    public void pick(String names) {
+        Intent asked = null;
+        for (int i = outside.size() - 1; i >= 0 && asked == null; i--) {
+            String action = outside.get(i).getAction();
+            if (Intent.ACTION_CHOOSER.equals(action) || Intent.ACTION_OPEN_DOCUMENT_TREE.equals(action)
+                    || Intent.ACTION_OPEN_DOCUMENT.equals(action) || Intent.ACTION_CREATE_DOCUMENT.equals(action)) asked = outside.remove(i);
+        }
+        if (asked == null) throw new IllegalStateException("no document picker is open");
+        Intent answer = new Intent();
+        if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(asked.getAction())) {
+            answer.setData(DeviceDocuments.Companion.treeUri(names.trim()));
+        } else if (!Intent.ACTION_CHOOSER.equals(asked.getAction())) {
+            // One document to read, or to write under that name (a file picker's "save as").
+            answer.setData(DeviceDocuments.Companion.documentUri(names.trim()));
+        } else {
+            String[] files = names.split(",");
+            answer.setClipData(android.content.ClipData.newRawUri("", DeviceDocuments.Companion.documentUri(files[0].trim())));
+            for (int i = 1; i < files.length; i++) {
+                answer.getClipData().addItem(new android.content.ClipData.Item(DeviceDocuments.Companion.documentUri(files[i].trim())));
+            }
+        }
+        Shadows.shadowOf(top()).receiveResult(asked, Activity.RESULT_OK, answer);
+        settle();
     }
 
 }

@@ -18,7 +18,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * Reads commands, one a line: tap TEXT, longtap TEXT, type LABEL TEXT, back, screen, wait MS, open PATH (a
  * link from a mail the backend printed, followed in a browser), network on|off (the device's connection),
- * minversion N (the backend refuses app versions below N), pref KEY (a value the app keeps). Prints the screen after
+ * minversion N (the backend refuses app versions below N), pref KEY (a value the app keeps), notifications (the
+ * device's notification shade). Prints the screen after
  * each. The backend
  * replacement runs beside the app on 127.0.0.1.
  */
@@ -94,6 +95,16 @@ public class DriverSession {
             }
         }
         // The SSH server (Apache MINA SSHD) and a telnet echo on 127.0.0.1 for the app's connections; the SSH users are
+        // DRIVER_DEVICE_FILES="name=text,…": files in the device's shared storage (what the document picker offers).
+        String deviceFiles = System.getenv("DRIVER_DEVICE_FILES");
+        if (deviceFiles != null) {
+            for (String deviceFile : deviceFiles.split(",")) {
+                String[] parts = deviceFile.split("=", 2);
+                java.io.File file = new java.io.File(DeviceDocuments.Companion.getRoot(), parts[0].trim());
+                file.getParentFile().mkdirs();
+                java.nio.file.Files.writeString(file.toPath(), parts.length == 2 ? parts[1] : "");
+            }
+        }
         // DRIVER_SSH_USERS="user:password,…" (default user:password).
         String sshUsers = System.getenv("DRIVER_SSH_USERS");
         java.util.Map<String, String> passwords = new java.util.LinkedHashMap<>();
@@ -105,6 +116,30 @@ public class DriverSession {
         sshserver.TelnetEchoServer telnet = new sshserver.TelnetEchoServer().start();
         System.out.println("[ssh] server on 127.0.0.1:" + ssh.getPort() + " users " + passwords.keySet() + ", home " + ssh.getHome());
         System.out.println("[telnet] echo on 127.0.0.1:" + telnet.getPort());
+        // DRIVER_SSH_HOSTS="hop1,hop2:wrong,box=hop1+hop2": saved hosts on that SSH server, signing in as its first user
+        // (":password" gives another password); "=a+b" gives a host its jump hosts, first hop first.
+        String sshHosts = System.getenv("DRIVER_SSH_HOSTS");
+        if (sshHosts != null) {
+            java.util.Map.Entry<String, String> user = passwords.entrySet().iterator().next();
+            java.util.Map<String, Long> ids = new java.util.HashMap<>();
+            for (String entry : sshHosts.split(",")) {
+                String[] name = entry.split("=", 2)[0].split(":", 2);
+                java.util.Map<String, String> fields = new java.util.HashMap<>();
+                fields.put("label", name[0]);
+                fields.put("address", "127.0.0.1");
+                fields.put("port", String.valueOf(ssh.getPort()));
+                fields.put("username", user.getKey());
+                fields.put("password", name.length == 2 ? name[1] : user.getValue());
+                ids.put(name[0], app.services.DatabaseAdapterProvider.getInstance().getHostDBAdapter().add(fields));
+            }
+            for (String entry : sshHosts.split(",")) {
+                String[] parts = entry.split("=", 2);
+                if (parts.length < 2) continue;
+                java.util.List<Long> hops = new java.util.ArrayList<>();
+                for (String hop : parts[1].split("\\+")) hops.add(ids.get(hop));
+                app.services.DatabaseAdapterProvider.getInstance().getChainHostsDBAdapter().setChainHostIds(ids.get(parts[0].split(":", 2)[0]), hops);
+            }
+        }
         AppStorage.getInstance().getInsensitiveKeyValueRepository().edit()
                 .putString(AppStorage.KEY_API_BASE_URL, backend.getUrl()).commit();
         // The screens that listen for the refresh events are not in the build: the driver prints what they would hear.
@@ -129,18 +164,32 @@ public class DriverSession {
                     case "type": host.typeLine(rest); break;
                     case "back": host.back(); break;
                     case "pull": host.pull(); break;
-                    case "pick": host.pick(rest.trim()); break;
                     case "screen": break;
                     case "wait": host.waitMs(Long.parseLong(rest.trim())); break;
                     case "open": openLink(backend.getUrl() + rest.trim()); break;
                     case "network": setNetwork(host, rest.trim().equals("on")); break;
                     case "minversion": backend.getData().setMinAppVersion(Long.parseLong(rest.trim())); break;
+                    case "notifications":
+                        for (android.app.Notification n : org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()
+                                .getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+                            System.out.println("[notification] " + n.extras.getCharSequence("android.title") + ": " + n.extras.getCharSequence("android.text"));
+                        }
+                        continue;
                     case "pref":
                         System.out.println("[pref] " + rest.trim() + " = " + AppStorage.getInstance().getInsensitiveKeyValueRepository().getAll().get(rest.trim()));
                         continue;
                     case "otp":
                         // The user's authenticator app: the current code of a two-factor secret (base32).
                         System.out.println("[authenticator] " + AccountExtras.Companion.totp(TwoFactorSetupHandler.Companion.fromBase32(rest.trim()), System.currentTimeMillis()));
+                        continue;
+                    case "pick": host.pick(rest); break;
+                    case "device":
+                        // The device's shared storage, as a file manager shows it (what was downloaded, what can be uploaded).
+                        java.nio.file.Path storage = DeviceDocuments.Companion.getRoot().toPath();
+                        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(storage)) {
+                            files.filter(f -> !f.equals(storage)).sorted().forEach(f -> System.out.println("[device] " + storage.relativize(f)
+                                    + (java.nio.file.Files.isDirectory(f) ? "/" : " (" + f.toFile().length() + " bytes)")));
+                        }
                         continue;
                     default: System.out.println("error: unknown command: " + command); continue;
                 }

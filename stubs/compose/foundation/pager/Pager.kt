@@ -24,7 +24,7 @@ class PagerState(initialPage: Int, val pageCountProvider: () -> Int) {
 fun rememberPagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 0f, pageCount: () -> Int): PagerState =
     remember { PagerState(initialPage, pageCount) }
 
-interface PagerScope
+interface PagerScope : pager.PagerScope
 
 private object PagerScopeImpl : PagerScope
 
@@ -41,5 +41,5 @@ fun HorizontalPager(
     userScrollEnabled: Boolean = true,
     pageContent: @Composable PagerScope.(page: Int) -> Unit
 ) {
-    EmitNode("pager", modifier) { PagerScopeImpl.pageContent(state.currentPage) }
+    EmitNode("pager", modifier, { text = "page ${state.currentPage + 1} of ${state.pageCount}" }) { PagerScopeImpl.pageContent(state.currentPage) }
 }

@@ -103,3 +103,10 @@ class GraphicsLayerScope {
 }
 
 fun androidx.compose.ui.Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): androidx.compose.ui.Modifier = this
+
+/** This colour laid over [background] (alpha blending). */
+fun Color.compositeOver(background: Color): Color {
+    val a = alpha
+    fun channel(shift: Int) = (((value shr shift) and 0xFF) * a + ((background.value shr shift) and 0xFF) * (1 - a)).toLong() and 0xFF
+    return Color((0xFFL shl 24) or (channel(16) shl 16) or (channel(8) shl 8) or channel(0))
+}

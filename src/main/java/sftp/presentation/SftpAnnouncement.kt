@@ -1,3 +1,6 @@
+@file:JvmName("SftpAnnouncementKt")
+@file:JvmMultifileClass
+
 package sftp.presentation
 
 import androidx.activity.compose.LocalActivity
@@ -68,7 +71,7 @@ import theme.AppTheme
  * Page order of the tablet pager. Its index equals the pager page, so its size has to stay equal
  * to the pageCount of 4.
  */
-private val primaryColors = listOf<@Composable () -> Unit>(
+val primaryColors = listOf<@Composable () -> Unit>(
     { TabletFirstPage() },
     { TabletSecondPage() },
     { TabletThirdPage() },
@@ -79,7 +82,7 @@ private val primaryColors = listOf<@Composable () -> Unit>(
  * Page order of the phone pager. Its index equals the pager page, so its size has to stay equal to
  * the pageCount of 4.
  */
-private val secondaryColors = listOf<@Composable () -> Unit>(
+val secondaryColors = listOf<@Composable () -> Unit>(
     { PhoneFirstPage() },
     { PhoneSecondPage() },
     { PhoneThirdPage() },

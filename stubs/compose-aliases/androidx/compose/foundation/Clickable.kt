@@ -10,6 +10,12 @@ object ClickableKt {
     fun j(modifier: androidx.compose.ui.Modifier, enabled: Boolean, interactionSource: Any?, indication: Any?, role: Any?, onClick: kotlin.jvm.functions.Function0<*>, defaults: Int, marker: Any?): UiModifier =
         UiModifier.of(modifier.then(ClickableElement((defaults and 1) != 0 || enabled, null, null) { onClick.invoke() }))
 
+    /** combinedClickable(enabled, …, onLongClick, …, onClick); bit 0 of defaults leaves it enabled. */
+    @JvmStatic
+    fun n(modifier: androidx.compose.ui.Modifier, enabled: Boolean, onClickLabel: Any?, role: Any?, onLongClickLabel: Any?, onLongClick: Function0<*>?,
+        onDoubleClick: Any?, hapticFeedbackEnabled: Boolean, interactionSource: Any?, onClick: Function0<*>, defaults: Int, marker: Any?): UiModifier =
+        UiModifier.of(modifier.then(ClickableElement((defaults and 1) != 0 || enabled, null, onLongClick?.let { { it.invoke() } }) { onClick.invoke() }))
+
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); bit 4 of defaults leaves it enabled. */
     @JvmStatic
     fun f(modifier: androidx.compose.ui.Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, onClickLabel: String?, role: Any?,

@@ -55,8 +55,7 @@ value class TextOverflow(val value: Int) {
         val Clip = TextOverflow(1)
         val Ellipsis = TextOverflow(2)
         val Visible = TextOverflow(3)
-
-        /** Ellipsis, as the decompiled Java reads it. */
+        /** Ellipsis, under the short name the decompiled Java uses. */
         fun b(): Int = Ellipsis.value
     }
 }

@@ -36,7 +36,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import serial.SerialConnectParametersState
 import sftp.presentation.SftpErrorAlertDialog
-import sftp.sftpAnnouncement
+import sftp.presentation.SftpAnnouncement
+import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteType
 import tabbar.ComposeFunctionCall
 import vaults.VaultSelectorItem
 import vaults.VaultSelectorState
@@ -207,9 +208,9 @@ fun TabIndicatorContent(
         )
     }
 
-    sftpAnnouncement(
+    SftpAnnouncement(
         showSftpOnboarding.value,
-        announcementText,
+        NavigationSuiteType(announcementText),
         { dismissSftpOnboarding(controller) },
         { notifyCurrentPageChanged(controller, it) }
     )
@@ -277,7 +278,7 @@ private fun updateTerminalFragment(
 ) {
     var sessionFragment: TerminalFragment? = null
     // Only the fragment of the currently shown session is handed over
-    if (typedSessionId2 != null && id == typedSessionId2.sessionId) {
+    if (typedSessionId2 != null && id == typedSessionId2.sessionId.toLong()) {
         val fragment = controller.terminalFragmentViewPagerAdapter.fragmentAt(index)
         if (fragment is TerminalFragment) {
             sessionFragment = fragment

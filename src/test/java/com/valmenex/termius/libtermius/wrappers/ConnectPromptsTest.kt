@@ -22,7 +22,10 @@ class ConnectPromptsTest {
     private val listener = RecordingSessionListener()
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        endAllSessions()
+        server.close()
+    }
 
     private fun connect(connection: com.server.auditor.ssh.client.models.connections.Connection): Int {
         val id = manager.allocateNextTerminalSessionId(null, connection)

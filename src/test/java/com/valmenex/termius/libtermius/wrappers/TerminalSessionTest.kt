@@ -18,7 +18,10 @@ class TerminalSessionTest {
     private val manager = SessionManager.getInstance()
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        endAllSessions()
+        server.close()
+    }
 
     @Test
     fun passwordSessionRunsTheShellAndEndsWhenDisconnected() {
