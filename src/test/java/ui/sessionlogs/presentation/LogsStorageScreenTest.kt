@@ -14,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,5 +62,24 @@ class LogsStorageScreenTest {
         waitFor { host.find("Disabled") != null }
         assertEquals(emptyList<Any>(), runBlocking { SessionLogsAndLastConnectionsDaoRepository.getInstance().getAll() })
         assertFalse(log.exists())
+    }
+
+    @Test
+    fun disablingThatTheBackendDoesNotTakeKeepsTheVaultsLogs() {
+        val storage = AppStorage.getInstance()
+        storage.insensitiveKeyValueRepository.edit().putString(AppStorage.KEY_API_BASE_URL, backend.url).commit()
+        storage.setApiKey(ApiKey("ann", "not-a-key"))
+        SessionLogSeeds.seedVaults("Personal=101")
+        SessionLogSeeds.seed("web=web.example.com@2026-01-02T10:00:00~1")
+        val viewModel = com.server.auditor.ssh.client.ui.sessionlogs.domain.LogsStorageViewModel(RuntimeEnvironment.getApplication())
+        waitFor { viewModel.uiState.value.vaultLogsSettingsState.isNotEmpty() }
+        viewModel.onVaultLogsSettingChange(viewModel.uiState.value.vaultLogsSettingsState.single() as com.server.auditor.ssh.client.ui.sessionlogs.domain.VaultLogsSettingState, false)
+        assertEquals(VaultLogsState.Visible(101, "Personal", true), viewModel.uiState.value.confirmDisablingLogsDialogState)
+        viewModel.onConfirmDisablingLogs(101)
+        waitFor { viewModel.uiState.value.confirmDisablingLogsDialogState == VaultLogsState.Invisible.INSTANCE }
+        host.waitMs(500)
+        waitFor { (viewModel.uiState.value.vaultLogsSettingsState.single() as com.server.auditor.ssh.client.ui.sessionlogs.domain.VaultLogsSettingState).let { !it.isLoading && it.isLogsEnabled } }
+        assertEquals(1, runBlocking { SessionLogsAndLastConnectionsDaoRepository.getInstance().getAll() }.size)
+        assertTrue(File(RuntimeEnvironment.getApplication().filesDir, "session_logs/web.log").exists())
     }
 }
