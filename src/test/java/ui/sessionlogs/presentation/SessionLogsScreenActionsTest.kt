@@ -2,6 +2,7 @@ package ui.sessionlogs.presentation
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
+import backend.BackendData
 import backend.BackendServer
 import com.server.auditor.ssh.client.app.AppStorage
 import com.server.auditor.ssh.client.fragments.loginregistration.LoginActivity
@@ -88,5 +89,18 @@ class SessionLogsScreenActionsTest {
         home.onVaultSelectorItemClick(VaultsSelectorItem.AddVault)
         waitFor { host.top() is NavigationPopUpWhenLargeActivity }
         assertNull(host.find("Set up vault"))
+    }
+
+    @Test
+    fun aTeamVaultWhoseTeamLimitsTheMembersAccessShowsNoAccess() {
+        AppStorage.getInstance().insensitiveKeyValueRepository.edit().putBoolean(WelcomeFlowViewModel.keyPrefOnboarding, false)
+            .putString(AppStorage.KEY_API_BASE_URL, backend.url).commit()
+        AppStorage.getInstance().setApiKey(ApiKey("ann", backend.data.createAccount("ann", "secret")))
+        val member = backend.data.accounts.values.single()
+        member.team = BackendData.Team("team", false).apply { trialEndsAtMillis = 1; members.add(member) }
+        SessionLogSeeds.seedVaults("Team=202:7")
+        host.launch()
+        host.tap("Logs")
+        waitFor { host.find("No access to the team's logs") != null }
     }
 }
