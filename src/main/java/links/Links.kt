@@ -13,10 +13,10 @@ import app.ssh.util.TextUtilKt
 
 /** The style of a link in text: TextUtilKt's. */
 @Composable
-fun linkSpanStyle(): SpanStyle = SpanStyle(androidx.compose.ui.graphics.Color(TextUtilKt.linkSpanStyle(currentComposer as androidx.compose.runtime.m_2, 0).color))
+fun linkSpanStyle(): SpanStyle = TextUtilKt.linkSpanStyle(currentComposer as androidx.compose.runtime.m_2, 0)
 
 /** The text with each web address a "URL" annotation in [linkStyle] (TextUtilKt.linkify). */
-fun String.toLinkAnnotatedString(linkStyle: SpanStyle): AnnotatedString = TextUtilKt.linkify(this, 1, e3.n2_2(linkStyle.color.value)) as AnnotatedString
+fun String.toLinkAnnotatedString(linkStyle: SpanStyle): AnnotatedString = TextUtilKt.linkify(this, 1, linkStyle as e3.n2_2) as AnnotatedString
 
 /** Opens [url] with the device's handler of links. */
 fun UriHandler.openLink(url: String) = openUri(url)

@@ -83,8 +83,8 @@ class UiNode(var kind: String) {
 
     override fun toString() = print().toString()
 
-    /** A pull-to-refresh container's refresh (the driver's `pull`). */
-    var onRefresh: (() -> Unit)? = null
     /** The parts of the text drawn bold (a search match, say), joined by "|". */
     var bold: String? = null
+    /** A pull-to-refresh container's refresh (the driver's `pull`). */
+    var onRefresh: (() -> Unit)? = null
 }
