@@ -43,6 +43,14 @@ class TerminalActivity : FragmentActivity() {
             TerminalSchemesRepository(), {}, { index -> pagerAdapter.sessionIds.getOrNull(index)?.let { selectSession(it) } },
             { snippet -> SessionManager.getInstance().getTerminalSession(selectedSessionId)?.write("$snippet\n".toByteArray()) }, {}, {},
         )
+        // A session opened from this screen (the new-SFTP sheet, a tab's Connect SFTP) shows once it is open.
+        lifecycleScope.launch {
+            viewModel.openTerminal.collect { id ->
+                selectedSessionId = id
+                selectSession(id)
+                viewModel.updateSelectedTab(SelectedConnectionTab.ConnectionTabSelected(id.toLong()))
+            }
+        }
         setUpAdditionalKeys()
         lifecycleScope.launch {
             SessionManager.getInstance().sessionItems.collect { items ->
