@@ -3,6 +3,8 @@ package font;
 
 public final class FontWeight {
     public static final Companion Companion = new Companion();
+    /** The companion, under the short name the use-biometric screen uses. */
+    public static final Companion b = Companion;
     private final int weight;
 
     private FontWeight(int weight) {

@@ -1,10 +1,10 @@
-// Stand-in: Jetpack Compose's AnnotatedString under the fake-package name the decompiled Java uses: the text and its bold parts.
+// Stand-in: Jetpack Compose's AnnotatedString under the fake-package name the decompiled Java uses: the text and its bold parts; e3.e_2 is its type.
 package text;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AnnotatedString {
+public final class AnnotatedString implements e3.e_2 {
     private final String text;
     private final List<String> boldParts;
 
@@ -30,6 +30,21 @@ public final class AnnotatedString {
     @Override
     public String toString() {
         return text;
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return text.subSequence(start, end);
     }
 
     public static final class Builder {

@@ -1,4 +1,4 @@
-// Stand-in: Material icons (Check, Lock, Warning) under the short names the decompiled Java uses; each takes its icon set.
+// Stand-in: Material icons (Check, Lock, Warning, Search) under the short names the decompiled Java uses; each takes its icon set.
 package w0
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -17,4 +17,8 @@ object o_2 {
 
 object k_2 {
     @JvmStatic fun a(set: Any): ImageVector = ImageVector("MoreVert")
+}
+
+object m_2 {
+    @JvmStatic fun a(set: Any): ImageVector = ImageVector("Search")
 }

@@ -34,6 +34,7 @@ interface Alignment {
         fun k(): Horizontal = Start
         fun l(): Vertical = Top
         fun i(): Vertical = CenterVertically
+        fun g(): Horizontal = CenterHorizontally
         fun b(): Alignment = BottomCenter
     }
 }

@@ -5,6 +5,7 @@ CREATE TABLE snippets (_id INTEGER PRIMARY KEY AUTOINCREMENT, remote_id INTEGER 
 CREATE TABLE chain_hosts (_id INTEGER PRIMARY KEY AUTOINCREMENT, remote_id INTEGER UNIQUE, host_id INTEGER NOT NULL, hosts TEXT, status INTEGER NOT NULL DEFAULT 1);
 CREATE TABLE ssh_certificates (_id INTEGER PRIMARY KEY AUTOINCREMENT, remote_id INTEGER UNIQUE, ssh_key_id INTEGER NOT NULL, material TEXT NOT NULL, updated_at TEXT, status INTEGER NOT NULL DEFAULT 1);
 CREATE TABLE pf_rules (_id INTEGER PRIMARY KEY AUTOINCREMENT, remote_id INTEGER UNIQUE, host_id INTEGER, type TEXT NOT NULL, bound_address TEXT, local_port INTEGER, host TEXT, remote_port INTEGER, label TEXT, status INTEGER NOT NULL DEFAULT 1);
+CREATE TABLE ssh_keys (_id INTEGER PRIMARY KEY AUTOINCREMENT, remote_id INTEGER UNIQUE, label TEXT, passphrase TEXT, private_key TEXT, public_key TEXT, biometric_alias TEXT, status INTEGER NOT NULL DEFAULT 1);
 -- Session logs: last connections (one a session), their log files' records and bookmarks (bookmark_status: 0 synced,
 -- 1 changed here, 2 removed here), vaults, team devices, host interactions, and each vault's logs setting.
 CREATE TABLE last_connections (_id INTEGER PRIMARY KEY AUTOINCREMENT, remote_id INTEGER NOT NULL DEFAULT -1, host_id INTEGER, user_id INTEGER, device_id INTEGER, vault_key_id INTEGER, owner_name TEXT, owner_full_name TEXT, connection_address TEXT, connection_status INTEGER NOT NULL DEFAULT 0, started_at TEXT, started_at_iso TEXT, created_at TEXT, updated_at TEXT, log_status TEXT NOT NULL DEFAULT 'NONE', log_file_name TEXT, log_checksum TEXT, status INTEGER NOT NULL DEFAULT 1);
@@ -15,3 +16,4 @@ CREATE TABLE team_devices (_id INTEGER PRIMARY KEY, device_type TEXT NOT NULL, n
 CREATE TABLE vault_logs_settings (vault_remote_id INTEGER PRIMARY KEY, is_enabled INTEGER NOT NULL);
 -- A host's telnet settings (the host editor's telnet section), kept on this device.
 CREATE TABLE telnet_config (host_id INTEGER PRIMARY KEY, port INTEGER, username TEXT, password TEXT, color_scheme TEXT, charset TEXT);
+CREATE TABLE identities (_id INTEGER PRIMARY KEY AUTOINCREMENT, remote_id INTEGER UNIQUE, label TEXT, username TEXT, password TEXT, ssh_key_id INTEGER, ssh_id_passkey_type TEXT, status INTEGER NOT NULL DEFAULT 1);
