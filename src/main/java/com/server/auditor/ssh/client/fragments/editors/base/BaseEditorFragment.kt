@@ -80,7 +80,7 @@ open class BaseEditorFragment : Fragment() {
         }.show()
     }
 
-    /** The key (or identity) selection: the keychain has none to offer in this build. */
+    /** The key (or identity) selection: a telnet section takes the credentials typed in it, so it says so. */
     fun openSelectScreen(purpose: SelectPurpose, isKey: Boolean) {
         AlertDialog.Builder(requireContext()).setMessage(R.string.editor_no_keys).setPositiveButton(android.R.string.ok, null).show()
     }
