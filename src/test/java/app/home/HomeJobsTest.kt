@@ -86,6 +86,12 @@ class HomeJobsTest {
         awaitTerminal("#")
         host.type("Keyboard", "echo from-the-host")
         awaitTerminal("from-the-host")
+        // The host's OS, found on this connection and kept with the host, shows on its next connection's tab.
+        for (i in 0 until 100) if (locator.hostDBAdapter.getItemsListByGroupId(group.idInDatabase).single().osModelType.name == "none") host.waitMs(50)
+        host.back()
+        host.tap("web")
+        awaitTerminal("#")
+        assertTrue(host.screen(), host.find("ic_os_none") == null)
     }
 
     @Test

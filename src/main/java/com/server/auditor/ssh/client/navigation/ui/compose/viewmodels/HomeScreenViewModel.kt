@@ -192,7 +192,16 @@ class HomeScreenViewModel : ViewModel() {
 
     private fun styleOf(item: SessionItem): ConnectionStyle {
         val os = item.connection?.osModelType ?: HostIconUtil.OsModelType.none
-        val osStyle = OsStyle(if (os == HostIconUtil.OsModelType.ubuntu) R.drawable.ic_ubuntu else R.drawable.ic_os_none, 0xFFFFFFFF, 0xFF5E6571)
+        val icon = when (os) {
+            HostIconUtil.OsModelType.ubuntu -> R.drawable.ic_ubuntu
+            HostIconUtil.OsModelType.macos -> R.drawable.ic_apple
+            HostIconUtil.OsModelType.windows -> R.drawable.ic_host_windows
+            HostIconUtil.OsModelType.linux, HostIconUtil.OsModelType.debian, HostIconUtil.OsModelType.centos, HostIconUtil.OsModelType.fedora,
+            HostIconUtil.OsModelType.redhat, HostIconUtil.OsModelType.raspbian, HostIconUtil.OsModelType.alpine, HostIconUtil.OsModelType.arch,
+            -> R.drawable.ic_host_linux
+            else -> R.drawable.ic_os_none
+        }
+        val osStyle = OsStyle(icon, 0xFFFFFFFF, 0xFF5E6571)
         return ConnectionStyle(item.typedSessionId, osStyle, 0xFFFFFFFF, 0xFF1B1D21)
     }
 
