@@ -68,6 +68,16 @@ class IdentityEditorTest {
     }
 
     @Test
+    fun signedInWithoutAnSshIdTheSelectorsSetUpOpensTheSshIdGreeting() {
+        AppStorage.getInstance().setApiKey(ApiKey("ann", backend.data.createAccount("ann", "secret")))
+        openKeySelector()
+        waitFor("Set up SSH ID")
+        host.tap("Set up SSH ID")
+        waitFor("[SshIdNavigationActivity]")
+        waitFor("Learn more")
+    }
+
+    @Test
     fun closingTheEditorWithUnsavedChangesAsksFirstAndDiscardReturnsToTheList() {
         openKeySelector()
         host.tap("Close")
