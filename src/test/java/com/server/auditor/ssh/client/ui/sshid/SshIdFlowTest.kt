@@ -102,6 +102,23 @@ class SshIdFlowTest {
     }
 
     @Test
+    fun passkeysTheServerRefusedAreSentAgainByRetry() {
+        backend.data.sshIds["ann"] = SshIdHandler.SshId("ann-ops", "ED25519").apply {
+            devices += device(9, "DESKTOP", "laptop", false)
+        }
+        // The session ends after the SSH ID's state is read, so the passkeys are refused.
+        backend.data.sessionRequests = 1
+        open()
+        waitFor("Retry")
+        backend.data.sessionRequests = null
+        // Signed in again, with a new API key.
+        AppStorage.getInstance().setApiKey(ApiKey("ann", backend.data.createAccount("ann", "secret")))
+        host.tap("Retry")
+        waitFor("Passkeys generated")
+        assertEquals(4, backend.data.sshIds["ann"]!!.keys.size)
+    }
+
+    @Test
     fun anotherDevicesSshIdAsksThisDeviceForPasskeysThenTheSetUpIsFinishedOnceTheOthersAreReadyOrLoggedOut() {
         backend.data.sshIds["ann"] = SshIdHandler.SshId("ann-ops", "ED25519").apply {
             devices += device(9, "DESKTOP", "laptop", false)
