@@ -39,6 +39,18 @@ public final class AppHost {
     /** How many toasts the printed screens have shown. */
     private int toastsShown;
 
+    {
+        // AndroidViewModelFactory keeps the first application object it was given; each run (test) has its own, so the app's
+        // view models get this run's (their files and settings), as on a device.
+        try {
+            java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public void launch() {
         stack.add(Robolectric.buildActivity(MainActivity.class).setup());
         settle();
@@ -73,8 +85,10 @@ public final class AppHost {
             }
             boolean changed = false;
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
-                Intent next = Shadows.shadowOf(c.get()).getNextStartedActivity();
-                while (next != null) {
+                // Robolectric hands the started intents back last first: they open in the order they were started.
+                java.util.LinkedList<Intent> intents = new java.util.LinkedList<>();
+                for (Intent i = Shadows.shadowOf(c.get()).getNextStartedActivity(); i != null; i = Shadows.shadowOf(c.get()).getNextStartedActivity()) intents.addFirst(i);
+                for (Intent next : intents) {
                     if (next.getComponent() == null) {
                         outside.add(next);
                         System.out.println("(opened outside the app: " + next.getAction() + " " + next.getDataString() + ")");
@@ -86,7 +100,6 @@ public final class AppHost {
                         stack.add(started);
                     }
                     changed = true;
-                    next = Shadows.shadowOf(c.get()).getNextStartedActivity();
                 }
             }
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
@@ -397,9 +410,23 @@ public final class AppHost {
         return false;
     }
 
+    /** Pulls the shown pull-to-refresh container down, which refreshes it. */
+    public void pull() {
+        for (UiNode tree : trees()) {
+            for (UiNode node : (Iterable<UiNode>) () -> tree.walk().iterator()) {
+                if (node.getOnRefresh() == null) continue;
+                node.getOnRefresh().invoke();
+                settle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("nothing to pull on screen");
+    }
+
     public void longTap(String text) {
         View view = wholeOnlyInViews(text);
-        if (view != null) {
+        if (find(text) == null || view != null) {
+            if (view == null) throw new IllegalArgumentException("not on screen: " + text);
             view.performLongClick();
             settle();
             return;
