@@ -52,3 +52,6 @@ fun Modifier.composed(factory: @androidx.compose.runtime.Composable Modifier.() 
 
 /** Modifier.alpha: how opaque the node is drawn (a dimmed row, say). */
 data class AlphaElement(val alpha: Float) : Modifier.Element
+/** Taps on the annotated ranges of a node's text (what a pointer handler over the text's layout finds): with no layout, the stand-in
+ * shows each range as a tappable "link" node inside its field. */
+data class SpanTapElement(val onSpanTap: (androidx.compose.ui.text.AnnotatedString.Range<String>) -> Boolean) : Modifier.Element

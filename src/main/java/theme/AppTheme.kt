@@ -70,6 +70,7 @@ object AppTheme {
         val labelStyle get() = caption
         val link get() = body
         val badgeStyle get() = caption
+        val subtitleStyle get() = subtitle
 
         companion object {
             val DEFAULT = Typography()
@@ -147,6 +148,13 @@ object AppTheme {
         val secondaryListItemBackground: Long get() = backgroundSecondary
         val iconTint: Long get() = textColor
         val text: Long get() = textColor
+        val linkColor: Color get() = accent
+        val disabledText: Color get() = textSecondary
+        val promotionBackgroundColor: Long get() = pick(0xFFE8F0FEL, 0xFF1E2A44L)
+        val cancelTextColor: Long get() = textSecondary()
+        val cardBackgroundColor: Long get() = cardBackground
+        val noSyncIconColor: Long get() = textSecondary()
+        val secondaryColor: Long get() = textSecondary()
 
         companion object {
             val LIGHT = Colors(0xFF2F6FEDL, Color(0xFFE5484D))

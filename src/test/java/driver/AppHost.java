@@ -39,6 +39,18 @@ public final class AppHost {
     /** How many toasts the printed screens have shown. */
     private int toastsShown;
 
+    {
+        // AndroidViewModelFactory keeps the first application object it was given; each run (test) has its own, so the app's
+        // view models get this run's (their files and settings), as on a device.
+        try {
+            java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public void launch() {
         stack.add(Robolectric.buildActivity(MainActivity.class).setup());
         settle();
@@ -396,6 +408,19 @@ public final class AppHost {
         for (UiNode child : node.getChildren()) if (pathTo(child, target, path)) return true;
         path.remove(path.size() - 1);
         return false;
+    }
+
+    /** Pulls the shown pull-to-refresh container down, which refreshes it. */
+    public void pull() {
+        for (UiNode tree : trees()) {
+            for (UiNode node : (Iterable<UiNode>) () -> tree.walk().iterator()) {
+                if (node.getOnRefresh() == null) continue;
+                node.getOnRefresh().invoke();
+                settle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("nothing to pull on screen");
     }
 
     public void longTap(String text) {
