@@ -74,7 +74,7 @@ class LogsStorageScreenTest {
         val viewModel = com.server.auditor.ssh.client.ui.sessionlogs.domain.LogsStorageViewModel(RuntimeEnvironment.getApplication())
         waitFor { viewModel.uiState.value.vaultLogsSettingsState.isNotEmpty() }
         viewModel.onVaultLogsSettingChange(viewModel.uiState.value.vaultLogsSettingsState.single() as com.server.auditor.ssh.client.ui.sessionlogs.domain.VaultLogsSettingState, false)
-        assertEquals(VaultLogsState.Visible(101, "Personal", true), viewModel.uiState.value.confirmDisablingLogsDialogState)
+        waitFor { viewModel.uiState.value.confirmDisablingLogsDialogState == VaultLogsState.Visible(101, "Personal", true) }
         viewModel.onConfirmDisablingLogs(101)
         waitFor { viewModel.uiState.value.confirmDisablingLogsDialogState == VaultLogsState.Invisible.INSTANCE }
         host.waitMs(500)
