@@ -6,6 +6,7 @@ import com.server.auditor.ssh.client.navigation.FragmentNavigationContainerActiv
 import driver.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -43,5 +44,19 @@ class HomeScreenTest {
         host.tap("Add")
         host.tap("Quick import")
         assertEquals(FragmentNavigationContainerActivity.ACTION_QUICK_IMPORT, host.top().intent.action)
+    }
+
+    @Test
+    fun newSftpCellOffersTheSavedHostsAndStartsAnSftpSessionToTheChosenOne() {
+        app.services.DatabaseAdapterProvider.getInstance().hostDBAdapter.add(mapOf("label" to "box", "address" to "127.0.0.1", "port" to "1", "username" to "alice"))
+        val manager = com.valmenex.termius.libtermius.wrappers.SessionManager.getInstance()
+        val before = manager.sftpSessionHelper.sftpSessions.value.size
+        host.tap("Hosts")
+        host.tap("New SFTP connection")
+        host.tap("box")
+        assertEquals(before + 1, manager.sftpSessionHelper.sftpSessions.value.size)
+        assertFalse(host.screen().contains("sheet"))
+        manager.sftpSessionHelper.sftpSessions.value.keys.toList().forEach { manager.disconnectSftpSession(it, true) }
+        host.settle()
     }
 }

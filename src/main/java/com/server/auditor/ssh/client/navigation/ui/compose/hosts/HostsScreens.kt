@@ -80,6 +80,9 @@ fun HostsScreen(viewModel: HomeScreenViewModel, onNavigate: (HostsNavGraphRoute)
                 z.n0_2(0f, 0f), currentComposer, 0,
             )
         }
+        // The new-SFTP cell's sheet, as the terminal screen shows it.
+        com.server.auditor.ssh.client.navigation.ui.compose.StartNewSftpConnectionSheet(viewModel.isStartNewConnectionSftpVisible.collectAsState().value,
+            viewModel::dismissStartNewConnectionSFTP, viewModel::onStartNewSFTPConnection, viewModel::onStartNewSFTPConnection)
     }
 }
 
