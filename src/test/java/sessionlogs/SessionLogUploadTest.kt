@@ -1,6 +1,7 @@
 package sessionlogs
 
 import android.os.Looper
+import com.valmenex.termius.libtermius.wrappers.waitFor
 import app.sessionlog.model.SessionLogItem
 import app.sessionlog.repository.LastConnectionsDaoRepository
 import app.sessionlog.repository.SessionLogsDaoRepository
@@ -40,14 +41,6 @@ class SessionLogUploadTest {
     @After
     fun tearDown() = backend.stop()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     /** Writes a finished log of [size] bytes as the session-log writer leaves it; gives the session's local id. */
     private fun finishedLog(size: Int, localId: Long = 0L, remoteId: Long = 5L): Pair<Long, ByteArray> = runBlocking {

@@ -1,6 +1,7 @@
 package app.launch
 
 import android.app.AlertDialog
+import com.valmenex.termius.libtermius.wrappers.waitFor
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -70,14 +71,6 @@ class CoreJobsTest {
 
     private fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers.add(it) }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     /** Until the start's sync (the profile, then the vault) has ended. */
     private fun waitForSync() = waitFor { storage.insensitiveKeyValueRepository.contains(LastSyncTimeInteractor.KEY_LAST_SYNC_TIME) && storage.syncInProgress.value == false }
