@@ -13,6 +13,8 @@ class BackendData {
         /** The team's trial: when it ends, whether it was extended once already; a deactivated team has no members. */
         var trialEndsAtMillis = 0L
         var trialExtended = false
+        /** The team vault's key, encrypted for each member it was given to (username to Base64). */
+        val encryptionKeys = mutableMapOf<String, String>()
     }
 
     class Item(val id: Long, var fields: JsonObject, var updatedAt: Long)
@@ -34,6 +36,8 @@ class BackendData {
         val deleted = mutableMapOf<String, MutableMap<Long, Long>>()
         /** Hosts the account's desktop app offers for quick import: label to address. */
         val desktopHosts = mutableListOf<Pair<String, String>>()
+        /** The personal vault's key as the app encrypted and posted it. */
+        var keySet: String? = null
     }
 
     val accounts = mutableMapOf<String, Account>()

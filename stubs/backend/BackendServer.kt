@@ -35,6 +35,8 @@ class BackendServer(port: Int = 0, val data: BackendData = BackendData()) {
         "/api/v1/ssh-id/" to SshIdHandler(data),
         "/api/v1/in-app-notifications/" to InAppNotificationsHandler(data),
         "/api/v1/team/vault/share/" to TeamVaultShareHandler(data),
+        "/api/v1/account/key-set/" to KeySetHandler(data),
+        "/api/v1/team/encryption-key/" to TeamEncryptionKeyHandler(data),
     )
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {

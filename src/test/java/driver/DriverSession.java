@@ -44,6 +44,8 @@ public class DriverSession {
                     BackendData.Account member = backend.getData().getAccounts().get(parts[0]);
                     member.setTeam(team);
                     team.getMembers().add(member);
+                    // team-pending: the team vault's key has not been given to the member (no access to the team vault).
+                    if (!parts[2].equals("team-pending")) team.getEncryptionKeys().put(parts[0], "dGVhbSB2YXVsdCBrZXk=");
                 }
                 if (parts.length == 3 && parts[2].equals("approve-login")) {
                     backend.getData().getAccounts().get(parts[0]).setApproveLogins(true);

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.services.ServiceLocator
+import app.services.ServiceLocator.INSTANCE as ServiceLocator
 import com.server.auditor.ssh.client.synchronization.api.models.ApiKey
 import com.server.auditor.ssh.client.synchronization.api.models.user.BulkAccountResponse
 import com.server.auditor.ssh.client.synchronization.retrofit.EncryptedPersonalKeySet
@@ -9,7 +9,7 @@ import com.server.auditor.ssh.client.synchronization.retrofit.SyncRestInterface
 import retrofit2.Call
 
 open class SyncRepository {
-    companion object
+    companion object {}
 
     /**
      * Must be assigned before any request method runs; reading it earlier throws

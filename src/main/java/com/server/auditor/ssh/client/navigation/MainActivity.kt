@@ -93,6 +93,8 @@ class MainActivity : FragmentActivity() {
         super.onResume()
         if (!started) return
         logIn.visibility = if (AppStorage.getInstance().isLoggedIn()) View.GONE else View.VISIBLE
+        // A sign-in since the last visit turns the personal vault's sync on.
+        androidx.lifecycle.ViewModelProvider(this)[com.server.auditor.ssh.client.navigation.ui.compose.viewmodels.HomeScreenViewModel::class.java].refreshVaults()
         masterPasswordLauncher.promptIfNeeded()
     }
 

@@ -38,8 +38,10 @@ class SyncRestApiClientFactory(private val json: Json) {
     }
 
     /** The API for the signed-in account (its API key on each call); null without an account. */
-    fun createAuthenticatedRestApiClient(): SyncRestInterface? {
-        val apiKey = AppStorage.getInstance().apiKey ?: return null
+    fun createAuthenticatedRestApiClient(): SyncRestInterface? = AppStorage.getInstance().apiKey?.let(::createCustomApiKeyApiClient)
+
+    /** The API with the given API key on each call. */
+    fun createCustomApiKeyApiClient(apiKey: ApiKey): SyncRestInterface {
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "ApiKey ${apiKey.username}:${apiKey.key}").build())
         }.build()

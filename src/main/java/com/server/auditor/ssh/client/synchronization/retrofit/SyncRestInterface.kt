@@ -10,6 +10,8 @@ import com.server.auditor.ssh.client.ui.sessionlogs.data.VaultLogsSettingApiPayl
 import com.server.auditor.ssh.client.ui.sessionlogs.domain.PostSessionLogsBookmarksRequest
 import com.server.auditor.ssh.client.ui.sessionlogs.domain.PostSessionLogsBookmarksResponse
 import app.sync.vaults.data.KeyringApiResponse
+import com.server.auditor.ssh.client.synchronization.api.models.user.BulkAccountResponse
+import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -44,4 +46,22 @@ interface SyncRestInterface {
     /** Sets one vault's setting; the answer is every vault's. */
     @PUT("api/v1/session-logs/vault-settings/")
     suspend fun putVaultLogsSetting(@Body setting: VaultLogsSettingApiPayload): Response<List<VaultLogsSettingApiPayload>>
+
+    @GET("api/v1/account/profile/")
+    suspend fun requestBulkAccount(): Response<BulkAccountResponse>
+
+    /** The account's personal key set; 404 until one is posted. */
+    @GET("api/v1/account/key-set/")
+    fun requestMyEncryptedKeySet(): Call<EncryptedPersonalKeySet>
+
+    @POST("api/v1/account/key-set/")
+    fun postMyEncryptedKeySet(@Body keySet: EncryptedPersonalKeySet): Call<EncryptedPersonalKeySet>
+
+    /** The team vault's key encrypted for this member; 404 while no one has given it to them. */
+    @GET("api/v1/team/encryption-key/")
+    fun requestMyEncryptedEncryptionKey(): Call<NewEncryptedEncryptionKey>
+
+    /** Gives a member of the account's team the team vault's key. */
+    @POST("api/v1/team/encryption-key/")
+    fun postNewEncryptedEncryptionKey(@Body key: NewEncryptedEncryptionKey): Call<NewEncryptedEncryptionKey>
 }

@@ -162,7 +162,7 @@ fun VaultsDashboard(viewModel: HomeScreenViewModel) {
             VaultsSelectionPopupKt.VaultsSelectionPopup(0L, state, { item -> viewModel.onVaultSelectorItemClick(item as VaultsSelectorItem) },
                 { viewModel.updateVaultsPopupVisibility(false) }, currentComposer, 0, 0)
         }
-        if (state.selectedVaults.any { it.vault.badge == Badge.PendingAccess }) {
+        if (!state.isAllVaultsSelected && state.selectedVaults.any { it.vault.badge == Badge.PendingAccess }) {
             NoAccessToTeamVaultEmptyScreenKt.NoAccessToTeamVaultEmptyScreen({ viewModel.selectPersonalVault() }, null,
                 currentComposer, 0, 2)
             return@Column

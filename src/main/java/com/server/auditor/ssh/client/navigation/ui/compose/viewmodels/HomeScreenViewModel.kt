@@ -37,6 +37,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import model.Badge
+import app.sync.SyncRepository
+import app.sync.SyncSuccess
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import vaults.selector.VaultModel
 import vaults.selector.VaultsSelectorItem
 import vaults.selector.VaultsSelectorState
@@ -73,6 +77,8 @@ class HomeScreenViewModel : ViewModel() {
     val showInviteTeamMember: SharedFlow<Unit> = inviteTeamMember
 
     private var selectedVaultIds: Set<Long>? = null
+    /** The account's team vault (id 1) once the vault selector loaded it. */
+    private var teamVaults = listOf<VaultModel>()
 
     init {
         refreshVaults()
@@ -160,8 +166,28 @@ class HomeScreenViewModel : ViewModel() {
     }
 
     fun updateVaultsPopupVisibility(visible: Boolean) {
-        if (visible) refreshVaults()
+        if (visible) loadVaults()
         vaultsPopupVisible.value = visible
+    }
+
+    /** Asks the backend for the account's team and whether its vault key was given to this member; the selector shows a loading row meanwhile. */
+    private fun loadVaults() {
+        val apiKey = AppStorage.getInstance().apiKey ?: return refreshVaults()
+        vaultsSelectorState.update { it.copy(items = it.vaults + VaultsSelectorItem.LoadingItem) }
+        viewModelScope.launch {
+            teamVaults = withContext(Dispatchers.IO) {
+                val repository = SyncRepository().apply { this.apiKey = apiKey }
+                try {
+                    val team = repository.fetchBulkAccount().team
+                    val access = team != null && repository.requestEncryptionKey() is SyncSuccess
+                    listOfNotNull(team?.let { VaultModel(1, it.name, true, if (access) Badge.New else Badge.PendingAccess) })
+                } catch (e: Exception) {
+                    // Offline or refused: the vaults known so far stay.
+                    teamVaults
+                }
+            }
+            refreshVaults()
+        }
     }
 
     fun onVaultSelectorItemClick(item: VaultsSelectorItem) {
@@ -179,16 +205,17 @@ class HomeScreenViewModel : ViewModel() {
         refreshVaults()
     }
 
-    /** The vaults this app can show: the personal one, with sync when there is an account. */
+    /** The vaults this app can show: the personal one, with sync when there is an account, and the team's. */
     fun refreshVaults() {
         val syncEnabled = AppStorage.getInstance().isLoggedIn()
-        val vaults = listOf(VaultModel(0, "Personal", false, if (syncEnabled) Badge.New else Badge.EnableSync))
+        val vaults = listOf(VaultModel(0, "Personal", false, if (syncEnabled) Badge.New else Badge.EnableSync)) + teamVaults
         val selected = selectedVaultIds
         val items = ArrayList<VaultsSelectorItem>()
         if (vaults.size > 1) items.add(VaultsSelectorItem.Section)
         vaults.forEach { items.add(VaultsSelectorItem.Vault(it.name, selected == null || it.id in selected, it)) }
         items.add(VaultsSelectorItem.Divider)
-        items.add(VaultsSelectorItem.AddVaultPromo)
+        // A team's member adds vaults; without a team the row offers the team plan.
+        items.add(if (teamVaults.isEmpty()) VaultsSelectorItem.AddVaultPromo else VaultsSelectorItem.AddVault)
         vaultsSelectorState.value = VaultsSelectorState(items, selected == null && vaults.size > 1, syncEnabled)
     }
 

@@ -1,0 +1,93 @@
+package app.home
+
+import app.sync.SyncFailure
+import app.sync.SyncRepository
+import app.sync.SyncSuccess
+import app.sync.SyncUnauthorizedException
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertThrows
+import backend.BackendData
+import com.server.auditor.ssh.client.app.AppStorage
+import com.server.auditor.ssh.client.synchronization.api.models.ApiKey
+import com.server.auditor.ssh.client.synchronization.retrofit.EncryptedPersonalKeySet
+import com.server.auditor.ssh.client.synchronization.retrofit.NewEncryptedEncryptionKey
+import com.server.auditor.ssh.client.ui.auth.TestBackend
+import com.server.auditor.ssh.client.ui.auth.welcome.domain.WelcomeFlowViewModel
+import com.valmenex.termius.libtermius.wrappers.waitFor
+import driver.AppHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The vault selector of a signed-in team member, and the vault keys it asks the backend for (app/sync's SyncRepository). */
+@RunWith(RobolectricTestRunner::class)
+class VaultSelectionTest {
+    @get:Rule
+    val backend = TestBackend()
+    private val host = AppHost()
+
+    @After
+    fun closed() = host.close()
+
+    private fun signIn(email: String): ApiKey {
+        val apiKey = ApiKey(email, backend.data.createAccount(email, "password1"))
+        val team = BackendData.Team("Ops team", false)
+        backend.data.accounts.getValue(email).let { it.team = team; team.members.add(it) }
+        return apiKey
+    }
+
+    private fun showing(text: String) = waitFor(what = "\"$text\" on screen") { host.settle(); host.find(text) != null }
+
+    @Test
+    fun teamVaultWithoutItsKeyShowsNoAccessAndGoesBackToPersonalThenOpensOnceTheKeyIsGiven() {
+        AppStorage.getInstance().setApiKey(signIn("me@example.com"))
+        AppStorage.getInstance().insensitiveKeyValueRepository.edit().putBoolean(WelcomeFlowViewModel.keyPrefOnboarding, false).commit()
+        host.launch()
+        host.tap("Personal")
+        showing("Ops team")
+        assertNotNull(host.find("All vaults"))
+        assertNotNull(host.find("Add vault"))
+        assertNull(host.find("ic_upgrade_vault_new")) // a team's member adds vaults: no upgrade offer
+        host.tap("Ops team")
+        showing("No access to this team vault")
+        assertNull(host.find("All vaults"))
+        host.tap("Personal vault")
+        showing("Hosts")
+
+        backend.data.accounts.getValue("me@example.com").team!!.encryptionKeys["me@example.com"] = "a2V5"
+        host.tap("Personal")
+        showing("Add vault")
+        host.tap("Ops team")
+        showing("Hosts")
+        assertNull(host.find("No access to this team vault"))
+    }
+
+    @Test
+    fun keySetsAndTeamKeysFollowTheBackendsRules() {
+        val repository = SyncRepository().apply { apiKey = signIn("owner@example.com") }
+        val member = SyncRepository().apply { apiKey = signIn("member@example.com") }
+        backend.data.accounts.getValue("member@example.com").team = backend.data.accounts.getValue("owner@example.com").team!!.also {
+            it.members.add(backend.data.accounts.getValue("member@example.com"))
+        }
+        assertEquals(SyncFailure(404), repository.requestPersonalKeySet())
+        assertEquals(201, (repository.postPersonalKeySet(EncryptedPersonalKeySet("cGVyc29uYWw=")) as SyncSuccess).code)
+        assertEquals(SyncSuccess(200, EncryptedPersonalKeySet("cGVyc29uYWw=")), repository.requestPersonalKeySet())
+
+        // The first key of a team may come from any member, later ones only from one who has it.
+        assertEquals(SyncFailure(404), member.requestEncryptionKey())
+        assertEquals(201, (repository.postTeamEncryptionKey(NewEncryptedEncryptionKey("owner@example.com", "b3duZXI=")) as SyncSuccess).code)
+        assertEquals(SyncFailure(403), member.postTeamEncryptionKey(NewEncryptedEncryptionKey("member@example.com", "bWU=")))
+        assertEquals(SyncFailure(400), repository.postTeamEncryptionKey(NewEncryptedEncryptionKey("stranger@example.com", "eA==")))
+        repository.postTeamEncryptionKey(NewEncryptedEncryptionKey("member@example.com", "bWVtYmVy"))
+        assertEquals(SyncSuccess(200, NewEncryptedEncryptionKey("member@example.com", "bWVtYmVy")), member.requestEncryptionKey())
+
+        val refused = SyncRepository().apply { apiKey = ApiKey("owner@example.com", "wrong") }
+        assertThrows(SyncUnauthorizedException::class.java) { runBlocking { refused.fetchBulkAccount() } }
+        assertEquals("Ops team", runBlocking { member.fetchBulkAccount() }.team!!.name)
+    }
+}
