@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertThrows
 import backend.BackendData
 import com.server.auditor.ssh.client.app.AppStorage
+import com.server.auditor.ssh.client.synchronization.SyncServiceHelper
 import com.server.auditor.ssh.client.synchronization.api.models.ApiKey
 import com.server.auditor.ssh.client.synchronization.retrofit.EncryptedPersonalKeySet
 import com.server.auditor.ssh.client.synchronization.retrofit.NewEncryptedEncryptionKey
@@ -60,8 +61,11 @@ class VaultSelectionTest {
         showing("Hosts")
 
         backend.data.accounts.getValue("me@example.com").team!!.encryptionKeys["me@example.com"] = "a2V5"
+        AppStorage.getInstance().insensitiveKeyValueRepository.edit()
+            .putString(SyncServiceHelper.KEY_TEAM_MEMBERS, """[{"username":"me@example.com"}]""").commit()
         host.tap("Personal")
         showing("Add vault")
+        assertNotNull(host.find("Invite members")) // the team's only member
         host.tap("Ops team")
         showing("Hosts")
         assertNull(host.find("No access to this team vault"))

@@ -39,6 +39,9 @@ import kotlinx.coroutines.flow.StateFlow
 import model.Badge
 import app.sync.SyncRepository
 import app.sync.SyncSuccess
+import com.server.auditor.ssh.client.synchronization.SyncServiceHelper
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import vaults.selector.VaultModel
@@ -180,7 +183,11 @@ class HomeScreenViewModel : ViewModel() {
                 try {
                     val team = repository.fetchBulkAccount().team
                     val access = team != null && repository.requestEncryptionKey() is SyncSuccess
-                    listOfNotNull(team?.let { VaultModel(1, it.name, true, if (access) Badge.New else Badge.PendingAccess) })
+                    // The team's members as the last sync left them: one alone is asked to invite others.
+                    val members = AppStorage.getInstance().insensitiveKeyValueRepository.getString(SyncServiceHelper.KEY_TEAM_MEMBERS, null)
+                    val alone = members != null && (Json.parseToJsonElement(members) as? JsonArray)?.size == 1
+                    val badge = if (!access) Badge.PendingAccess else if (alone) Badge.InviteMembers else Badge.New
+                    listOfNotNull(team?.let { VaultModel(1, it.name, true, badge) })
                 } catch (e: Exception) {
                     // Offline or refused: the vaults known so far stay.
                     teamVaults
