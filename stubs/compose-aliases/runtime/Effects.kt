@@ -24,4 +24,11 @@ object a1_2 {
         }
         (effect as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** The same, with the block as Kotlin code holds a suspend lambda it has cast to (scope, continuation) -> result. */
+    @JvmStatic
+    @JvmName("eCompiled")
+    @Suppress("UNCHECKED_CAST")
+    fun e(key: Any?, block: (tu.i0_2, kotlin.coroutines.Continuation<Unit>) -> Any?, composer: Composer, changed: Int) =
+        e(key, block as suspend tu.i0_2.() -> Unit, composer, changed)
 }

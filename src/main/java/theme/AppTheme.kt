@@ -155,6 +155,7 @@ object AppTheme {
         val cardBackgroundColor: Long get() = cardBackground
         val noSyncIconColor: Long get() = textSecondary()
         val secondaryColor: Long get() = textSecondary()
+        val iconColor: Long get() = textColor
 
         companion object {
             val LIGHT = Colors(0xFF2F6FEDL, Color(0xFFE5484D))

@@ -56,6 +56,7 @@ open class DatabaseAdapterProvider protected constructor(private val context: Co
     val identityDBAdapter = IdentityDBAdapter(database)
     @get:JvmName("getPFRulesDBAdapter")
     val pfRulesDBAdapter = PFRulesDBAdapter(database)
+    val tagDBAdapter = TagDBAdapter(database)
 
     // Tables not yet in the shipped schema.
     val snippetPackageDBAdapter = SnippetPackageDBAdapter()
@@ -67,7 +68,6 @@ open class DatabaseAdapterProvider protected constructor(private val context: Co
     val telnetConfigDBAdapter = TelnetConfigDBAdapter()
     val telnetConfigIdentityDBAdapter = TelnetConfigIdentityDBAdapter()
     val multiKeyDBAdapter = MultiKeyDBAdapter()
-    val tagDBAdapter = TagDBAdapter()
     val tagHostDBAdapter = TagHostDBAdapter()
     val completionDBAdapter = CompletionDBAdapter()
     val sharedSshConfigIdentityDBAdapter = SharedSshConfigIdentityDBAdapter()

@@ -23,6 +23,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -39,6 +41,7 @@ import com.server.auditor.ssh.client.navigation.ui.compose.navigation.HostsNavGr
 import com.server.auditor.ssh.client.navigation.ui.compose.hosts.EditGroupScreen
 import com.server.auditor.ssh.client.navigation.ui.compose.hosts.EditHostScreen
 import com.server.auditor.ssh.client.navigation.ui.compose.hosts.HostsScreen
+import com.server.auditor.ssh.client.navigation.ui.compose.hosts.TagSelectDialog
 import com.server.auditor.ssh.client.navigation.ui.compose.viewmodels.HomeScreenViewModel
 import app.navigation.components.VaultsTopBarContentKt
 import com.server.auditor.ssh.client.R
@@ -91,7 +94,11 @@ fun HomeScreen() {
             }
             composable(HomeRoutes.EDIT_HOST) {
                 val route = viewModel.pendingHostsRoute as? HostsNavGraphRoute.EditHostRoute ?: HostsNavGraphRoute.EditHostRoute()
-                EditHostScreen(route, onTags = {}, tagsResult = null, onDone = back)
+                // The tag-select screen opens over the editor (which keeps what was typed) and hands back the selected tags.
+                var tagsShown by remember { mutableStateOf<List<String>?>(null) }
+                var tagsResult by remember { mutableStateOf<List<String>?>(null) }
+                EditHostScreen(route, onTags = { tagsShown = it }, tagsResult = tagsResult, onDone = back)
+                tagsShown?.let { TagSelectDialog(it, onBack = { tags -> tagsResult = tags }, onClose = { tagsShown = null }) }
             }
             composable(HomeRoutes.EDIT_GROUP) {
                 EditGroupScreen(viewModel.pendingHostsRoute as? HostsNavGraphRoute.EditGroupRoute ?: HostsNavGraphRoute.EditGroupRoute(), onDone = back)

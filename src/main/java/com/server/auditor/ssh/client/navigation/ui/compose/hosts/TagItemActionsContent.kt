@@ -117,12 +117,12 @@ internal class TagItemActionsContent(
         val editIconModifier = i0_2.p(modifier, q3.h_2.m(iconSize))
         val icons = u0.a_2.a
         val editIcon = w0.h_2.a(icons.a())
-        val theme = AppTheme.INSTANCE
-        a1.z4_2.e(editIcon, null, editIconModifier, theme.getColors(composer, 6).getIconColor(), composer, 432, 0)
+        val theme = AppTheme
+        a1.z4_2.e(editIcon, null, editIconModifier, theme.colors(composer, 6).iconColor, composer, 432, 0)
         z.y0_2.a(i0_2.u(modifier, q3.h_2.m(spacing)), composer, 6)
         val editText = z2.h_2.b(R.string.edit_tag, composer, 6)
-        val editStyle = theme.getTypography(composer, 6).getLabelStyle()
-        val editColor = theme.getColors(composer, 6).getTextColor()
+        val editStyle = theme.typography(composer, 6).labelStyle
+        val editColor = theme.colors(composer, 6).textColor
         a1.lf_2.j(
             editText, i0_2.h(modifier, 0.0f, 1, null), editColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, editStyle, composer, 48, 0, 131064
@@ -166,11 +166,11 @@ internal class TagItemActionsContent(
         }
         q5_2.e(removeUpdater, removeMaterialized, node.d())
         val removeIconModifier = i0_2.p(modifier, q3.h_2.m(iconSize))
-        a1.z4_2.e(w0.f_2.a(icons.a()), null, removeIconModifier, theme.getColors(composer, 6).getIconColor(), composer, 432, 0)
+        a1.z4_2.e(w0.f_2.a(icons.a()), null, removeIconModifier, theme.colors(composer, 6).iconColor, composer, 432, 0)
         z.y0_2.a(i0_2.u(modifier, q3.h_2.m(spacing)), composer, 6)
         val removeText = z2.h_2.b(R.string.remove, composer, 6)
-        val removeStyle = theme.getTypography(composer, 6).getLabelStyle()
-        val removeColor = theme.getColors(composer, 6).getTextColor()
+        val removeStyle = theme.typography(composer, 6).labelStyle
+        val removeColor = theme.colors(composer, 6).textColor
         a1.lf_2.j(
             removeText, i0_2.h(modifier, 0.0f, 1, null), removeColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, removeStyle, composer, 48, 0, 131064

@@ -31,7 +31,7 @@ internal class TagSelectEmptyHint(
         if (!isSearchShown(isEmpty)) {
             a1.lf_2.j(
                 z2.h_2.b(R.string.select_tags, composer, 6), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
-                0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).getTitleStyle(), composer, 0, 0,
+                0, false, 0, 0, null, AppTheme.typography(composer, 6).titleStyle, composer, 0, 0,
                 131070
             )
         }
