@@ -4,8 +4,6 @@ import app.services.DatabaseAdapterProvider
 import backend.BackendData
 import com.server.auditor.ssh.client.app.AppStorage
 import com.server.auditor.ssh.client.navigation.NavigationPopUpWhenLargeActivity
-import com.server.auditor.ssh.client.navigation.NavigationPopUpWhenLargeActivity.NavigationDestination
-import com.server.auditor.ssh.client.navigation.NavigationPopUpWhenLargeActivity.SetupTeamVaultFlowStartDestination
 import com.server.auditor.ssh.client.synchronization.api.models.ApiKey
 import com.server.auditor.ssh.client.ui.auth.TestBackend
 import driver.AppHost
@@ -43,11 +41,14 @@ class SetupTeamVaultTest {
         AppStorage.getInstance().setApiKey(ApiKey("ann", key))
     }
 
+    /** As a team member: the dashboard's vault selector, Add vault. */
     private fun openFlow(): AppHost = AppHost().apply {
+        account.team = BackendData.Team("ann's team", false).also { it.members.add(account) }
         launch()
         backend.await { waitMs(50); DatabaseAdapterProvider.getInstance().hostDBAdapter.getLabels().size == 2 }
-        NavigationPopUpWhenLargeActivity.start(top(), NavigationDestination.SetupTeamVaultFlow(SetupTeamVaultFlowStartDestination.Onboarding(emptyList(), "logs")))
-        settle()
+        tap("Personal")
+        tap("Add vault")
+        assertTrue(top() is NavigationPopUpWhenLargeActivity)
     }
 
     @Test
@@ -76,7 +77,7 @@ class SetupTeamVaultTest {
         backend.await { host.waitMs(50); host.screen().contains("No such item in hosts: 2") }
         host.back()
         assertTrue(host.find("Move 1 items")!!.enabled)
-        assertNull(account.team)
+        assertTrue(account.team!!.vault.isEmpty())
     }
 
     @Test
@@ -85,7 +86,16 @@ class SetupTeamVaultTest {
         host.tap("Continue")
         backend.await { host.waitMs(50); host.find("Done") != null }
         assertNull(host.find("moved to the team vault"))
-        assertNull(account.team)
+        assertTrue(account.team!!.vault.isEmpty())
+    }
+
+    @Test
+    fun withoutATeamAddVaultIsTheUpgradeRowAndOpensNoSetUp() {
+        val host = AppHost().apply { launch() }
+        backend.await { host.waitMs(50); DatabaseAdapterProvider.getInstance().hostDBAdapter.getLabels().size == 2 }
+        host.tap("Personal")
+        host.tap("Add vault")
+        assertTrue(host.top() is MainActivity)
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.connections.compose.ConnectionsEmptyViewKt
 import com.server.auditor.ssh.client.app.TermiusStorage
 import com.server.auditor.ssh.client.ssh.terminal.TerminalActivity
+import com.server.auditor.ssh.client.navigation.NavigationPopUpWhenLargeActivity
 import li.OsIcons
 import quickconnect.QuickConnectButtonKt
 import androidx.compose.foundation.layout.Column
@@ -75,6 +76,12 @@ fun HomeScreen() {
     LaunchedEffect(viewModel) {
         viewModel.openTerminal.collect { id ->
             context.startActivity(Intent(context, TerminalActivity::class.java).putExtra(TerminalActivity.EXTRA_SESSION_ID, id))
+        }
+    }
+    LaunchedEffect(viewModel) {
+        viewModel.showInviteTeamMember.collect {
+            NavigationPopUpWhenLargeActivity.start(context, NavigationPopUpWhenLargeActivity.NavigationDestination.SetupTeamVaultFlow(
+                NavigationPopUpWhenLargeActivity.SetupTeamVaultFlowStartDestination.Onboarding(emptyList(), HomeRoutes.HOME)))
         }
     }
     val back: () -> Unit = { navController.popBackStack() }

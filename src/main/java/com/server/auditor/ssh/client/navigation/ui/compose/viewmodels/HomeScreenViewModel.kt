@@ -69,7 +69,7 @@ class HomeScreenViewModel : ViewModel() {
     val isVaultsPopupVisible: StateFlow<Boolean> = vaultsPopupVisible
 
     private val inviteTeamMember = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    /** Adding a vault with a team plan opens the team-vault set-up (the screens that hear it act). */
+    /** Adding a vault as a team member opens the team-vault set-up (HomeScreen and the Logs screen hear it). */
     val showInviteTeamMember: SharedFlow<Unit> = inviteTeamMember
 
     private var selectedVaultIds: Set<Long>? = null
@@ -188,7 +188,8 @@ class HomeScreenViewModel : ViewModel() {
         if (vaults.size > 1) items.add(VaultsSelectorItem.Section)
         vaults.forEach { items.add(VaultsSelectorItem.Vault(it.name, selected == null || it.id in selected, it)) }
         items.add(VaultsSelectorItem.Divider)
-        items.add(VaultsSelectorItem.AddVaultPromo)
+        val teamMember = com.server.auditor.ssh.client.interactors.TeamInteractor(AppStorage.getInstance(), AppStorage.getInstance().insensitiveKeyValueRepository).isTeamMember()
+        items.add(if (teamMember) VaultsSelectorItem.AddVault else VaultsSelectorItem.AddVaultPromo)
         vaultsSelectorState.value = VaultsSelectorState(items, selected == null && vaults.size > 1, syncEnabled)
     }
 
