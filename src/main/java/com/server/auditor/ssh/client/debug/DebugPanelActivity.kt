@@ -51,7 +51,10 @@ class DebugPanelActivity : MvpAppCompatActivity(), ConnectionDebugView {
             "Reset the app" to presenter::resetApp, "Wipe and full sync" to presenter::runSyncOnceWithFlag,
             "Clear the last sync time" to presenter::clearLastSyncTime, "Reload vault keys" to presenter::reloadVaultKeys,
             "Plan: team" to presenter::enableTeamFeature, "Plan: pro" to presenter::setSyncPlan2, "Plan: free" to presenter::setSyncPlan0,
-            "Request team members" to presenter::requestTeamMembers,
+            "Request team members" to presenter::requestTeamMembers, "Show finished view" to presenter::showFinishedView,
+            "Show team dialog" to presenter::showTeamDialog, "Show sync status" to presenter::showSyncStatus,
+            "Show sync success" to presenter::showSyncSuccess, "Show details" to presenter::showDetailsScreen,
+            "Show sync completed" to presenter::showSyncCompleted, "Close the panel" to presenter::showCompleted,
         )
         Column {
             Text("Debug panel")

@@ -13,6 +13,7 @@ import hashing.HashProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,6 +46,8 @@ class DebugPanelTest {
         assertEquals(10, DatabaseAdapterProvider.getInstance().hostDBAdapter.getLabels().size)
         host.tap("Plan: team")
         assertEquals(1, storage.insensitiveKeyValueRepository.getInt("debug_plan_type", 0))
+        host.tap("Show sync completed")
+        assertNotNull(host.find("Sync completed"))
         host.tap("Remove all data")
         backend.await { host.waitMs(50); host.top() is MainActivity }
         assertEquals(emptyList<String>(), DatabaseAdapterProvider.getInstance().hostDBAdapter.getLabels())
