@@ -22,6 +22,11 @@ class IdentityEditorLayout(context: Context, attrs: AttributeSet? = null) : Line
     enum class IdentityEditorMode { PASSWORD, KEY }
     enum class IconState { PORT, COLOR_SCHEME, PASSWORD_VISIBLE }
 
+    /** The editor's title, mode of auth and field state as IdentityEditorView shows them; no screen in the build shows them. */
+    class EditorTitle
+    class AuthState
+    class FieldState
+
     val inherited = HashMap<String, Any?>()
     private val identity = TextView(context).apply { setText(R.string.editor_identity) }
     private val username = EditText(context).apply { setHint(R.string.editor_username) }
