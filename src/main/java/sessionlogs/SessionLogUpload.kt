@@ -24,8 +24,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import logging.ErrorLogger
 
-/** The step of an upload that a logged problem belongs to. */
-enum class UploadingStep { Initiate, Chunk, Complete, Warning }
+/** The step of an upload that a logged problem belongs to (Upload: the run as a whole). */
+enum class UploadingStep { Initiate, Chunk, Complete, Warning, Upload }
 
 /** Logs what went wrong in an upload, with its details. */
 object UploadLogger {

@@ -7,14 +7,12 @@ import cryptors.RemoteCryptor
 /** A vault key's cryptor as a sync holds it: its errors go to one collector, and it is closed after. */
 interface AnnotationCryptor : Cryptor {
     fun setErrorCollector(collector: CryptoErrorCollector)
-    fun close()
 }
 
 /** The team vaults' cryptors as a sync holds them. */
 interface TeamAnnotationCryptor : RemoteCryptor {
     fun setErrorCollector(collector: CryptoErrorCollector)
     override fun cryptor(vaultKeyId: Long): AnnotationCryptor?
-    fun close()
 }
 
 class CryptorException(message: String) : Exception(message)

@@ -95,7 +95,7 @@ class SessionLogFileUploadingWorker(applicationContext: Context, workerParams: W
         UploadSessionLogRepository(ServiceLocator.syncFactory, ServiceLocator.ioExecutor)
     }
     private val sessionLogChunker by lazy { SessionLogChunker() }
-    private val sessionLogReader by lazy { SessionLogReader() }
+    internal val sessionLogReader by lazy { SessionLogReader() }
     private val sessionLogUploadHelper by lazy { SessionLogUploadHelper() }
     private val sessionLogDeleter by lazy {
         SessionLogDeleter(
@@ -121,7 +121,7 @@ class SessionLogFileUploadingWorker(applicationContext: Context, workerParams: W
     private val startTime = System.currentTimeMillis()
 
 
-    private suspend fun presignChunk(
+    internal suspend fun presignChunk(
         chunkRemoteId: Long,
         request: PresignSessionLogFileChunkDataRequest
     ): PresignedSessionLogFileChunkDataResponse {
@@ -188,7 +188,7 @@ class SessionLogFileUploadingWorker(applicationContext: Context, workerParams: W
         }
     }
 
-    private suspend fun uploadChunk(
+    internal suspend fun uploadChunk(
         chunk: ByteArray,
         presignedResponse: PresignedSessionLogFileChunkDataResponse
     ): CompleteSessionLogFileUploadDataRequest {
@@ -242,7 +242,7 @@ class SessionLogFileUploadingWorker(applicationContext: Context, workerParams: W
 
     private fun isSyncAllowed() = syncEnabled()
 
-    private suspend fun completeUpload(
+    internal suspend fun completeUpload(
         keys: Pair<Cryptor, RemoteCryptor>?,
         lastConnectionRemoteId: Long,
         sessionLogRemoteId: Long,
@@ -369,7 +369,7 @@ class SessionLogFileUploadingWorker(applicationContext: Context, workerParams: W
         }
     }
 
-    private suspend fun uploadChunks(
+    internal suspend fun uploadChunks(
         sessionLogRemoteId: Long,
         sessionLogFile: File
     ): List<CompleteSessionLogFileUploadDataRequest> {
@@ -447,7 +447,7 @@ class SessionLogFileUploadingWorker(applicationContext: Context, workerParams: W
         return decryptedModel
     }
 
-    private suspend fun initiateUpload(
+    internal suspend fun initiateUpload(
         keys: Pair<Cryptor, RemoteCryptor>?,
         vaultKeyId: VaultKeyId,
         lastConnectionLocalId: Long,
@@ -821,7 +821,7 @@ class SessionLogFileUploadingWorker(applicationContext: Context, workerParams: W
     /**
      * For example, a start at 1000 and a current time of 2532 gives "1532ms".
      */
-    private fun elapsedTime() = "${System.currentTimeMillis() - startTime}ms"
+    internal fun elapsedTime() = "${System.currentTimeMillis() - startTime}ms"
 
     companion object {
         private const val MAX_PARALLEL_CHUNKS = 3
@@ -832,7 +832,7 @@ class SessionLogFileUploadingWorker(applicationContext: Context, workerParams: W
      * Subclasses IllegalStateException. canLog false suppresses logging for cancellation and
      * network errors, and extraData is merged into the logged map.
      */
-    private data class UploadingException(
+    internal data class UploadingException(
         override val message: String,
         val uploadingStep: UploadingStep,
         val extraData: Map<String, Any?> = emptyMap(),

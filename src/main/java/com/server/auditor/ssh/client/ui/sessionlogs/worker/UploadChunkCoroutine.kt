@@ -3,9 +3,10 @@ package com.server.auditor.ssh.client.ui.sessionlogs.worker
 import com.server.auditor.ssh.client.ui.sessionlogs.data.CompleteSessionLogFileUploadDataRequest
 import com.server.auditor.ssh.client.ui.sessionlogs.data.PresignSessionLogFileChunkDataRequest
 import com.server.auditor.ssh.client.ui.sessionlogs.worker.SessionLogFileUploadingWorker.UploadingException
-import cv.d_2
-import chunking.SessionLogChunk
-import logupload.ErrorType
+import kotlinx.coroutines.sync.Semaphore
+import chunks.SessionLogChunk
+import sessionlogs.SessionLogUploadHelper
+import sessionlogs.UploadingStep
 import java.io.File
 
 internal class UploadChunkCoroutine(
@@ -14,7 +15,7 @@ internal class UploadChunkCoroutine(
     private val chunk: SessionLogChunk,
     private val remoteId: Long,
     private val chunks: List<SessionLogChunk>,
-    private val cleanup: d_2
+    private val cleanup: Semaphore
 ) {
 
     /**
@@ -26,7 +27,7 @@ internal class UploadChunkCoroutine(
             val reader = chunkData.sessionLogReader
             val data = reader.readChunk(label, chunk)
             // Size and digest both describe the bytes just read, which are the bytes uploaded.
-            val digest = chunkData.chunkEncoder.encode(data)
+            val digest = SessionLogUploadHelper.checksum(data)
 
             // Part numbers are one-based: chunk index 0 is sent as part 1, and the error extras
             // use the same number.
@@ -37,17 +38,17 @@ internal class UploadChunkCoroutine(
             )
 
             val presignResponse = chunkData.presignChunk(
-                remoteId = remoteId,
+                chunkRemoteId = remoteId,
                 request = presignRequest
             )
 
-            return chunkData.uploadChunkData(data, presignResponse)
+            return chunkData.uploadChunk(data, presignResponse)
         } catch (e: Exception) {
             when (e) {
                 is UploadingException -> {
                     // Adds the chunk details to the extras already carried by the error.
                     throw e.copy(
-                        extras = e.extras + mapOf(
+                        extraData = e.extraData + mapOf(
                             "session_log_remote_id" to remoteId,
                             "chunks_count" to chunks.size,
                             "chunk_index" to chunk.index + 1,
@@ -60,8 +61,8 @@ internal class UploadChunkCoroutine(
                     // coroutine cancellation also lands here and is wrapped as a chunk failure.
                     throw UploadingException(
                         message = e.message.orEmpty(),
-                        errorType = ErrorType.ChunkFailure,
-                        extras = mapOf(
+                        uploadingStep = UploadingStep.Chunk,
+                        extraData = mapOf(
                             "session_log_remote_id" to remoteId,
                             "chunks_count" to chunks.size,
                             "chunk_index" to chunk.index + 1,
@@ -75,7 +76,7 @@ internal class UploadChunkCoroutine(
             }
         } finally {
             // Runs on every exit, whether the chunk uploaded or threw.
-            cleanup.a()
+            cleanup.release()
         }
     }
 }

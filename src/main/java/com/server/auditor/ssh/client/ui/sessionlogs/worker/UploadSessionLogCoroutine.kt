@@ -2,10 +2,10 @@ package com.server.auditor.ssh.client.ui.sessionlogs.worker
 
 import androidx.work.ListenableWorker
 import com.server.auditor.ssh.client.ui.sessionlogs.worker.SessionLogFileUploadingWorker.UploadingException
-import connections.PrimaryResource
-import connections.SecondaryResource
-import logupload.ErrorReporter
-import logupload.ErrorType
+import cryptors.Cryptor
+import cryptors.RemoteCryptor
+import sessionlogs.UploadLogger
+import sessionlogs.UploadingStep
 import app.sessionlog.model.SessionLogAndLastConnection
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
 internal class UploadSessionLogCoroutine(
     private val sessionLogAndConnection: SessionLogAndLastConnection,
     private val worker: SessionLogFileUploadingWorker,
-    private val resources: Pair<PrimaryResource?, SecondaryResource?>?,
+    private val resources: Pair<Cryptor, RemoteCryptor>?,
     private val lastConnectionId: Long,
     private val localUid: Long,
     private val shareMode: String,
@@ -29,8 +29,8 @@ internal class UploadSessionLogCoroutine(
 
     suspend operator fun invoke(): ListenableWorker.Result {
         return try {
-            val keyId = sessionLogAndConnection.sessionLog.vaultKeyId
-            val remoteId = worker.createSessionLog(
+            val keyId = sessionLogAndConnection.lastConnection.vaultKeyId
+            val remoteId = worker.initiateUpload(
                 resources,
                 keyId,
                 lastConnectionId,
@@ -41,9 +41,9 @@ internal class UploadSessionLogCoroutine(
                 time,
                 summary
             )
-            val chunks = worker.splitIntoChunks(remoteId, file)
+            val chunks = worker.uploadChunks(remoteId, file)
 
-            worker.uploadChunks(resources, localUid, remoteId, chunks)
+            worker.completeUpload(resources, localUid, remoteId, chunks)
         } catch (e: Exception) {
             // Every failure path returns failure() and never retry(), so any thrown error ends
             // this work.
@@ -56,20 +56,20 @@ internal class UploadSessionLogCoroutine(
                     // A cancellation wrapped by the chunk step arrives here as an
                     // UploadingException. Matching the coroutine cancellation message keeps it out
                     // of reports, like errors not marked for retry.
-                    if (!e.shouldRetry || e.message == "Job was cancelled") {
+                    if (!e.canLog || e.message == "Job was cancelled") {
                         ListenableWorker.Result.failure()
                     } else {
                         // The error's own extras are added last, so on a duplicate key they
                         // replace these values.
-                        ErrorReporter.report(
-                            e.errorType,
+                        UploadLogger.log(
+                            e.uploadingStep,
                             e.message,
                             mapOf(
                                 "uploading_attempt_count" to worker.runAttemptCount,
-                                "worker_elapsed_time" to worker.elapsedTime,
+                                "worker_elapsed_time" to worker.elapsedTime(),
                                 "last_connection_remote_id" to lastConnectionId,
                                 "session_log_file_size" to file.length()
-                            ) + e.extras
+                            ) + e.extraData
                         )
 
                         ListenableWorker.Result.failure()
@@ -77,12 +77,12 @@ internal class UploadSessionLogCoroutine(
                 }
                 else -> {
                     // A null message becomes an empty string in the report text.
-                    ErrorReporter.report(
-                        ErrorType.UploadFailure,
+                    UploadLogger.log(
+                        UploadingStep.Upload,
                         "Uploading process unexpectedly failed because of: `${e.message.orEmpty()}`",
                         mapOf(
                             "uploading_attempt_count" to worker.runAttemptCount,
-                            "worker_elapsed_time" to worker.elapsedTime,
+                            "worker_elapsed_time" to worker.elapsedTime(),
                             "last_connection_remote_id" to lastConnectionId,
                             "session_log_file_size" to file.length()
                         )
@@ -93,8 +93,8 @@ internal class UploadSessionLogCoroutine(
             }
         } finally {
             // Both held resources are released whether the upload succeeded or not.
-            resources?.first?.release()
-            resources?.second?.release()
+            resources?.first?.close()
+            resources?.second?.close()
         }
     }
 }
