@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.valmenex.termius.libtermius.wrappers.waitFor
 
 /** The logs storage screen from the logs screen's oversized-logs banner: a vault's logs setting on the backend, disabling after a confirmation. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,14 +31,6 @@ class LogsStorageScreenTest {
     fun closed() {
         host.close()
         backend.stop()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out: " + host.screen() }
-            host.waitMs(20)
-        }
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import sessionlogs.DismissedSessionLogsPromotionsRepository
 import vaults.selector.VaultsSelectorItem
+import com.valmenex.termius.libtermius.wrappers.waitFor
 
 /** The logs screen's actions open what they name: sign-up, onboarding, desktop promo, plans, team vault set-up; a dismissed banner stays dismissed. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,14 +35,6 @@ class SessionLogsScreenActionsTest {
     fun closed() {
         host.close()
         backend.stop()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out: " + host.screen() }
-            host.waitMs(20)
-        }
     }
 
     private fun openLogs() {
@@ -87,7 +80,7 @@ class SessionLogsScreenActionsTest {
         opens("Sync now", EndOfTrialActivity::class.java)
         val home = ViewModelProvider(host.top() as ComponentActivity)[HomeScreenViewModel::class.java]
         home.onVaultSelectorItemClick(VaultsSelectorItem.AddVault)
-        waitFor { host.top() is NavigationPopUpWhenLargeActivity }
+        waitFor { host.settle(); host.top() is NavigationPopUpWhenLargeActivity }
         assertNull(host.find("Set up vault"))
     }
 

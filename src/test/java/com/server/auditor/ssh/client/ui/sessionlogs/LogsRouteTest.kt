@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.valmenex.termius.libtermius.wrappers.waitFor
 
 /** The Logs route from the home screen's vault dashboard: the table of the sessions' logs, sorted by date. */
 @RunWith(RobolectricTestRunner::class)
@@ -18,14 +19,6 @@ class LogsRouteTest {
 
     @After
     fun closed() = host.close()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            host.waitMs(20)
-        }
-    }
 
     @Test
     fun logsFromTheDashboardListTheSessionsAndTheDateSortFlips() {

@@ -1,6 +1,5 @@
 package com.server.auditor.ssh.client.ui.sessionlogs
 
-import android.os.Looper
 import app.sessionlog.model.SessionLogItem
 import app.sessionlog.repository.LastConnectionsDaoRepository
 import app.sessionlog.repository.SessionLogsDaoRepository
@@ -22,26 +21,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import sessionlogs.CalculateSessionLogFileChecksumUseCase
 import sessionlogs.CreateRawSessionLogRecordUseCase
 import sessionlogsmodel.SessionLogStatus
 import ui.sessionlogs.presentation.LogCommentMode
 import ui.sessionlogs.presentation.LogsStorageSnackbarState
+import com.valmenex.termius.libtermius.wrappers.waitFor
 
 /** The logs screen's view model over the app's database: the table, its sorting, bookmarks and comments, the banner. */
 @RunWith(RobolectricTestRunner::class)
 class SessionLogsViewModelTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     /** A finished session with its log record, as the SSH area leaves it. */
     private fun session(label: String, startedAt: String): Long = runBlocking {
