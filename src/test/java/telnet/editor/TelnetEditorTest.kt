@@ -9,6 +9,8 @@ import com.server.auditor.ssh.client.navigation.FragmentNavigationContainerActiv
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import com.valmenex.termius.libtermius.wrappers.endAllSessions
+import com.valmenex.termius.libtermius.wrappers.waitFor
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -92,5 +94,36 @@ class TelnetEditorTest {
         tap(R.id.telnet_switch_container)
         tap(R.id.editor_save)
         assertNull(hosts.getHost(hostId)!!.telnetProperties)
+    }
+
+    @Test
+    fun aNewHostSavedWithItsTelnetSectionOnGoesOnOverTelnetFromTheHostsList() {
+        com.server.auditor.ssh.client.app.AppStorage.getInstance().insensitiveKeyValueRepository.edit()
+            .putBoolean(com.server.auditor.ssh.client.ui.auth.welcome.domain.WelcomeFlowViewModel.keyPrefOnboarding, false).commit()
+        val host = driver.AppHost()
+        val noSsh = java.net.ServerSocket(0).use { it.localPort }
+        sshserver.TelnetEchoServer().start().use { echo ->
+            try {
+                host.launch()
+                host.tap("Hosts")
+                host.tap("Add")
+                host.tap("New host")
+                host.type("Label", "router")
+                host.type("Address", "127.0.0.1")
+                host.type("Port", noSsh.toString())
+                host.tap("Telnet")
+                host.tap("Telnet")
+                host.type("Port", echo.port.toString())
+                host.tap("Save telnet")
+                host.tap("Save")
+                host.tap("router")
+                waitFor(what = "the telnet offer") { host.waitMs(20); host.screen().contains("Use Telnet") }
+                host.tap("Use Telnet")
+                waitFor(what = "the echo's greeting") { host.waitMs(20); host.screen().contains("Telnet echo") }
+            } finally {
+                endAllSessions()
+                host.close()
+            }
+        }
     }
 }

@@ -241,7 +241,7 @@ public class SshOptions {
 
     /**
      * The attempt failed: a refused sign-in asks for other credentials (or the key's passphrase);
-     * anything else offers a retry (and, for a quick connection over SSH that could not connect, telnet).
+     * anything else offers a retry (and, over SSH that could not connect, telnet for a quick connection or a host with telnet settings).
      */
     public void onFailedContainedDetails(String logs, int errorCode, int errorId) {
         if (canceled) return;
@@ -253,7 +253,7 @@ public class SshOptions {
             kind = InfoActivityRequest.Kind.SSH_ID_RETRY;
         } else if (errorCode == SshClient.ERROR_AUTH) {
             kind = InfoActivityRequest.Kind.CREDENTIALS;
-        } else if (errorCode == SshClient.ERROR_CONNECT && connection.getType() == ConnectionType.ssh && ConnectionExtensionsKt.isHostless(connection)) {
+        } else if (errorCode == SshClient.ERROR_CONNECT && connection.getType() == ConnectionType.ssh && (ConnectionExtensionsKt.isHostless(connection) || connection.getTelnetProperties() != null)) {
             kind = InfoActivityRequest.Kind.ERROR_OR_TELNET;
         } else {
             kind = InfoActivityRequest.Kind.ERROR;

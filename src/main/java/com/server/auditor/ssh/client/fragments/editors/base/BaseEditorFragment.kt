@@ -7,8 +7,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
 import androidx.fragment.app.Fragment
 import com.server.auditor.ssh.client.R
+import com.server.auditor.ssh.client.models.Identity
+import com.server.auditor.ssh.client.models.properties.TelnetProperties
 import com.server.auditor.ssh.client.navigation.ui.compose.navigation.SelectPurpose
 import databinding.EditorLayoutBinding
 import schemes.TerminalSchemesRepository
@@ -51,8 +54,10 @@ open class BaseEditorFragment : Fragment() {
             val properties = telnetEditor.getPropertiesWithoutIdentity()
             // A section left off keeps no settings, so telnet falls back to the host's SSH port and credentials.
             if (hostId > 0) SyncServiceLocator.getInstance().hostDBAdapter.putTelnetProperties(hostId, properties.takeIf { telnetEditor.isConfigEnabled() })
-            requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_PORT, properties.port ?: 0)
-                .putExtra(EXTRA_CHARSET, properties.charset).putExtra(EXTRA_COLOR_SCHEME, properties.colorScheme))
+            // The editor of a host not saved yet reads them back (telnetPropertiesOf) and stores them with the host.
+            requireActivity().setResult(if (telnetEditor.isConfigEnabled()) Activity.RESULT_OK else Activity.RESULT_CANCELED, Intent().putExtra(EXTRA_PORT, properties.port ?: 0)
+                .putExtra(EXTRA_CHARSET, properties.charset).putExtra(EXTRA_COLOR_SCHEME, properties.colorScheme)
+                .putExtra(EXTRA_USERNAME, properties.identity?.username).putExtra(EXTRA_PASSWORD, properties.identity?.password))
             requireActivity().finish()
         }
         return binding.root
@@ -98,6 +103,20 @@ open class BaseEditorFragment : Fragment() {
         const val EXTRA_PORT = "telnetPort"
         const val EXTRA_CHARSET = "telnetCharset"
         const val EXTRA_COLOR_SCHEME = "telnetColorScheme"
+        const val EXTRA_USERNAME = "telnetUsername"
+        const val EXTRA_PASSWORD = "telnetPassword"
+
+        /** The telnet settings that the editor handed back; null when its section was left off. */
+        fun telnetPropertiesOf(result: ActivityResult): TelnetProperties? = result.data?.takeIf { result.resultCode == Activity.RESULT_OK }?.let { data ->
+            TelnetProperties().apply {
+                port = data.getIntExtra(EXTRA_PORT, 0).takeIf { it > 0 }
+                charset = data.getStringExtra(EXTRA_CHARSET)
+                colorScheme = data.getStringExtra(EXTRA_COLOR_SCHEME)
+                val username = data.getStringExtra(EXTRA_USERNAME)
+                val password = data.getStringExtra(EXTRA_PASSWORD)
+                if (username != null || password != null) identity = Identity(username, password, null)
+            }
+        }
         private val CHARSETS = listOf("UTF-8", "UTF-16", "ISO-8859-1", "US-ASCII")
     }
 }

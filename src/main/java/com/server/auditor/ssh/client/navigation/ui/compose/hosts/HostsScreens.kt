@@ -128,8 +128,13 @@ fun EditHostScreen(route: HostsNavGraphRoute.EditHostRoute, onTags: (List<String
             TextButton(onClick = { onTags(tags) }) { Text(stringResource(R.string.hosts_tags)) }
         }
         val context = androidx.compose.ui.platform.LocalContext.current
+        // The telnet settings of a host not saved yet come back from its section and are stored once the host is.
+        var newHostTelnet by remember { mutableStateOf<com.server.auditor.ssh.client.models.properties.TelnetProperties?>(null) }
+        val telnetSection = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
+            newHostTelnet = com.server.auditor.ssh.client.fragments.editors.base.BaseEditorFragment.telnetPropertiesOf(it)
+        }
         TextButton(onClick = {
-            context.startActivity(android.content.Intent(context, com.server.auditor.ssh.client.navigation.FragmentNavigationContainerActivity::class.java)
+            telnetSection.launch(android.content.Intent(context, com.server.auditor.ssh.client.navigation.FragmentNavigationContainerActivity::class.java)
                 .setAction(com.server.auditor.ssh.client.navigation.FragmentNavigationContainerActivity.ACTION_HOST_EDITOR)
                 .putExtra(com.server.auditor.ssh.client.fragments.editors.base.BaseEditorFragment.EXTRA_GROUP_ID, saved?.groupId ?: route.groupId ?: 0L)
                 .putExtra(com.server.auditor.ssh.client.fragments.editors.base.BaseEditorFragment.EXTRA_HOST_ID, route.hostId ?: 0L))
@@ -144,7 +149,10 @@ fun EditHostScreen(route: HostsNavGraphRoute.EditHostRoute, onTags: (List<String
                 groupId = saved?.groupId ?: route.groupId
             }
             val chain = ChainingHost(route.hostId ?: 0, emptyList())
-            val onSaved = editor.HostSuccessCallback { onDone() }
+            val onSaved = editor.HostSuccessCallback { id ->
+                if (route.hostId == null && id != null) newHostTelnet?.let { locator.hostDBAdapter.putTelnetProperties(id, it) }
+                onDone()
+            }
             val onFailed = editor.HostErrorCallback { error = it.message }
             if (route.hostId == null) {
                 HostRemoteSaver().createHost(host, chain, tags, Avo.HostCreationOrigin.HOSTS_SCREEN, Avo.HostCreationMethod.MANUAL, onSaved, onFailed)
