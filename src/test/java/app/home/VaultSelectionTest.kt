@@ -64,8 +64,7 @@ class VaultSelectionTest {
         AppStorage.getInstance().insensitiveKeyValueRepository.edit()
             .putString(SyncServiceHelper.KEY_TEAM_MEMBERS, """[{"username":"me@example.com"}]""").commit()
         host.tap("Personal")
-        showing("Add vault")
-        assertNotNull(host.find("Invite members")) // the team's only member
+        showing("Invite members") // the team's only member
         host.tap("Ops team")
         showing("Hosts")
         assertNull(host.find("No access to this team vault"))

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.connections.compose.ConnectionsEmptyViewKt
 import com.server.auditor.ssh.client.app.TermiusStorage
 import com.server.auditor.ssh.client.ssh.terminal.TerminalActivity
+import com.server.auditor.ssh.client.navigation.NavigationPopUpWhenLargeActivity
 import li.OsIcons
 import quickconnect.QuickConnectButtonKt
 import androidx.compose.foundation.layout.Column
@@ -23,6 +24,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -39,6 +42,7 @@ import com.server.auditor.ssh.client.navigation.ui.compose.navigation.HostsNavGr
 import com.server.auditor.ssh.client.navigation.ui.compose.hosts.EditGroupScreen
 import com.server.auditor.ssh.client.navigation.ui.compose.hosts.EditHostScreen
 import com.server.auditor.ssh.client.navigation.ui.compose.hosts.HostsScreen
+import com.server.auditor.ssh.client.navigation.ui.compose.hosts.TagSelectDialog
 import com.server.auditor.ssh.client.navigation.ui.compose.viewmodels.HomeScreenViewModel
 import app.navigation.components.VaultsTopBarContentKt
 import com.server.auditor.ssh.client.R
@@ -77,6 +81,12 @@ fun HomeScreen() {
             context.startActivity(Intent(context, TerminalActivity::class.java).putExtra(TerminalActivity.EXTRA_SESSION_ID, id))
         }
     }
+    LaunchedEffect(viewModel) {
+        viewModel.showInviteTeamMember.collect {
+            NavigationPopUpWhenLargeActivity.start(context, NavigationPopUpWhenLargeActivity.NavigationDestination.SetupTeamVaultFlow(
+                NavigationPopUpWhenLargeActivity.SetupTeamVaultFlowStartDestination.Onboarding(emptyList(), HomeRoutes.HOME)))
+        }
+    }
     val back: () -> Unit = { navController.popBackStack() }
     CompositionLocalProvider(LocalHomeNavController provides navController) {
         NavHost(navController = navController, startDestination = HomeRoutes.HOME) {
@@ -91,7 +101,11 @@ fun HomeScreen() {
             }
             composable(HomeRoutes.EDIT_HOST) {
                 val route = viewModel.pendingHostsRoute as? HostsNavGraphRoute.EditHostRoute ?: HostsNavGraphRoute.EditHostRoute()
-                EditHostScreen(route, onTags = {}, tagsResult = null, onDone = back)
+                // The tag-select screen opens over the editor (which keeps what was typed) and hands back the selected tags.
+                var tagsShown by remember { mutableStateOf<List<String>?>(null) }
+                var tagsResult by remember { mutableStateOf<List<String>?>(null) }
+                EditHostScreen(route, onTags = { tagsShown = it }, tagsResult = tagsResult, onDone = back)
+                tagsShown?.let { TagSelectDialog(it, onBack = { tags -> tagsResult = tags }, onClose = { tagsShown = null }) }
             }
             composable(HomeRoutes.EDIT_GROUP) {
                 EditGroupScreen(viewModel.pendingHostsRoute as? HostsNavGraphRoute.EditGroupRoute ?: HostsNavGraphRoute.EditGroupRoute(), onDone = back)

@@ -76,7 +76,7 @@ class HomeScreenViewModel : ViewModel() {
     val isVaultsPopupVisible: StateFlow<Boolean> = vaultsPopupVisible
 
     private val inviteTeamMember = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    /** Adding a vault with a team plan opens the team-vault set-up (the screens that hear it act). */
+    /** Adding a vault as a team member opens the team-vault set-up (HomeScreen and the Logs screen hear it). */
     val showInviteTeamMember: SharedFlow<Unit> = inviteTeamMember
 
     private var selectedVaultIds: Set<Long>? = null
@@ -173,10 +173,10 @@ class HomeScreenViewModel : ViewModel() {
         vaultsPopupVisible.value = visible
     }
 
-    /** Asks the backend for the account's team and whether its vault key was given to this member; the selector shows a loading row meanwhile. */
+    /** Asks the backend for the account's team and whether its vault key was given to this member; the selector shows a loading row below the known vaults meanwhile. */
     private fun loadVaults() {
         val apiKey = AppStorage.getInstance().apiKey ?: return refreshVaults()
-        vaultsSelectorState.update { it.copy(items = it.vaults + VaultsSelectorItem.LoadingItem) }
+        vaultsSelectorState.update { it.copy(items = it.items.toMutableList().apply { add(indexOf(VaultsSelectorItem.Divider).coerceAtLeast(0), VaultsSelectorItem.LoadingItem) }) }
         viewModelScope.launch {
             teamVaults = withContext(Dispatchers.IO) {
                 val repository = SyncRepository().apply { this.apiKey = apiKey }
@@ -221,8 +221,8 @@ class HomeScreenViewModel : ViewModel() {
         if (vaults.size > 1) items.add(VaultsSelectorItem.Section)
         vaults.forEach { items.add(VaultsSelectorItem.Vault(it.name, selected == null || it.id in selected, it)) }
         items.add(VaultsSelectorItem.Divider)
-        // A team's member adds vaults; without a team the row offers the team plan.
-        items.add(if (teamVaults.isEmpty()) VaultsSelectorItem.AddVaultPromo else VaultsSelectorItem.AddVault)
+        val teamMember = teamVaults.isNotEmpty() || com.server.auditor.ssh.client.interactors.TeamInteractor(AppStorage.getInstance(), AppStorage.getInstance().insensitiveKeyValueRepository).isTeamMember()
+        items.add(if (teamMember) VaultsSelectorItem.AddVault else VaultsSelectorItem.AddVaultPromo)
         vaultsSelectorState.value = VaultsSelectorState(items, selected == null && vaults.size > 1, syncEnabled)
     }
 
