@@ -51,6 +51,7 @@ class VaultSelectionTest {
         host.launch()
         host.tap("Personal")
         showing("Ops team")
+        assertNull(host.find("No access to this team vault")) // all vaults: the dashboard stays
         assertNotNull(host.find("All vaults"))
         assertNotNull(host.find("Add vault"))
         assertNull(host.find("ic_upgrade_vault_new")) // a team's member adds vaults: no upgrade offer
