@@ -31,4 +31,8 @@ public interface e_2 extends CharSequence {
             return new AnnotatedString(text.toString(), annotations);
         }
     }
+
+    /** AnnotatedString.Range, under its short name (AnnotatedString.Range is one). */
+    interface d_2 {
+    }
 }

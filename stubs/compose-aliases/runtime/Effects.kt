@@ -24,4 +24,10 @@ object a1_2 {
         }
         (effect as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** createCompositionCoroutineScope(context, composer): a scope on the main thread (its caller remembers it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun k(context: kotlin.coroutines.CoroutineContext, composer: Composer): tu.i0_2 =
+        object : tu.i0_2, kotlinx.coroutines.CoroutineScope by kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main + context) {}
 }

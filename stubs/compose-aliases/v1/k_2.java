@@ -16,4 +16,9 @@ public class k_2 extends modifiers.ModifierMaterializer {
     public static m_2 e(Composer composer, androidx.compose.ui.Modifier modifier) {
         return materialize(composer, modifiers.UiModifier.of(modifier));
     }
+
+    /** composed(modifier, inspectorInfo, factory) with its defaults: the factory runs where the modifier is used. */
+    public static m_2 c(m_2 modifier, Object inspectorInfo, fu.q_2 factory, int defaults, Object marker) {
+        return new androidx.compose.ui.CombinedModifier(modifier, new androidx.compose.ui.ComposedElement(factory));
+    }
 }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.PointerInputElement
 import androidx.compose.ui.graphics.Painter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -284,6 +285,9 @@ fun Surface(
     EmitNode("surface", modifier, {}, content)
 }
 
+/** Where a text field's text starts inside it (its inner padding), in px. */
+private const val FIELD_TEXT_PADDING = 30f
+
 @Composable
 private fun FieldNode(
     value: String,
@@ -299,7 +303,10 @@ private fun FieldNode(
     isError: Boolean,
     visualTransformation: VisualTransformation,
     links: List<androidx.compose.ui.text.AnnotatedString.Range<String>> = emptyList(),
+    onTextLayout: (androidx.compose.ui.text.TextLayoutResult) -> Unit = {},
 ) {
+    val layout = androidx.compose.runtime.remember(value, links) { androidx.compose.ui.text.TextLayoutResult(AnnotatedString(value, links)) }
+    androidx.compose.runtime.SideEffect { onTextLayout(layout) }
     EmitNode("textfield", modifier, {
         text = shownText(value, visualTransformation)
         this.enabled = enabled
@@ -311,10 +318,16 @@ private fun FieldNode(
         leadingIcon?.invoke()
         trailingIcon?.invoke()
         supportingText?.invoke()
-        // Each annotated range (a link) as a node a tap reaches, when the field's modifier listens for them.
-        val spanTaps = modifier.foldIn(null as androidx.compose.ui.SpanTapElement?) { found, e -> e as? androidx.compose.ui.SpanTapElement ?: found }
-        if (spanTaps != null) links.forEach { range ->
-            EmitNode("link", setup = { text = value.substring(range.start, range.end); onClick = { spanTaps.onSpanTap(range) } })
+        // A pointer handler on the field (its composed modifiers made here) gets a press where a finger on an annotated range
+        // (a link) lands: each range is a node of its own that a tap reaches, pressing its first character past the field's padding.
+        val composer = androidx.compose.runtime.currentComposer
+        val pointer = modifier.foldIn(null as PointerInputElement?) { found, e ->
+            found ?: ((e as? androidx.compose.ui.ComposedElement)?.materialize(composer) ?: e).foldIn(null as PointerInputElement?) { f, m -> f ?: m as? PointerInputElement }
+        }
+        if (pointer != null) links.forEach { range ->
+            val at = layout.centreOf(range.start)
+            val position = b2.e_2.of(Float.fromBits((at shr 32).toInt()) + FIELD_TEXT_PADDING, Float.fromBits(at.toInt()) + FIELD_TEXT_PADDING)
+            EmitNode("link", setup = { text = value.substring(range.start, range.end); onClick = { pointer.press(position) } })
         }
     }
 }
@@ -367,9 +380,10 @@ fun TextField(
     maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
     minLines: Int = 1,
     shape: Shape? = null,
-    colors: TextFieldColors? = null
+    colors: TextFieldColors? = null,
+    onTextLayout: (androidx.compose.ui.text.TextLayoutResult) -> Unit = {},
 ) = FieldNode(value.text, { onValueChange(TextFieldValue(it)) }, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation,
-    value.annotatedString.annotations)
+    value.annotatedString.annotations, onTextLayout)
 
 @Composable
 fun OutlinedTextField(

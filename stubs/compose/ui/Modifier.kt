@@ -52,6 +52,7 @@ fun Modifier.composed(factory: @androidx.compose.runtime.Composable Modifier.() 
 
 /** Modifier.alpha: how opaque the node is drawn (a dimmed row, say). */
 data class AlphaElement(val alpha: Float) : Modifier.Element
-/** Taps on the annotated ranges of a node's text (what a pointer handler over the text's layout finds): with no layout, the stand-in
- * shows each range as a tappable "link" node inside its field. */
-data class SpanTapElement(val onSpanTap: (androidx.compose.ui.text.AnnotatedString.Range<String>) -> Boolean) : Modifier.Element
+/** A composed modifier (v1.k_2.c): its factory makes the modifier where a node uses it, with that node's composer. */
+class ComposedElement(private val factory: fu.q_2<Any?, Any?, Any?, Any?>) : Modifier.Element {
+    fun materialize(composer: androidx.compose.runtime.Composer): Modifier = factory.invoke(Modifier, composer, 0) as Modifier
+}

@@ -24,4 +24,5 @@ fun TermiusTextField(
     colors: TextFieldColors? = null,
 ) = TextField(
     value, onValueChange, modifier, enabled, readOnly, placeholder = { Text(placeholder) }, singleLine = singleLine, shape = shape, colors = colors,
+    onTextLayout = onTextLayout,
 )

@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.SpanTapElement
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.runtime.l5_2
+import app.ssh.util.TapPressInterceptorKt
 import app.ssh.util.TextUtilKt
 
 /** The style of a link in text: TextUtilKt's. */
@@ -21,10 +22,11 @@ fun String.toLinkAnnotatedString(linkStyle: SpanStyle): AnnotatedString = TextUt
 /** Opens [url] with the device's handler of links. */
 fun UriHandler.openLink(url: String) = openUri(url)
 
-/**
- * A tap on an annotated range of the laid-out text goes to [onSpanClick], which tells whether it handled it. The Compose
- * stand-in lays nothing out, so it hands each annotated range of the field's text over as a node of its own to tap
- * ([textLayoutResult] is not read).
- */
+/** A tap on an annotated range of the laid-out text goes to [onSpanClick], which tells whether it handled it (TapPressInterceptorKt's). */
+@Suppress("UNCHECKED_CAST")
 fun Modifier.tapPressInterceptor(textLayoutResult: State<TextLayoutResult?>, onSpanClick: (AnnotatedString.Range<String>) -> Boolean): Modifier =
-    then(SpanTapElement(onSpanClick))
+    TapPressInterceptorKt.tapPressInterceptor(modifiers.UiModifier.of(this), object : l5_2<TextLayoutResult?> {
+        override val value get() = textLayoutResult.value
+    }, object : fu.l_2<Any?, Boolean> {
+        override fun invoke(range: Any?) = onSpanClick(range as AnnotatedString.Range<String>)
+    })
