@@ -107,4 +107,13 @@ class ConnectPromptsTest {
             waitFor(what = "the greeting") { listener.connected!!.getScreenText().contains("Telnet echo") }
         }
     }
+
+    @Test
+    fun aSavedHostWithoutTelnetSettingsIsOfferedNoTelnet() {
+        val closed = java.net.ServerSocket(0).use { it.localPort }
+        connect(sshConnection(closed, "alice", "secret").apply { hostId = 7L })
+        waitFor(what = "the failure") { listener.failures.isNotEmpty() }
+        val texts = shownPrompt().texts()
+        assertTrue(texts.toString(), "Retry" in texts && "Use Telnet" !in texts)
+    }
 }
