@@ -1,7 +1,6 @@
 package com.server.auditor.ssh.client.ui.auth
 
 import android.content.Context
-import android.os.Looper
 import backend.BackendData
 import backend.BackendServer
 import backend.extras
@@ -13,7 +12,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The backend replacement on 127.0.0.1 for one test, with the app's API base URL setting pointed at it. */
 class TestBackend : ExternalResource() {
@@ -32,14 +30,7 @@ class TestBackend : ExternalResource() {
     override fun after() = server.stop()
 
     /** Runs the main looper until the condition holds (requests run on a background thread). */
-    fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
+    fun await(condition: () -> Boolean) = com.valmenex.termius.libtermius.wrappers.waitFor(condition = condition)
 
     /** The flow's next value, running the main looper until it comes. */
     fun <T> next(flow: Flow<T>): T {
