@@ -22,6 +22,9 @@ class a_2 private constructor() {
 
         /** error. */
         fun q(): Long = 0xFFE5484D
+
+        /** background. */
+        fun i(): Long = 0xFFFFFFFF
     }
 
     /** The typography; each getter is one of its styles. */

@@ -31,4 +31,12 @@ object a1_2 {
     @Suppress("UNCHECKED_CAST")
     fun e(key: Any?, block: (tu.i0_2, kotlin.coroutines.Continuation<Unit>) -> Any?, composer: Composer, changed: Int) =
         e(key, block as suspend tu.i0_2.() -> Unit, composer, changed)
+
+    /** createCompositionCoroutineScope(context, composer): the scope rememberCoroutineScope gives, which its caller remembers. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun k(context: kotlin.coroutines.CoroutineContext, composer: Composer): tu.i0_2 {
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main + kotlinx.coroutines.Job() + context)
+        return object : tu.i0_2, kotlinx.coroutines.CoroutineScope by scope {}
+    }
 }

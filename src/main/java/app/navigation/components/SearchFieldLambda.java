@@ -114,7 +114,7 @@ final class SearchFieldLambda implements p_2 {
         fu.a_2 trailingClickCallback = (fu.a_2) rememberedTrailingClick;
         composer.Q();
         // The placeholder text is a fixed literal here and is not read from resources.
-        SearchFieldKt.SearchField(fieldValue, false, queryChangeCallback, leadingClickCallback, trailingClickCallback,
+        components.SearchFieldKt.SearchField(fieldValue, false, queryChangeCallback, leadingClickCallback, trailingClickCallback,
                 fieldModifier, false, false, false, null, "Search hosts or groups", null, null, null, null, false, null,
                 null, null, false, 0, 0, null, null, null, composer, 224646, 196614, 0, 33520578);
         // Closes the box node opened by J() above; every J() needs this matching v().

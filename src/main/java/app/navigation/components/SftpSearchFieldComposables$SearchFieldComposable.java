@@ -123,7 +123,7 @@ final class SftpSearchFieldComposables$SearchFieldComposable implements p_2 {
             composer.Q();
             // The handlers passed here are the remembered instances, not new lambdas, and the
             // placeholder text is fixed as "Search".
-            SftpSearchFieldKt.SftpSearchField(searchState, false, queryChanged, searchAction, (fu.a_2) rememberedClearAction, fieldModifier, false, false, false, null, "Search", null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 224646, 196614, 0, 33520578);
+            components.SearchFieldKt.SearchField(searchState, false, queryChanged, searchAction, (fu.a_2) rememberedClearAction, fieldModifier, false, false, false, null, "Search", null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 224646, 196614, 0, 33520578);
             composer.v();
             if (w_2.R()) {
                 w_2.a0();
