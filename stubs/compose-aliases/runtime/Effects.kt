@@ -32,9 +32,11 @@ object a1_2 {
     fun e(key: Any?, block: (tu.i0_2, kotlin.coroutines.Continuation<Unit>) -> Any?, composer: Composer, changed: Int) =
         e(key, block as suspend tu.i0_2.() -> Unit, composer, changed)
 
-    /** createCompositionCoroutineScope(context, composer): a scope on the main thread (its caller remembers it). */
+    /** createCompositionCoroutineScope(context, composer): the scope rememberCoroutineScope gives, which its caller remembers. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun k(context: kotlin.coroutines.CoroutineContext, composer: Composer): tu.i0_2 =
-        object : tu.i0_2, kotlinx.coroutines.CoroutineScope by kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main + context) {}
+    fun k(context: kotlin.coroutines.CoroutineContext, composer: Composer): tu.i0_2 {
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main + kotlinx.coroutines.Job() + context)
+        return object : tu.i0_2, kotlinx.coroutines.CoroutineScope by scope {}
+    }
 }
