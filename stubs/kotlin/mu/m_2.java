@@ -1,4 +1,4 @@
-// Stand-in: kotlin.ranges.RangesKt under the short name the decompiled Java uses (i coerceAtMost, d coerceAtLeast).
+// Stand-in: kotlin.ranges.RangesKt under the short name the decompiled Java uses (i coerceAtMost, d and e coerceAtLeast).
 package mu;
 
 public final class m_2 {
@@ -10,6 +10,10 @@ public final class m_2 {
     }
 
     public static float d(float value, float minimum) {
+        return Math.max(value, minimum);
+    }
+
+    public static int e(int value, int minimum) {
         return Math.max(value, minimum);
     }
 }

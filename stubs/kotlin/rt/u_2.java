@@ -9,4 +9,14 @@ public final class u_2 {
         this.first = first;
         this.second = second;
     }
+
+    /** getFirst. */
+    public Object c() {
+        return first;
+    }
+
+    /** getSecond. */
+    public Object d() {
+        return second;
+    }
 }
