@@ -96,4 +96,30 @@ class SessionLogsScreenActionsTest {
         host.tap("Logs")
         waitFor { host.find("No access to the team's logs") != null }
     }
+
+    @Test
+    fun thePromotionsDebuggerOfTheDebugPanelSetsTheBannerAndOffersTheDismissedOnesAgain() {
+        AppStorage.getInstance().setApiKey(ApiKey("ann", backend.data.createAccount("ann", "secret")))
+        AppStorage.getInstance().setDebugOptionEnabled(true)
+        openLogs()
+        waitFor { host.find("Sync now") != null }
+        host.tap("Debug panel")
+        host.tap("Promotions Debugger")
+        waitFor { host.top() is DebugPromotionsActivity }
+        host.tap("Set current promotion")
+        host.tap("ENABLE_SHARING")
+        host.tap("Set")
+        waitFor { host.settle(); host.find("Set Session Logs promotion") == null }
+        host.back()
+        host.back()
+        waitFor { host.find("Invite members") != null && host.find("Sync now") == null }
+        host.tap("Close")
+        waitFor { host.find("Invite members") == null }
+        host.tap("Debug panel")
+        host.tap("Promotions Debugger")
+        host.tap("Clear dismissed promotions")
+        host.back()
+        host.back()
+        waitFor { host.find("Invite members") != null }
+    }
 }

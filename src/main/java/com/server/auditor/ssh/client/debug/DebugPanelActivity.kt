@@ -52,6 +52,7 @@ class DebugPanelActivity : MvpAppCompatActivity(), ConnectionDebugView {
             "Clear the last sync time" to presenter::clearLastSyncTime, "Reload vault keys" to presenter::reloadVaultKeys,
             "Plan: team" to presenter::enableTeamFeature, "Plan: pro" to presenter::setSyncPlan2, "Plan: free" to presenter::setSyncPlan0,
             "Request team members" to presenter::requestTeamMembers,
+            "Promotions Debugger" to { startActivity(Intent(this, ui.sessionlogs.presentation.DebugPromotionsActivity::class.java)) },
         )
         Column {
             Text("Debug panel")
