@@ -50,10 +50,9 @@ final class EmptyScreenLambda implements Function2 {
 
         // An empty list drives the screen's no-entries case.
         List logs = CollectionsKt.emptyList();
-        // The 1 together with the trailing null asks for the default value of the first argument
-        // instead of the null passed for it. Only the log list is supplied.
-        SessionLogsTable table = new SessionLogsTable(null, logs, 1, null);
-        SessionLogsScreenStyle style = SessionLogsScreenStyle.DefaultLayout.INSTANCE;
+        // No columns (the table's default) and the log list.
+        SessionLogsTable table = new SessionLogsTable(CollectionsKt.emptyList(), logs);
+        SessionLogsScreenStyle style = SessionLogsScreenStyle.Default.INSTANCE;
 
         // Each callback is remembered once and reused across recompositions
         composer.W(1849434622);
@@ -192,7 +191,7 @@ final class EmptyScreenLambda implements Function2 {
         // The fourth argument is null here, while the sample screen passes a promotion in that
         // place. The trailing numbers belong to this exact argument list, so keep them with it
         // when arguments are added, removed or reordered.
-        SessionLogsScreenKt.SessionLogsScreen(
+        SessionLogsScreenContentKt.SessionLogsScreenContent(
                 false,
                 false,
                 onBack,

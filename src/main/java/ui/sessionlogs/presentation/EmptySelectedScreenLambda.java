@@ -49,12 +49,11 @@ final class EmptySelectedScreenLambda implements Function2 {
         }
 
         List logs = CollectionsKt.emptyList();
-        // The 1 together with the trailing null asks for the default value of the first argument
-        // instead of the null passed for it. Only the empty log list is supplied.
-        SessionLogsTable table = new SessionLogsTable(null, logs, 1, null);
-        // Toggle layout with true. This is the only input that differs from the plain empty
+        // No columns (the table's default) and the empty log list.
+        SessionLogsTable table = new SessionLogsTable(CollectionsKt.emptyList(), logs);
+        // A single vault's style with true. This is the only input that differs from the plain empty
         // screen.
-        SessionLogsScreenStyle style = new SessionLogsScreenStyle.ToggleLayout(true);
+        SessionLogsScreenStyle style = new SessionLogsScreenStyle.Single(true);
 
         // Each callback is remembered once and reused across recompositions
         composer.W(1849434622);
@@ -193,7 +192,7 @@ final class EmptySelectedScreenLambda implements Function2 {
         // No promotion is passed in the fourth argument. The first trailing number differs from
         // the empty screen's value, so keep these numbers tied to this exact argument list when
         // arguments change.
-        SessionLogsScreenKt.SessionLogsScreen(
+        SessionLogsScreenContentKt.SessionLogsScreenContent(
                 false,
                 false,
                 onBack,

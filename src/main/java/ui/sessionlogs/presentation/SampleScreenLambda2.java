@@ -130,19 +130,19 @@ final class SampleScreenLambda2 implements Function2 {
         );
 
         // The list holds the three entries above in the order they were built.
-        List logs = CollectionsKt.r(new SessionLogEntry[]{firstEntry, secondEntry, thirdEntry});
-        // Four columns: Date and Saved each use the 1 mask with a trailing null to take the
-        // default for their only argument, while User and Host are shared singletons.
+        List logs = CollectionsKt.listOf(new SessionLogEntry[]{firstEntry, secondEntry, thirdEntry});
+        // Four columns: Date and Saved with their default sort states, while User and Host are
+        // shared singletons.
         SessionLogsTable table = new SessionLogsTable(
-                CollectionsKt.r(new SessionLogsColumn[]{
-                        new SessionLogsColumn.Date(null, 1, null),
+                CollectionsKt.listOf(new SessionLogsColumn[]{
+                        new SessionLogsColumn.Date(com.server.auditor.ssh.client.ui.sessionlogs.data.SessionLogsColumnDateSortState.Desc.INSTANCE),
                         SessionLogsColumn.User.INSTANCE,
                         SessionLogsColumn.Host.INSTANCE,
-                        new SessionLogsColumn.Saved(null, 1, null)
+                        new SessionLogsColumn.Saved(com.server.auditor.ssh.client.ui.sessionlogs.data.SessionLogsColumnSavedSortState.None.INSTANCE)
                 }),
                 logs
         );
-        SessionLogsScreenStyle style = SessionLogsScreenStyle.DefaultLayout.INSTANCE;
+        SessionLogsScreenStyle style = SessionLogsScreenStyle.Default.INSTANCE;
 
         // Each callback is remembered once and reused across recompositions
         composer.W(1849434622);
@@ -281,7 +281,7 @@ final class SampleScreenLambda2 implements Function2 {
         // Unlike the two empty screens, this one passes the EnableSync promotion as the fourth
         // argument. Its first trailing number differs from theirs, so keep these numbers tied to
         // this exact argument list when arguments change.
-        SessionLogsScreenKt.SessionLogsScreen(
+        SessionLogsScreenContentKt.SessionLogsScreenContent(
                 false,
                 false,
                 onBack,
