@@ -24,4 +24,19 @@ object a1_2 {
         }
         (effect as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** The same, with the block as Kotlin code holds a suspend lambda it has cast to (scope, continuation) -> result. */
+    @JvmStatic
+    @JvmName("eCompiled")
+    @Suppress("UNCHECKED_CAST")
+    fun e(key: Any?, block: (tu.i0_2, kotlin.coroutines.Continuation<Unit>) -> Any?, composer: Composer, changed: Int) =
+        e(key, block as suspend tu.i0_2.() -> Unit, composer, changed)
+
+    /** createCompositionCoroutineScope(context, composer): the scope rememberCoroutineScope gives, which its caller remembers. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun k(context: kotlin.coroutines.CoroutineContext, composer: Composer): tu.i0_2 {
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main + kotlinx.coroutines.Job() + context)
+        return object : tu.i0_2, kotlinx.coroutines.CoroutineScope by scope {}
+    }
 }
