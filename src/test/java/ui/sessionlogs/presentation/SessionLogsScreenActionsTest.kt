@@ -82,6 +82,9 @@ class SessionLogsScreenActionsTest {
         home.onVaultSelectorItemClick(VaultsSelectorItem.AddVault)
         waitFor { host.settle(); host.top() is NavigationPopUpWhenLargeActivity }
         assertNull(host.find("Set up vault"))
+        assertEquals(NavigationPopUpWhenLargeActivity.ACTION_SETUP_TEAM_VAULT, host.top()!!.intent.action)
+        host.back()
+        assertTrue(host.top() is com.server.auditor.ssh.client.navigation.MainActivity)
     }
 
     @Test

@@ -83,6 +83,7 @@ fun HomeScreen() {
     }
     LaunchedEffect(viewModel) {
         viewModel.showInviteTeamMember.collect {
+            if (navController.currentDestination?.route == HomeRoutes.LOGS) return@collect // the Logs screen opens it (SessionLogsScreenKt)
             NavigationPopUpWhenLargeActivity.start(context, NavigationPopUpWhenLargeActivity.NavigationDestination.SetupTeamVaultFlow(
                 NavigationPopUpWhenLargeActivity.SetupTeamVaultFlowStartDestination.Onboarding(emptyList(), HomeRoutes.HOME)))
         }
