@@ -17,6 +17,7 @@ class CreateHistoryRecordUseCase(private val repository: LastConnectionsDaoRepos
         val id = repository.insert(
             SessionLogItem(
                 hostId = connection.hostId,
+                ownerName = connection.alias,
                 connectionAddress = connection.metaHostAddress ?: connection.host,
                 connectionStatus = connection.connectionStatus.ordinal,
                 startedAt = format("yyyy-MM-dd HH:mm:ss", now),

@@ -35,7 +35,7 @@ class SessionLogWritingTest {
 
     private fun session(): Pair<com.server.auditor.ssh.client.models.ActiveConnection, Int> {
         server.start()
-        val connection = sshConnection(server.port, "alice", "secret")
+        val connection = sshConnection(server.port, "alice", "secret").apply { alias = "box" }
         val id = manager.allocateNextTerminalSessionId(null, connection)
         manager.terminalSessionHelper.createTerminalSession(connection, SessionParameters(), id, listener, false)
         waitFor(what = "the session") { listener.connected != null }
@@ -51,6 +51,7 @@ class SessionLogWritingTest {
         val (connection, id) = session()
         val recordId = connection.lastConnectionId!!
         assertEquals(ConnectionStatus.success.ordinal, record(recordId).connectionStatus)
+        assertEquals("box", record(recordId).ownerName)
         listener.connected!!.write("echo logged output\n".toByteArray())
         waitFor(what = "the output") { listener.connected!!.getScreenText().contains("logged output") }
         manager.disconnectTerminalSession(id)
