@@ -37,6 +37,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import model.Badge
+import app.sync.SyncRepository
+import app.sync.SyncSuccess
+import com.server.auditor.ssh.client.synchronization.SyncServiceHelper
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import vaults.selector.VaultModel
 import vaults.selector.VaultsSelectorItem
 import vaults.selector.VaultsSelectorState
@@ -73,6 +80,8 @@ class HomeScreenViewModel : ViewModel() {
     val showInviteTeamMember: SharedFlow<Unit> = inviteTeamMember
 
     private var selectedVaultIds: Set<Long>? = null
+    /** The account's team vault (id 1) once the vault selector loaded it. */
+    private var teamVaults = listOf<VaultModel>()
 
     init {
         refreshVaults()
@@ -160,8 +169,32 @@ class HomeScreenViewModel : ViewModel() {
     }
 
     fun updateVaultsPopupVisibility(visible: Boolean) {
-        if (visible) refreshVaults()
+        if (visible) loadVaults()
         vaultsPopupVisible.value = visible
+    }
+
+    /** Asks the backend for the account's team and whether its vault key was given to this member; the selector shows a loading row below the known vaults meanwhile. */
+    private fun loadVaults() {
+        val apiKey = AppStorage.getInstance().apiKey ?: return refreshVaults()
+        vaultsSelectorState.update { it.copy(items = it.items.toMutableList().apply { add(indexOf(VaultsSelectorItem.Divider).coerceAtLeast(0), VaultsSelectorItem.LoadingItem) }) }
+        viewModelScope.launch {
+            teamVaults = withContext(Dispatchers.IO) {
+                val repository = SyncRepository().apply { this.apiKey = apiKey }
+                try {
+                    val team = repository.fetchBulkAccount().team
+                    val access = team != null && repository.requestEncryptionKey() is SyncSuccess
+                    // The team's members as the last sync left them: one alone is asked to invite others.
+                    val members = AppStorage.getInstance().insensitiveKeyValueRepository.getString(SyncServiceHelper.KEY_TEAM_MEMBERS, null)
+                    val alone = members != null && (Json.parseToJsonElement(members) as? JsonArray)?.size == 1
+                    val badge = if (!access) Badge.PendingAccess else if (alone) Badge.InviteMembers else Badge.New
+                    listOfNotNull(team?.let { VaultModel(1, it.name, true, badge) })
+                } catch (e: Exception) {
+                    // Offline or refused: the vaults known so far stay.
+                    teamVaults
+                }
+            }
+            refreshVaults()
+        }
     }
 
     fun onVaultSelectorItemClick(item: VaultsSelectorItem) {
@@ -179,16 +212,16 @@ class HomeScreenViewModel : ViewModel() {
         refreshVaults()
     }
 
-    /** The vaults this app can show: the personal one, with sync when there is an account. */
+    /** The vaults this app can show: the personal one, with sync when there is an account, and the team's. */
     fun refreshVaults() {
         val syncEnabled = AppStorage.getInstance().isLoggedIn()
-        val vaults = listOf(VaultModel(0, "Personal", false, if (syncEnabled) Badge.New else Badge.EnableSync))
+        val vaults = listOf(VaultModel(0, "Personal", false, if (syncEnabled) Badge.New else Badge.EnableSync)) + teamVaults
         val selected = selectedVaultIds
         val items = ArrayList<VaultsSelectorItem>()
         if (vaults.size > 1) items.add(VaultsSelectorItem.Section)
         vaults.forEach { items.add(VaultsSelectorItem.Vault(it.name, selected == null || it.id in selected, it)) }
         items.add(VaultsSelectorItem.Divider)
-        val teamMember = com.server.auditor.ssh.client.interactors.TeamInteractor(AppStorage.getInstance(), AppStorage.getInstance().insensitiveKeyValueRepository).isTeamMember()
+        val teamMember = teamVaults.isNotEmpty() || com.server.auditor.ssh.client.interactors.TeamInteractor(AppStorage.getInstance(), AppStorage.getInstance().insensitiveKeyValueRepository).isTeamMember()
         items.add(if (teamMember) VaultsSelectorItem.AddVault else VaultsSelectorItem.AddVaultPromo)
         vaultsSelectorState.value = VaultsSelectorState(items, selected == null && vaults.size > 1, syncEnabled)
     }
