@@ -82,6 +82,9 @@ class SessionLogsScreenActionsTest {
         home.onVaultSelectorItemClick(VaultsSelectorItem.AddVault)
         waitFor { host.settle(); host.top() is NavigationPopUpWhenLargeActivity }
         assertNull(host.find("Set up vault"))
+        assertEquals(NavigationPopUpWhenLargeActivity.ACTION_SETUP_TEAM_VAULT, host.top()!!.intent.action)
+        host.back()
+        assertTrue(host.top() is com.server.auditor.ssh.client.navigation.MainActivity)
     }
 
     @Test
@@ -95,5 +98,31 @@ class SessionLogsScreenActionsTest {
         host.launch()
         host.tap("Logs")
         waitFor { host.find("No access to the team's logs") != null }
+    }
+
+    @Test
+    fun thePromotionsDebuggerOfTheDebugPanelSetsTheBannerAndOffersTheDismissedOnesAgain() {
+        AppStorage.getInstance().setApiKey(ApiKey("ann", backend.data.createAccount("ann", "secret")))
+        AppStorage.getInstance().setDebugOptionEnabled(true)
+        openLogs()
+        waitFor { host.find("Sync now") != null }
+        host.tap("Debug panel")
+        host.tap("Promotions Debugger")
+        waitFor { host.top() is DebugPromotionsActivity }
+        host.tap("Set current promotion")
+        host.tap("ENABLE_SHARING")
+        host.tap("Set")
+        waitFor { host.settle(); host.find("Set Session Logs promotion") == null }
+        host.back()
+        host.back()
+        waitFor { host.find("Invite members") != null && host.find("Sync now") == null }
+        host.tap("Close")
+        waitFor { host.find("Invite members") == null }
+        host.tap("Debug panel")
+        host.tap("Promotions Debugger")
+        host.tap("Clear dismissed promotions")
+        host.back()
+        host.back()
+        waitFor { host.find("Invite members") != null }
     }
 }

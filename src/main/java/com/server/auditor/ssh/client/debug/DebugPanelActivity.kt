@@ -55,6 +55,7 @@ class DebugPanelActivity : MvpAppCompatActivity(), ConnectionDebugView {
             "Show team dialog" to presenter::showTeamDialog, "Show sync status" to presenter::showSyncStatus,
             "Show sync success" to presenter::showSyncSuccess, "Show details" to presenter::showDetailsScreen,
             "Show sync completed" to presenter::showSyncCompleted, "Close the panel" to presenter::showCompleted,
+            "Promotions Debugger" to { startActivity(Intent(this, ui.sessionlogs.presentation.DebugPromotionsActivity::class.java)) },
         )
         Column {
             Text("Debug panel")
