@@ -55,8 +55,11 @@ class TagSelectScreenViewModel(private val tags: TagDBAdapter, selected: List<St
         refresh()
     }
 
-    /** The search query as a new tag's name, when no tag has that name (in any case) yet; else null. */
-    fun newTagName(): String? = searchQuery.value.text.trim().takeIf { name -> name.isNotEmpty() && ',' !in name && all().none { it.equals(name, ignoreCase = true) } }
+    /**
+     * The search query as a new tag's name, when no tag has that name (in any case) yet; else null. A tag of that name
+     * contains the query, so it is among the shown ones: the check reads no database.
+     */
+    fun newTagName(): String? = searchQuery.value.text.trim().takeIf { name -> name.isNotEmpty() && ',' !in name && shown.value.none { it.name.equals(name, ignoreCase = true) } }
 
     fun onTagClick(item: TagItemModel) {
         selectedTags.value = if (item.isSelected) selectedTags.value - item.name else selectedTags.value + item.name
