@@ -9,7 +9,9 @@ public final class AppDriver {
     }
 
     public static void main(String[] args) {
-        Result result = new JUnitCore().run(DriverSession.class);
+        JUnitCore core = new JUnitCore();
+        core.addListener(new FileSystemProvidersListener());
+        Result result = core.run(DriverSession.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
