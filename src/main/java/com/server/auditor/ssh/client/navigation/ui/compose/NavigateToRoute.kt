@@ -1,4 +1,4 @@
-// In the hosts screens' package, which its callers import; the folder of those screens is not in the build yet.
+// In the hosts screens' package, which its callers import.
 package com.server.auditor.ssh.client.navigation.ui.compose.hosts
 
 import com.server.auditor.ssh.client.navigation.Navigator
