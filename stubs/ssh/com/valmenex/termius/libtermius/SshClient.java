@@ -27,6 +27,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.ConnectException;
 import java.net.UnknownHostException;
+import java.nio.channels.UnresolvedAddressException;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.PublicKey;
@@ -204,7 +205,7 @@ public class SshClient implements Closeable {
             session = future.getSession();
         } catch (IOException e) {
             close();
-            throw connectError(e);
+            throw connectError(e, host);
         }
         // The key exchange comes first; a server that ends the connection there does not speak SSH (or refused this client).
         if (session.waitFor(EnumSet.of(ClientSessionEvent.WAIT_AUTH, ClientSessionEvent.CLOSED), TIMEOUT).contains(ClientSessionEvent.CLOSED)) {
@@ -275,11 +276,12 @@ public class SshClient implements Closeable {
         return false;
     }
 
-    private static SshException connectError(IOException e) {
+    private static SshException connectError(IOException e, String host) {
         Throwable cause = e;
         while (cause.getCause() != null && cause.getCause() != cause) cause = cause.getCause();
         if (cause instanceof ConnectException) return new SshException(ERROR_CONNECT, DETAIL_REFUSED, "Connection refused");
         if (cause instanceof UnknownHostException) return new SshException(ERROR_CONNECT, DETAIL_UNKNOWN_HOST, "Unknown host " + cause.getMessage());
+        if (cause instanceof UnresolvedAddressException) return new SshException(ERROR_CONNECT, DETAIL_UNKNOWN_HOST, "Unknown host " + host);
         if (cause instanceof java.net.SocketTimeoutException || String.valueOf(e.getMessage()).contains("timeout")) {
             return new SshException(ERROR_CONNECT, DETAIL_TIMEOUT, "Connection timed out");
         }

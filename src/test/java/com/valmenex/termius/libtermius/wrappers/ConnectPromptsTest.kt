@@ -97,6 +97,14 @@ class ConnectPromptsTest {
     }
 
     @Test
+    fun anUnknownHostIsNamedAsTheReason() {
+        connect(sshConnection(22, "alice", "secret").apply { host = "no-such-host.invalid" })
+        waitFor(what = "the failure") { listener.failures.isNotEmpty() }
+        assertEquals(listOf(R.string.connection_error_unknown_host), listener.failures)
+        assertTrue(shownPrompt().texts().any { it.endsWith("Unknown host no-such-host.invalid") })
+    }
+
+    @Test
     fun aQuickConnectionThatDoesNotSpeakSshCanGoOnOverTelnet() {
         sshserver.TelnetEchoServer().start().use { echo ->
             val id = connect(sshConnection(echo.port, "alice", "secret"))
