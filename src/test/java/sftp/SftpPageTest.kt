@@ -161,8 +161,12 @@ class SftpPageTest {
 
     @Test
     fun aFailureOnTheServerShowsItsSftpError() {
-        host.longTap("notes.txt")
         File(server.home, "notes.txt").delete()
+        host.tap("notes.txt")
+        waitForText("No such file")
+        assertNull(host.find("Preparing file for preview"))
+        host.tap("OK")
+        host.longTap("notes.txt")
         host.tap("Delete")
         host.tap("Delete")
         waitForText("No such file")
@@ -216,7 +220,27 @@ class SftpPageTest {
     }
 
     @Test
+    fun aCopyPastedOverItselfAsksFirstAndIsNeverEmptied() {
+        repeat(2) {
+            host.longTap("notes.txt")
+            host.tap("More")
+            host.tap("Copy")
+        }
+        more("Paste")
+        for (answer in listOf("Replace", "KeepBoth")) {
+            waitUntil("the conflict") { manager.sftpSessionHelper.transfers.value.singleOrNull()?.hasConflict == true }
+            host.tap(answer)
+        }
+        waitForText("notes (1).txt")
+        assertEquals("some notes", File(server.home, "notes.txt").readText())
+        assertEquals("some notes", File(server.home, "notes (1).txt").readText())
+    }
+
+    /** The first tab's page keeps its folder meanwhile. */
+    @Test
     fun theNewSftpSheetOpensASavedHostInANewTabShownAtOnce() {
+        host.tap("docs")
+        waitForText("readme.txt")
         app.services.DatabaseAdapterProvider.getInstance().hostDBAdapter.add(
             mapOf("label" to "box", "address" to "127.0.0.1", "port" to "${server.port}", "username" to "alice", "password" to "secret"))
         host.tap("Add")
@@ -226,5 +250,7 @@ class SftpPageTest {
         val box = manager.sessionItems.value.last().typedSessionId.sessionId
         val activity = host.top() as TerminalActivity
         waitUntil("its page shown") { activity.supportFragmentManager.fragments.any { it === activity.pagerAdapter.fragmentAt(activity.pagerAdapter.sessionIds.indexOf(box)) && it.isVisible } }
+        host.tap(manager.sessionItems.value.first().connection!!.title)
+        waitForText("readme.txt")
     }
 }

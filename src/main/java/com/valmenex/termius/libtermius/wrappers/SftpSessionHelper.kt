@@ -31,6 +31,9 @@ class SftpSessionHelper : SessionHelper<Sftp>() {
     /** What was copied and may be pasted. */
     val copyTasksQueue = ConcurrentLinkedQueue<SftpTransferTask>()
 
+    /** The transfers the terminal's tab bar shows: one whose target exists waits there for its conflict's answer. */
+    val transfers = MutableStateFlow<List<SftpTransferTask>>(emptyList())
+
     fun getSftp(id: Int): Sftp? = sessions.value[id]?.sftp
 
     /**

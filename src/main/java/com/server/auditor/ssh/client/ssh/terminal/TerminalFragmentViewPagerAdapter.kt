@@ -10,19 +10,24 @@ class TerminalFragmentViewPagerAdapter(private val activity: FragmentActivity, p
     var sessionIds: List<Int> = emptyList()
         private set
 
-    /** The tabs' sessions changed: pages are kept for the sessions that stay. */
+    /** The tabs' sessions changed: pages are kept for the sessions that stay, and the others go (with their view models). */
     fun setSessions(ids: List<Int>) {
         sessionIds = ids
+        val ended = pages.filterKeys { it !in ids }.values.toList()
         pages.keys.retainAll(ids.toSet())
+        activity.supportFragmentManager.beginTransaction().apply { ended.forEach { remove(it) } }.commitNowAllowingStateLoss()
     }
 
     fun fragmentAt(index: Int): Fragment? = sessionIds.getOrNull(index)?.let { id -> pages.getOrPut(id) {
         if (SessionManager.getInstance().sftpSessionHelper.sftpSessions.value.containsKey(id)) SftpFragment.newInstance(id) else TerminalFragment.newInstance(id)
     } }
 
-    /** Shows the page at [index]. */
+    /** Shows the page at [index]; the others are detached, so each keeps its state (its view model) while its session lives. */
     fun show(index: Int) {
         val fragment = fragmentAt(index) ?: return
-        activity.supportFragmentManager.beginTransaction().replace(containerId, fragment).commitNowAllowingStateLoss()
+        activity.supportFragmentManager.beginTransaction().apply {
+            pages.values.filter { it !== fragment && it.isAdded }.forEach { detach(it) }
+            if (fragment.isDetached) attach(fragment) else if (!fragment.isAdded) add(containerId, fragment)
+        }.commitNowAllowingStateLoss()
     }
 }

@@ -274,7 +274,7 @@ class HomeScreenViewModel : ViewModel() {
     val isRecording = MutableStateFlow(false)
 
     /** The SFTP area's transfers (it sets them); the tab bar shows its transfers button while there are some. */
-    val transfers = MutableStateFlow<List<SftpTransferTask>>(emptyList())
+    val transfers = sessionManager.sftpSessionHelper.transfers
     val isTransferInProgress: StateFlow<Boolean> = transfers.map { it.isNotEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     val isSftpActionShown: StateFlow<Boolean> = isTransferInProgress
     val conflictDialogState: StateFlow<ConflictDialogState> = transfers.map { tasks ->
@@ -376,7 +376,7 @@ class HomeScreenViewModel : ViewModel() {
     }
 
     fun onResolvingConflictClick(task: SftpTransferTask, resolve: ConflictResolve) {
-        transfers.value = transfers.value.map { if (it == task) it.copy(hasConflict = false) else it }
+        transfers.value = transfers.value.map { if (it == task) it.copy(hasConflict = false, resolve = resolve) else it }
     }
 
     fun isAdvancedFeaturesAvailable(): Boolean = com.server.auditor.ssh.client.app.TermiusStorage.getInstance().isAdvancedFeaturesAvailable()

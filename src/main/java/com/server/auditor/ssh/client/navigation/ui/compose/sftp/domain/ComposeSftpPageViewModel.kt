@@ -17,6 +17,7 @@ import com.valmenex.termius.libtermius.sftp.Sftp
 import com.valmenex.termius.libtermius.wrappers.SessionManager
 import com.valmenex.termius.libtermius.wrappers.options.SftpOptions
 import com.valmenex.termius.libtermius.wrappers.sftp.FilterState
+import com.valmenex.termius.libtermius.wrappers.sftp.modern.ConflictResolve
 import com.valmenex.termius.libtermius.wrappers.sftp.modern.SftpTransferTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -26,8 +27,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import listeners.OnSessionCreatedListener
@@ -120,11 +123,12 @@ class ComposeSftpPageViewModel : ViewModel() {
 
     private fun child(name: String) = if (pathState.value.endsWith("/")) pathState.value + name else pathState.value + "/" + name
 
-    /** Runs [block] off the main thread; an SFTP failure shows its message. */
-    private fun work(block: suspend () -> Unit) = viewModelScope.launch(Dispatchers.IO) {
+    /** Runs [block] off the main thread; an SFTP failure runs [onFailure] and shows its message. */
+    private fun work(onFailure: () -> Unit = {}, block: suspend () -> Unit) = viewModelScope.launch(Dispatchers.IO) {
         try {
             block()
         } catch (e: IOException) {
+            onFailure()
             errorMessage.value = SftpOptions.Companion(null).getErrorByCode((e as? SftpException)?.status ?: 7)
         }
     }
@@ -243,13 +247,40 @@ class ComposeSftpPageViewModel : ViewModel() {
     }
 
     /** Copies what was copied (in this or another session) into this folder. */
-    private fun paste() {
+    private suspend fun paste() {
         while (true) {
             val task = helper.copyTasksQueue.poll() ?: break
             val source = helper.getSftp(task.sourceSessionId) ?: continue
-            copy(source, task.sourcePath, sftp(), child(task.name), task.isDirectory)
+            copy(source, task.sourcePath, sftp(), targetFor(task) ?: continue, task.isDirectory)
         }
         refresh()
+    }
+
+    /**
+     * Where [task] goes in this folder: its name, or, where that exists, what the tab bar's conflict dialog answers:
+     * Replace (what is there goes first; an item onto itself stays as it is), KeepBoth (the first free "name (n).ext"), or nowhere.
+     */
+    private suspend fun targetFor(task: SftpTransferTask): String? {
+        val names = entries.value.orEmpty().map { it.name }
+        val existing = entries.value.orEmpty().firstOrNull { it.name == task.name } ?: return child(task.name)
+        return when (askConflict(task)) {
+            ConflictResolve.Replace -> existing.path.takeIf { it != task.sourcePath || task.sourceSessionId != sessionId.value }
+                ?.also { delete(sftp(), it, existing.isDirectory) }
+            ConflictResolve.KeepBoth -> {
+                val dot = task.name.lastIndexOf('.').takeIf { it > 0 } ?: task.name.length
+                generateSequence(1) { it + 1 }.map { task.name.substring(0, dot) + " ($it)" + task.name.substring(dot) }.first { it !in names }.let(::child)
+            }
+            else -> null
+        }
+    }
+
+    /** Shows [task]'s conflict (the tab bar's dialog) and waits for its answer; null when it was dismissed. */
+    private suspend fun askConflict(task: SftpTransferTask): ConflictResolve? {
+        val asked = task.copy(hasConflict = true)
+        helper.transfers.update { it + asked }
+        val answered = helper.transfers.first { asked !in it }.firstOrNull { it.copy(hasConflict = true, resolve = null) == asked }
+        answered?.let { done -> helper.transfers.update { it - done } }
+        return answered?.resolve
     }
 
     private fun copy(from: Sftp, source: String, to: Sftp, target: String, isDirectory: Boolean) {
@@ -303,13 +334,14 @@ class ComposeSftpPageViewModel : ViewModel() {
     fun onUploadFileChosen(uris: List<Uri>) = work {
         uris.forEach { uri ->
             val name = DocumentFile.fromSingleUri(context, uri)?.name ?: uri.lastPathSegment ?: return@forEach
-            upload(context.contentResolver.openInputStream(uri) ?: return@forEach, child(name))
+            val target = targetFor(SftpTransferTask(FROM_DEVICE, uri.toString(), name, false)) ?: return@forEach
+            upload(context.contentResolver.openInputStream(uri) ?: return@forEach, target)
         }
         refresh()
     }
 
     fun onUploadFolderChosen(folder: DocumentFile) = work {
-        upload(sftp(), folder, child(folder.name ?: "folder"))
+        targetFor(SftpTransferTask(FROM_DEVICE, folder.uri.toString(), folder.name ?: "folder", true))?.let { upload(sftp(), folder, it) }
         refresh()
     }
 
@@ -326,7 +358,7 @@ class ComposeSftpPageViewModel : ViewModel() {
     /** Downloads [item] to the cache with its progress shown, then asks to open it. */
     private fun showPreview(item: FileItem) {
         previewState.value = ShowPreviewState.Preparing(item.name)
-        previewJob = work {
+        previewJob = work({ previewState.value = PreviewState.None }) {
             val file = File(context.cacheDir, "sftp-preview/${item.name}").apply { parentFile?.mkdirs() }
             val sftp = sftp()
             val size = sftp.stat(item.path).size.coerceAtLeast(1)
@@ -385,6 +417,8 @@ class ComposeSftpPageViewModel : ViewModel() {
 
     companion object {
         const val KEY_DOWNLOAD_FOLDER = "sftp_download_folder_uri"
+        /** The session of an upload's source: the device. */
+        private const val FROM_DEVICE = -1
 
         /** The listing as shown: "..", then folders, then files, each in [sort] order; dotfiles only when [hidden]; filtered by name. */
         fun shownItems(items: List<FileItem>, sort: SftpSortType, hidden: Boolean, filter: FilterState): List<FileItem> {
