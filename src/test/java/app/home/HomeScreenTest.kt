@@ -47,12 +47,13 @@ class HomeScreenTest {
     }
 
     @Test
-    fun newSftpCellOffersTheSavedHostsAndStartsAnSftpSessionToTheChosenOne() {
-        app.services.DatabaseAdapterProvider.getInstance().hostDBAdapter.add(mapOf("label" to "box", "address" to "127.0.0.1", "port" to "1", "username" to "alice"))
+    fun connectSftpWithNoAddressOffersTheSavedHostsOfEveryGroupAndStartsAnSftpSessionToTheChosenOne() {
+        val group = app.services.DatabaseAdapterProvider.getInstance().groupDBAdapter.add(mapOf("label" to "servers"))
+        app.services.DatabaseAdapterProvider.getInstance().hostDBAdapter.add(mapOf("label" to "box", "address" to "127.0.0.1", "port" to "1", "username" to "alice", "group_id" to "$group"))
         val manager = com.valmenex.termius.libtermius.wrappers.SessionManager.getInstance()
         val before = manager.sftpSessionHelper.sftpSessions.value.size
-        host.tap("Hosts")
-        host.tap("New SFTP connection")
+        host.tap("Connections")
+        host.tap("Connect SFTP")
         host.tap("box")
         assertEquals(before + 1, manager.sftpSessionHelper.sftpSessions.value.size)
         assertFalse(host.screen().contains("sheet"))

@@ -115,6 +115,10 @@ class TelnetEditorTest {
                 host.tap("Telnet")
                 host.type("Port", echo.port.toString())
                 host.tap("Save telnet")
+                // Reopened, the section shows what it handed back; left by back, it keeps it.
+                host.tap("Telnet")
+                assertEquals(echo.port.toString(), host.top().requireViewById<EditText>(R.id.telnet_port_edit_text).text.toString())
+                host.back()
                 host.tap("Save")
                 host.tap("router")
                 waitFor(what = "the telnet offer") { host.waitMs(20); host.screen().contains("Use Telnet") }

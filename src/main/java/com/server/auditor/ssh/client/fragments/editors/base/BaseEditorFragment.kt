@@ -39,7 +39,9 @@ open class BaseEditorFragment : Fragment() {
         telnetEditor.setupViews()
         telnetEditor.bindGroup(group)
         val hostId = requireActivity().intent.getLongExtra(EXTRA_HOST_ID, 0)
-        SyncServiceLocator.getInstance().hostDBAdapter.getTelnetProperties(hostId)?.let {
+        // A host not saved yet is opened with what its section handed back before (the extras of telnetExtrasOf).
+        (SyncServiceLocator.getInstance().hostDBAdapter.getTelnetProperties(hostId)
+            ?: telnetPropertiesOf(ActivityResult(Activity.RESULT_OK, requireActivity().intent.takeIf { it.hasExtra(EXTRA_PORT) })))?.let {
             telnetEditor.applyConfig(it)
             telnetEditor.scheduleExpand()
         }
@@ -55,9 +57,7 @@ open class BaseEditorFragment : Fragment() {
             // A section left off keeps no settings, so telnet falls back to the host's SSH port and credentials.
             if (hostId > 0) SyncServiceLocator.getInstance().hostDBAdapter.putTelnetProperties(hostId, properties.takeIf { telnetEditor.isConfigEnabled() })
             // The editor of a host not saved yet reads them back (telnetPropertiesOf) and stores them with the host.
-            requireActivity().setResult(if (telnetEditor.isConfigEnabled()) Activity.RESULT_OK else Activity.RESULT_CANCELED, Intent().putExtra(EXTRA_PORT, properties.port ?: 0)
-                .putExtra(EXTRA_CHARSET, properties.charset).putExtra(EXTRA_COLOR_SCHEME, properties.colorScheme)
-                .putExtra(EXTRA_USERNAME, properties.identity?.username).putExtra(EXTRA_PASSWORD, properties.identity?.password))
+            requireActivity().setResult(if (telnetEditor.isConfigEnabled()) Activity.RESULT_OK else Activity.RESULT_CANCELED, telnetExtrasOf(properties))
             requireActivity().finish()
         }
         return binding.root
@@ -117,6 +117,10 @@ open class BaseEditorFragment : Fragment() {
                 if (username != null || password != null) identity = Identity(username, password, null)
             }
         }
+        /** The extras that hand [properties] on (read back by telnetPropertiesOf). */
+        fun telnetExtrasOf(properties: TelnetProperties): Intent = Intent().putExtra(EXTRA_PORT, properties.port ?: 0)
+            .putExtra(EXTRA_CHARSET, properties.charset).putExtra(EXTRA_COLOR_SCHEME, properties.colorScheme)
+            .putExtra(EXTRA_USERNAME, properties.identity?.username).putExtra(EXTRA_PASSWORD, properties.identity?.password)
         private val CHARSETS = listOf("UTF-8", "UTF-16", "ISO-8859-1", "US-ASCII")
     }
 }

@@ -113,6 +113,9 @@ fun HomeScreen() {
             }
             composable(HomeRoutes.LOGS) { LogsRouteContent(onBack = back) }
         }
+        // The new-SFTP sheet of the Connections tab and of the hosts' cell, as the terminal screen shows it.
+        StartNewSftpConnectionSheet(viewModel.isStartNewConnectionSftpVisible.collectAsState().value,
+            viewModel::dismissStartNewConnectionSFTP, viewModel::onStartNewSFTPConnection, viewModel::onStartNewSFTPConnection)
     }
 }
 

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.server.auditor.ssh.client.R
+import com.server.auditor.ssh.client.database.models.HostDBModel
 import com.server.auditor.ssh.client.navigation.ui.compose.hosts.NsdSearchResult
 import com.valmenex.termius.libtermius.wrappers.sftp.modern.ConflictResolve
 import com.valmenex.termius.libtermius.wrappers.sftp.modern.SftpTransferTask
@@ -23,11 +24,16 @@ import services.SyncServiceLocator
 @Composable
 fun StartNewSftpConnectionSheet(isVisible: Boolean, onDismiss: () -> Unit, onStart: (Long) -> Unit, onStartDiscovered: (NsdSearchResult) -> Unit) {
     if (!isVisible) return
-    val hosts = SyncServiceLocator.getInstance().hostDBAdapter.getItemsListByGroupId(0)
+    val hosts = hostsIn(0)
     ModalBottomSheet(onDismissRequest = onDismiss) {
         Text(stringResource(R.string.new_sftp_connection))
         hosts.forEach { host -> Text(host.label ?: host.address.orEmpty(), Modifier.clickable { onStart(host.idInDatabase) }) }
     }
+}
+
+/** The hosts of group [groupId] and of the groups in it. */
+private fun hostsIn(groupId: Long): List<HostDBModel> = SyncServiceLocator.getInstance().run {
+    hostDBAdapter.getItemsListByGroupId(groupId) + groupDBAdapter.getItemsListByGroupId(groupId).flatMap { hostsIn(it.idInDatabase) }
 }
 
 /** The transfers of the SFTP sessions. */

@@ -80,9 +80,6 @@ fun HostsScreen(viewModel: HomeScreenViewModel, onNavigate: (HostsNavGraphRoute)
                 z.n0_2(0f, 0f), currentComposer, 0,
             )
         }
-        // The new-SFTP cell's sheet, as the terminal screen shows it.
-        com.server.auditor.ssh.client.navigation.ui.compose.StartNewSftpConnectionSheet(viewModel.isStartNewConnectionSftpVisible.collectAsState().value,
-            viewModel::dismissStartNewConnectionSFTP, viewModel::onStartNewSFTPConnection, viewModel::onStartNewSFTPConnection)
     }
 }
 
@@ -131,13 +128,15 @@ fun EditHostScreen(route: HostsNavGraphRoute.EditHostRoute, onTags: (List<String
         // The telnet settings of a host not saved yet come back from its section and are stored once the host is.
         var newHostTelnet by remember { mutableStateOf<com.server.auditor.ssh.client.models.properties.TelnetProperties?>(null) }
         val telnetSection = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
-            newHostTelnet = com.server.auditor.ssh.client.fragments.editors.base.BaseEditorFragment.telnetPropertiesOf(it)
+            // A section left by Discard or back hands nothing back: the pending values stay.
+            if (it.data != null) newHostTelnet = com.server.auditor.ssh.client.fragments.editors.base.BaseEditorFragment.telnetPropertiesOf(it)
         }
         TextButton(onClick = {
             telnetSection.launch(android.content.Intent(context, com.server.auditor.ssh.client.navigation.FragmentNavigationContainerActivity::class.java)
                 .setAction(com.server.auditor.ssh.client.navigation.FragmentNavigationContainerActivity.ACTION_HOST_EDITOR)
                 .putExtra(com.server.auditor.ssh.client.fragments.editors.base.BaseEditorFragment.EXTRA_GROUP_ID, saved?.groupId ?: route.groupId ?: 0L)
-                .putExtra(com.server.auditor.ssh.client.fragments.editors.base.BaseEditorFragment.EXTRA_HOST_ID, route.hostId ?: 0L))
+                .putExtra(com.server.auditor.ssh.client.fragments.editors.base.BaseEditorFragment.EXTRA_HOST_ID, route.hostId ?: 0L)
+                .apply { newHostTelnet?.let { putExtras(com.server.auditor.ssh.client.fragments.editors.base.BaseEditorFragment.telnetExtrasOf(it)) } })
         }) { Text(stringResource(R.string.editor_telnet)) }
         error?.let { Text(it) }
         Button(onClick = {
