@@ -216,6 +216,24 @@ class SftpPageTest {
     }
 
     @Test
+    fun anSftpTabIsClonedAndConnectsATerminalToItsHost() {
+        host.longTap("ic_os_none")
+        host.tap("Clone")
+        waitUntil("the clone open") { manager.sftpSessionHelper.sftpSessions.value.values.count { it.sftp != null } == 2 }
+        host.longTap("ic_os_none")
+        host.tap("Connect terminal")
+        waitUntil("a terminal session") { manager.activeTerminalConnection.size == 1 }
+    }
+
+    @Test
+    fun theLocalTerminalOfTheNewConnectionSheetClosesIt() {
+        host.tap("Add")
+        host.tap("Terminal")
+        host.tap("Local terminal")
+        assertFalse(host.screen().contains("sheet"))
+    }
+
+    @Test
     fun theNewSftpSheetOpensASavedHostInANewTabShownAtOnce() {
         app.services.DatabaseAdapterProvider.getInstance().hostDBAdapter.add(
             mapOf("label" to "box", "address" to "127.0.0.1", "port" to "${server.port}", "username" to "alice", "password" to "secret"))

@@ -88,6 +88,9 @@ class HomeJobsTest {
         awaitTerminal("from-the-host")
         // The host's OS, found on this connection and kept with the host, shows on its next connection's tab.
         for (i in 0 until 100) if (locator.hostDBAdapter.getItemsListByGroupId(group.idInDatabase).single().osModelType.name == "none") host.waitMs(50)
+        // This session's tab shows it too, once found.
+        for (i in 0 until 100) if (host.find("ic_os_none") != null) host.waitMs(50)
+        assertTrue(host.screen(), host.find("ic_os_none") == null)
         host.back()
         host.tap("web")
         awaitTerminal("#")
@@ -165,6 +168,10 @@ class HomeJobsTest {
         host.tap("Change title")
         host.type("Label", "web")
         host.tap("Save")
+        assertNotNull(host.find("web"))
+        // The title lasts as long as the session: the terminal screen opened again shows it.
+        host.back()
+        host.tap("user@127.0.0.1:${server.port}")
         assertNotNull(host.find("web"))
 
         host.longTap("web")

@@ -127,6 +127,7 @@ class HomeScreenViewModel : ViewModel() {
 
     /** The local terminal: a session of the local type (the SSH core says when it can't open one). */
     fun onLocalConnectClick() {
+        dismissStartNewTerminalConnection()
         connect(Connection("localhost", "Local terminal", SshProperties()).apply { type = com.server.auditor.ssh.client.models.connections.ConnectionType.local })
     }
 
@@ -244,7 +245,6 @@ class HomeScreenViewModel : ViewModel() {
     // The terminal screen's tab bar.
 
     private val selectedConnectionTab = MutableStateFlow<SelectedConnectionTab>(SelectedConnectionTab.VaultsTabSelected)
-    private val tabTitles = MutableStateFlow<Map<TypedSessionId, String>>(emptyMap())
     private val newConnectionVariantsPopupVisible = MutableStateFlow(false)
 
     /** The tabs (the open sessions, renamed ones by their new title), the selection and the variants pop-up. */
@@ -291,13 +291,16 @@ class HomeScreenViewModel : ViewModel() {
     }
 
     fun onCloneAsTerminalConnectionClick(id: TypedSessionId) {
-        sessionManager.getActiveConnection(id.sessionId)?.let { connect(it.cloneConnection()) }
+        connectionOf(id)?.let { connect(it.cloneConnection()) }
     }
 
     /** An SFTP session to the same host. */
     fun onCloneAsSftpConnectionClick(id: TypedSessionId) {
-        sessionManager.getActiveConnection(id.sessionId)?.let { onStartNewSFTPConnection(it.cloneConnection()) }
+        connectionOf(id)?.let { onStartNewSFTPConnection(it.cloneConnection()) }
     }
+
+    /** The connection of an open session of any kind (a terminal's, an SFTP session's). */
+    private fun connectionOf(id: TypedSessionId): Connection? = sessions.value.firstOrNull { it.typedSessionId == id }?.connection
 
     fun showRenameConnectionDialog(id: TypedSessionId) {
         val title = connectionTabsState.value.connections.items.firstOrNull { it.sessionId == id }?.title.orEmpty()
@@ -380,4 +383,9 @@ class HomeScreenViewModel : ViewModel() {
     }
 
     fun isAdvancedFeaturesAvailable(): Boolean = com.server.auditor.ssh.client.app.TermiusStorage.getInstance().isAdvancedFeaturesAvailable()
+
+    companion object {
+        /** The tabs' new titles, kept for the sessions' lifetime: every terminal screen shows them (a session id is never given again). */
+        private val tabTitles = MutableStateFlow<Map<TypedSessionId, String>>(emptyMap())
+    }
 }
