@@ -236,6 +236,24 @@ class SftpPageTest {
         assertEquals("some notes", File(server.home, "notes (1).txt").readText())
     }
 
+    @Test
+    fun anSftpTabIsClonedAndConnectsATerminalToItsHost() {
+        host.longTap("ic_os_none")
+        host.tap("Clone")
+        waitUntil("the clone open") { manager.sftpSessionHelper.sftpSessions.value.values.count { it.sftp != null } == 2 }
+        host.longTap("ic_os_none")
+        host.tap("Connect terminal")
+        waitUntil("a terminal session") { manager.activeTerminalConnection.size == 1 }
+    }
+
+    @Test
+    fun theLocalTerminalOfTheNewConnectionSheetClosesIt() {
+        host.tap("Add")
+        host.tap("Terminal")
+        host.tap("Local terminal")
+        assertFalse(host.screen().contains("sheet"))
+    }
+
     /** The first tab's page keeps its folder meanwhile. */
     @Test
     fun theNewSftpSheetOpensASavedHostInANewTabShownAtOnce() {
