@@ -6,6 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.server.auditor.ssh.client.navigation.ui.compose.viewmodels.KeychainScreenViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 fun KeychainFragment.bindScreen(
@@ -17,7 +18,7 @@ fun KeychainFragment.bindScreen(
         // Collection is cancelled when the fragment drops below STARTED and restarts on the next
         // start, when the StateFlow redelivers its current value.
         repeatOnLifecycle(Lifecycle.State.STARTED) {
-            keychainScreenItems.collect { state ->
+            keychainScreenItems.combine(viewModel.identityLabels) { state, _ -> state }.collect { state ->
                 viewModel.filteredContainers.clear()
                 // Follows the clear above, so the list holds only the latest containers and
                 // nothing left over from earlier emissions.

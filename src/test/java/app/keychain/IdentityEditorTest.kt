@@ -92,6 +92,10 @@ class IdentityEditorTest {
         host.tap("Discard")
         assertFalse(host.screen().contains("draft") || host.screen().contains("Discard changes?"))
         assertTrue(host.screen().contains("New key") && DatabaseAdapterProvider.getInstance().identityDBAdapter.getLabels().isEmpty())
+        host.tap("New identity")
+        host.type("Label", "jump box")
+        host.tap("Save")
+        assertTrue(host.screen().contains("Identity: jump box"))
     }
 
     @Test
