@@ -197,7 +197,7 @@ class KeychainFragment : Fragment() {
     }
 
     fun editItem(item: SshKeyDBModel) {
-        viewModel.openEditor(EditKeyData(item, "edit_key_action", "", 0))
+        viewModel.openEditor(EditKeyData(item, "edit_key_action", viewModel.certificateOf(item), 0))
     }
 
     fun deleteItem() {
@@ -262,7 +262,7 @@ class KeychainFragment : Fragment() {
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
-    /** The key editor: the key's fields and, for an imported certificate, the certificate; Save keeps them. */
+    /** The key editor: the key's fields and its certificate (imported, or the one kept for it); Save keeps them. */
     private fun showEditor(data: EditKeyData) {
         val context = requireContext()
         val key = data.sshKeyDBModel

@@ -84,6 +84,9 @@ class KeychainTest {
         host.type("Label", "certified")
         host.type("Private key", PRIVATE_KEY)
         host.tap("Save")
+        host.tap("certified")
+        assertTrue(host.screen().contains(CERTIFICATE))
+        host.tap("Save")
         val certified = keys.getKeys().single { it.label == "certified" }
         val certificates = DatabaseAdapterProvider.getInstance().sshCertificateDBAdapter.getCertificatesBySshKeyId(certified.idInDatabase)
         assertEquals(CERTIFICATE, certificates.single().material)

@@ -141,12 +141,15 @@ class KeychainScreenViewModel(application: Application) : AndroidViewModel(appli
     /** The editor's save: the key, and a certificate for it when one is given. */
     fun save(key: SshKeyDBModel, certificate: String) {
         val id = keys.save(key)
-        if (certificate.isNotBlank()) {
+        if (certificate.isNotBlank() && certificate.trim() != certificateOf(key)) {
             certificates.add(mapOf("ssh_key_id" to id.toString(), "material" to certificate.trim(), "updated_at" to Instant.now().toString()))
         }
         _editKeyData.value = null
         reload()
     }
+
+    /** The certificate kept for [key] ("" without one), which its editor shows. */
+    fun certificateOf(key: SshKeyDBModel): String = certificates.getCertificatesBySshKeyId(key.idInDatabase).firstOrNull()?.material.orEmpty()
 
     /** A new identity: a username with a password, a keychain key, or the SSH ID (with its passkey type). */
     fun saveIdentity(label: String, username: String, password: String, keyId: Long?, sshIdPasskeyType: String?) {
