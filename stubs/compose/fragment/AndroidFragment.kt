@@ -45,7 +45,8 @@ fun <T : Fragment> AndroidFragment(
         onUpdate(fragment)
         onDispose {
             if (!manager.isDestroyed) manager.beginTransaction().remove(fragment).commitNowAllowingStateLoss()
-            parent.removeView(container)
+            // Later: the composition is disposed while its parent may be detaching its children.
+            parent.post { parent.removeView(container) }
         }
     }
 }

@@ -74,6 +74,12 @@ open class DatabaseAdapterProvider protected constructor(private val context: Co
     val sharedTelnetConfigIdentityDBAdapter = SharedTelnetConfigIdentityDBAdapter()
     val localConfigDBAdapter = LocalConfigDBAdapter()
 
+    /** Removes the local vault; its next use creates it anew, empty, as on a new install. */
+    fun deleteDatabase() {
+        openHelper.close()
+        context.deleteDatabase("vault.db")
+    }
+
     val syncServiceHelper: SyncServiceHelper by lazy {
         SyncServiceHelper(context, AppStorage.getInstance(), listOf(groupDBAdapter, hostDBAdapter, snippetDBAdapter, lastConnectionsDBAdapter))
     }

@@ -68,10 +68,7 @@ public class TermiusApplication extends Application {
         android.content.SharedPreferences preferences = AppStorage.getInstance().getInsensitiveKeyValueRepository();
         String apiBaseUrl = preferences.getString(AppStorage.KEY_API_BASE_URL, null);
         preferences.edit().clear().putString(AppStorage.KEY_API_BASE_URL, apiBaseUrl).commit();
-        app.services.DatabaseAdapterProvider adapters = app.services.DatabaseAdapterProvider.getInstance();
-        adapters.getGroupDBAdapter().wipe();
-        adapters.getHostDBAdapter().wipe();
-        adapters.getSnippetDBAdapter().wipe();
+        app.services.DatabaseAdapterProvider.getInstance().deleteDatabase();
         context.startActivity(new android.content.Intent(context, com.server.auditor.ssh.client.navigation.MainActivity.class)
                 .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
