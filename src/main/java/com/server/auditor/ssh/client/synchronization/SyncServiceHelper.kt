@@ -148,7 +148,7 @@ class SyncServiceHelper(
         const val ACTION_ACTIVATE_DEVICE = "action_activate_device"
         const val ACTION_GET_TEAM_MEMBERS = "action_get_team_members"
         const val ACTION_GET_USER_PROFILE = "action_get_user_profile"
-        const val KEY_LAST_SYNCED = "last_synced"
+        const val KEY_LAST_SYNCED = "Last Synced Time for bulk"
         const val KEY_ACCOUNT_INFO = "account_info"
         const val KEY_TEAM_MEMBERS = "team_members"
         /** The push token's key in the key-value storage, as PushTokenRegistrar writes it. */

@@ -3,8 +3,12 @@ package com.server.auditor.ssh.client.debug
 import android.util.Base64
 import app.services.DatabaseAdapterProvider
 import com.server.auditor.ssh.client.app.AppStorage
+import com.server.auditor.ssh.client.database.models.SshKeyDBModel
 import com.server.auditor.ssh.client.navigation.MainActivity
+import com.server.auditor.ssh.client.synchronization.SyncServiceHelper
+import com.server.auditor.ssh.client.synchronization.api.models.ApiKey
 import com.server.auditor.ssh.client.ui.auth.TestBackend
+import com.server.auditor.ssh.client.ui.auth.welcome.WelcomeActivity
 import crypto.CryptoKeys
 import crypto.CryptoParameters
 import crypto.CryptoSession
@@ -51,6 +55,36 @@ class DebugPanelTest {
         host.tap("Remove all data")
         backend.await { host.waitMs(50); host.top() is MainActivity }
         assertEquals(emptyList<String>(), DatabaseAdapterProvider.getInstance().hostDBAdapter.getLabels())
+    }
+
+    @Test
+    fun clearingTheLastSyncTimeLetsTheNextSyncBringTheRemovedVaultBack() {
+        storage.setDebugOptionEnabled(true)
+        storage.setApiKey(ApiKey("ann", backend.data.createAccount("ann", "secret")))
+        val hosts = DatabaseAdapterProvider.getInstance().hostDBAdapter.apply { add(mapOf("label" to "web", "address" to "web.example.com")) }
+        val host = AppHost().apply { launch() }
+        val lastSynced = { host.waitMs(50); storage.insensitiveKeyValueRepository.getLong(SyncServiceHelper.KEY_LAST_SYNCED, 0) }
+        backend.await { lastSynced() > 0 }
+        val first = lastSynced()
+        host.tap("Debug panel")
+        host.tap("Remove all data")
+        // The main screen's sync on its return brings nothing back: nothing changed since the last sync.
+        backend.await { lastSynced() > first && storage.syncInProgress.value == false && hosts.getLabels().isEmpty() }
+        host.tap("Debug panel")
+        host.tap("Clear the last sync time")
+        backend.await { host.waitMs(50); hosts.getLabels() == listOf("web") }
+    }
+
+    @Test
+    fun resetFromTheKeychainStartsAnewWithoutItsKeys() {
+        storage.setDebugOptionEnabled(true)
+        val keys = DatabaseAdapterProvider.getInstance().sshKeyDBAdapter.apply { save(SshKeyDBModel("work", "", "", "")) }
+        val host = AppHost().apply { launch() }
+        host.tap("Keychain")
+        host.tap("Debug panel")
+        host.tap("Reset the app")
+        backend.await { host.waitMs(50); host.top() is WelcomeActivity }
+        assertTrue(keys.getKeys().isEmpty())
     }
 
     @Test
