@@ -1,5 +1,5 @@
-// Stand-in for the app's backend: POST /api/v1/account/2fa/ — two-factor set-up: without a code it gives a new
-// secret for an authenticator app (base32); with the code of that secret it turns two-factor sign-in on.
+// Stand-in for the app's backend: POST /api/v1/account/2fa/ — two-factor set-up: a request without a code gives a
+// new secret for an authenticator app (base32); with the code of that secret it turns two-factor sign-in on.
 package backend
 
 import java.security.SecureRandom
@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonPrimitive
 class TwoFactorSetupHandler(data: BackendData) : ApiHandler(data) {
     override fun handle(method: String, account: BackendData.Account?, body: JsonObject?): Reply {
         val otp = body.text("otp")
-        if (otp.isEmpty()) {
+        if (body?.containsKey("otp") != true) {
             // One secret an account until it is turned on, however often the form asks.
             val secret = data.extras.otpSecrets.getOrPut(account!!.username) { ByteArray(10).also { SecureRandom().nextBytes(it) } }
             return Reply(200, JsonObject(mapOf("secret" to JsonPrimitive(base32(secret)))))

@@ -81,7 +81,7 @@ class AccountScreensTest {
         val controller = Robolectric.buildActivity(RequireTwoFactorAuthActivity::class.java, Intent().putExtra("destination", "configure")).setup()
         val activity = controller.get()
         backend.await { activity.text("authenticator app:") != null }
-        activity.shown().filterIsInstance<EditText>().single().setText("000000")
+        activity.shown().filterIsInstance<EditText>().single().setText("")
         activity.tap("Enable two-factor authentication")
         backend.await { activity.text("Could not configure two-factor") != null }
         assertFalse(account.twoFactorEnabled)
