@@ -60,15 +60,17 @@ public class TermiusApplication extends Application {
     }
 
     /**
-     * Clears the app's settings (the backend's address aside: it is the build's, not the user's) and local vault, and
-     * starts the app anew from its launcher activity.
+     * Clears the app's settings (the backend's address aside: it is the build's, not the user's), its key-value store,
+     * local vault and session logs, and starts the app anew from its launcher activity.
      */
     public static void resetApp() {
         Context context = getTermiusAppContext();
         android.content.SharedPreferences preferences = AppStorage.getInstance().getInsensitiveKeyValueRepository();
         String apiBaseUrl = preferences.getString(AppStorage.KEY_API_BASE_URL, null);
         preferences.edit().clear().putString(AppStorage.KEY_API_BASE_URL, apiBaseUrl).commit();
+        AppStorage.getInstance().getKeyValueStorage().getSharedPreferences().edit().clear().commit();
         app.services.DatabaseAdapterProvider.getInstance().deleteDatabase();
+        kotlin.io.FilesKt.deleteRecursively(new java.io.File(context.getFilesDir(), "session_logs"));
         context.startActivity(new android.content.Intent(context, com.server.auditor.ssh.client.navigation.MainActivity.class)
                 .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
