@@ -11,10 +11,6 @@ import app.sessionlog.model.VaultDao
 import app.sessionlog.model.VaultDbModel
 import com.server.auditor.ssh.client.ui.vaults.data.VaultKeyId
 import kotlinx.coroutines.flow.Flow
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 
 /** The last-connection rows (one a session) and their log-file state. */
 class LastConnectionsDaoRepository(private val dao: LastConnectionDao) {
@@ -42,15 +38,8 @@ class LastConnectionsDaoRepository(private val dao: LastConnectionDao) {
 
     suspend fun deleteAll() = dao.deleteAllLastConnections()
 
-    /** Marks the row changed now (so it goes out with the next sync) and gives its remote id. */
-    suspend fun saveLastConnection(lastConnectionId: Long): Long {
-        val item = getByLocalId(lastConnectionId) ?: return -1L
-        update(item.copy(updatedAt = isoNow()))
-        return item.lastConnectionRemoteId
-    }
-
-    private fun isoNow() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
-        .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
+    /** Gives the row's remote id; a bookmark change leaves the session's dates as they are. */
+    suspend fun saveLastConnection(lastConnectionId: Long): Long = getByLocalId(lastConnectionId)?.lastConnectionRemoteId ?: -1L
 
     companion object {
         @JvmStatic
