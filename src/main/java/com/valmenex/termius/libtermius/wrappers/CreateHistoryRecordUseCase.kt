@@ -2,6 +2,7 @@ package com.valmenex.termius.libtermius.wrappers
 
 import app.sessionlog.model.SessionLogItem
 import app.sessionlog.repository.LastConnectionsDaoRepository
+import com.server.auditor.ssh.client.app.TermiusStorage
 import com.server.auditor.ssh.client.models.ActiveConnection
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -17,6 +18,7 @@ class CreateHistoryRecordUseCase(private val repository: LastConnectionsDaoRepos
         val id = repository.insert(
             SessionLogItem(
                 hostId = connection.hostId,
+                userId = TermiusStorage.getInstance().localUserId?.toLong(),
                 ownerName = connection.alias,
                 connectionAddress = connection.metaHostAddress ?: connection.host,
                 connectionStatus = connection.connectionStatus.ordinal,

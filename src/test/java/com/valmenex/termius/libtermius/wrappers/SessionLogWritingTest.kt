@@ -48,10 +48,12 @@ class SessionLogWritingTest {
 
     @Test
     fun aFinishedSessionsLogIsReadyToUploadWithItsRecord() {
+        com.server.auditor.ssh.client.app.AppStorage.getInstance().insensitiveKeyValueRepository.edit().putString("account_info", "{\"id\":5}").commit()
         val (connection, id) = session()
         val recordId = connection.lastConnectionId!!
         assertEquals(ConnectionStatus.success.ordinal, record(recordId).connectionStatus)
         assertEquals("box", record(recordId).ownerName)
+        assertEquals(5L, record(recordId).userId)
         listener.connected!!.write("echo logged output\n".toByteArray())
         waitFor(what = "the output") { listener.connected!!.getScreenText().contains("logged output") }
         manager.disconnectTerminalSession(id)
