@@ -47,7 +47,7 @@ sealed class SessionLogStatus {
     /** How the comment editor opens for this bookmark. */
     fun commentMode(): LogCommentMode = when {
         !canEdit -> LogCommentMode.View((this as? SessionLogMessageStatus)?.comment.orEmpty())
-        this is SessionLogMessageStatus -> LogCommentMode.Edit(comment)
+        this is SessionLogMessageStatus && comment.isNotEmpty() -> LogCommentMode.Edit(comment)
         else -> LogCommentMode.Create.INSTANCE
     }
 

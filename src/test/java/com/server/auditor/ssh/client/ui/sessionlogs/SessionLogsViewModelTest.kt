@@ -90,6 +90,14 @@ class SessionLogsViewModelTest {
         assertEquals(2000, saved.comment.length)
         assertEquals(1, saved.status)
         assertEquals(LogsStorageSnackbarState.Hidden.INSTANCE, viewModel.sessionLogCommentEditorState.value)
+        assertEquals(null, runBlocking { LastConnectionsDaoRepository.getInstance().getByLocalId(id)!!.updatedAt })
+
+        // A bookmark without a comment opens the sheet to create one.
+        viewModel.onSessionLogCommentSaveClick(id, " ")
+        waitFor { (viewModel.uiState.value.table.connections.single().bookmarkState as? SessionLogStatus.SessionLogMessageStatus)?.comment == "" }
+        viewModel.onSessionLogItemCommentClick(viewModel.uiState.value.table.connections.single())
+        waitFor { viewModel.sessionLogCommentEditorState.value is LogsStorageSnackbarState.Shown }
+        assertEquals(LogsStorageSnackbarState.Shown(id, LogCommentMode.Create.INSTANCE), viewModel.sessionLogCommentEditorState.value)
 
         viewModel.onSessionLogItemBookmarkClick(viewModel.uiState.value.table.connections.single())
         waitFor { viewModel.uiState.value.table.connections.single().bookmarkState is SessionLogStatus.SessionLogFlagStatus }
