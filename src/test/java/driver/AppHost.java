@@ -38,6 +38,8 @@ public final class AppHost {
     public final List<Intent> outside = new ArrayList<>();
     /** How many toasts the printed screens have shown. */
     private int toastsShown;
+    /** What the app put on the clipboard, as last printed. */
+    private android.content.ClipData clipShown;
 
     {
         // AndroidViewModelFactory keeps the first application object it was given; each run (test) has its own, so the app's
@@ -227,6 +229,8 @@ public final class AppHost {
             toastsShown = org.robolectric.shadows.ShadowToast.shownToastCount();
             out.append("(toast) ").append(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).append("\n");
         }
+        android.content.ClipData clip = activity.getSystemService(android.content.ClipboardManager.class).getPrimaryClip();
+        if (clip != null && clip != clipShown) out.append("(clipboard) ").append((clipShown = clip).getItemAt(0).coerceToText(activity)).append("\n");
         View popup = popupWindow();
         if (popup != null) {
             out.append("popup window\n");
@@ -473,14 +477,14 @@ public final class AppHost {
         }
     }
 
-    /** Types, where the line holds the field's label (several words) and then the text. */
+    /** Types, where the line holds the field's label (several words) and then the text (\n: a new line). */
     public void typeLine(String line) {
         String[] words = line.split(" ");
         // The longest label that names a field wins, so "Encryption password x" types "x".
         for (int i = words.length - 1; i >= 1; i--) {
             String label = String.join(" ", java.util.Arrays.copyOfRange(words, 0, i));
             if (hasField(label)) {
-                type(label, String.join(" ", java.util.Arrays.copyOfRange(words, i, words.length)));
+                type(label, String.join(" ", java.util.Arrays.copyOfRange(words, i, words.length)).replace("\\n", "\n"));
                 return;
             }
         }
