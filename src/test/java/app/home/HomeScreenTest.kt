@@ -34,7 +34,10 @@ class HomeScreenTest {
         assertEquals("https://example.com/docs", host.outside.last().dataString)
         host.tap("Licenses")
         assertNotNull(host.find("Apache License"))
-        host.tap("Dismiss quick connect")
+        host.back()
+        assertNotNull(host.find("Request a feature"))
+        host.tap("Licenses")
+        host.tap("Back")
         assertNotNull(host.find("Request a feature"))
     }
 

@@ -2,10 +2,14 @@ package com.server.auditor.ssh.client.navigation.ui.compose
 
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -26,9 +30,10 @@ fun HelpAndFeedbackScreen() {
     val context = LocalContext.current
     var showLicenses by remember { mutableStateOf(false) }
     if (showLicenses) {
+        BackHandler { showLicenses = false }
         Column {
             Row {
-                IconButton(onClick = { showLicenses = false }) { parts.dismissQuickConnectAlt.invoke(currentComposer, 0) }
+                IconButton(onClick = { showLicenses = false }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back_label)) }
                 parts.licensesTitle.invoke(currentComposer, 0)
             }
             Text(stringResource(R.string.help_licenses_text))
