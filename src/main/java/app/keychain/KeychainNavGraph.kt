@@ -20,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -154,7 +155,8 @@ private fun IdentityEditorScreen(entry: NavBackStackEntry, navigator: Navigator,
         Text(stringResource(R.string.identity_editor_title))
         TextField(value = label, onValueChange = { editor.label.value = it }, label = { Text(stringResource(R.string.keychain_label)) })
         TextField(value = username, onValueChange = { editor.username.value = it }, label = { Text(stringResource(R.string.identity_editor_username)) })
-        TextField(value = password, onValueChange = { editor.password.value = it }, label = { Text(stringResource(R.string.identity_editor_password)) })
+        TextField(value = password, onValueChange = { editor.password.value = it }, label = { Text(stringResource(R.string.identity_editor_password)) },
+            visualTransformation = PasswordVisualTransformation())
         val keyName = when {
             passkeyType != null -> stringResource(R.string.key_selector_ssh_id)
             else -> keys.containers.firstOrNull { it.idInDatabase == keyId }?.label ?: stringResource(R.string.identity_editor_no_key)

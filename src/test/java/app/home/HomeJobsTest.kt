@@ -23,6 +23,7 @@ import editor.moveGroup
 import model.Badge
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -78,6 +79,7 @@ class HomeJobsTest {
         host.type("Port", server.port.toString())
         host.type("Username", "user")
         host.type("Password", "password")
+        assertFalse(host.screen().contains("\"password\""))
         host.tap("Save")
         val locator = SyncServiceLocator.getInstance()
         val group = locator.groupDBAdapter.getItemsListByGroupId(0).single()

@@ -85,6 +85,8 @@ class IdentityEditorTest {
         assertTrue(host.screen().contains("New key"))
         host.tap("New identity")
         host.type("Label", "draft")
+        host.type("Password", "hidden-pw")
+        assertFalse(host.screen().contains("hidden-pw"))
         host.tap("Close")
         host.tap("Cancel")
         assertTrue(host.screen().contains("draft"))

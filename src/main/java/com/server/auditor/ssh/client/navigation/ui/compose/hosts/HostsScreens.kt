@@ -122,7 +122,7 @@ fun EditHostScreen(route: HostsNavGraphRoute.EditHostRoute, onTags: (List<String
         TextField(address, { address = it }, label = { Text(stringResource(R.string.hosts_address)) })
         TextField(port, { port = it }, label = { Text(stringResource(R.string.hosts_port)) })
         TextField(username, { username = it }, label = { Text(stringResource(R.string.hosts_username)) })
-        TextField(password, { password = it }, label = { Text(stringResource(R.string.hosts_password)) })
+        TextField(password, { password = it }, label = { Text(stringResource(R.string.hosts_password)) }, visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation())
         Row {
             Text(tags.joinToString(", ").ifEmpty { stringResource(R.string.select_tags) })
             TextButton(onClick = { onTags(tags) }) { Text(stringResource(R.string.hosts_tags)) }
