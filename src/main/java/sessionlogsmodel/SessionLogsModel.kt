@@ -20,7 +20,7 @@ sealed class SessionLogUserAvatar {
         val avatarValue: String,
     ) : SessionLogUserAvatar() {
         val userId: Int get() = id.toInt()
-        val fullName: String? get() = userFullName
+        val fullName: String get() = userFullName.orEmpty()
         val displayName: String get() = userFullName?.takeIf { it.isNotBlank() } ?: userName
     }
 

@@ -25,16 +25,17 @@ class SessionLogsTableTest {
         val columns = listOf(SessionLogsColumn.Date(), SessionLogsColumn.User, SessionLogsColumn.Host, SessionLogsColumn.Saved())
         val entry = SessionLogEntry(7, SessionLogUserAvatar.SessionLogUserUnknown, SessionLogIcons.DefaultIcon, "web", "web.example.com",
             "Jan 02, 2026", "10:00 – 10:30", "", "", SessionLogStatus.SessionLogMessageStatus(true, ""))
+        val own = entry.copy(userAvatarInfo = SessionLogUserAvatar.SessionLogUserData(5, null, 0, "ann@example.com", null, "A"))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = ComposeView(activity)
         view.setContent {
             SessionLogsHeaderRow.RenderHeaderRow(columns, { clicks.add("date sort") }, { clicks.add("saved sort") }, Modifier, currentComposer, 0, 0)
-            SessionLogsItemRow.RenderItemRow(entry, columns, 0L, null, { it: Any? -> clicks.add("row"); Unit }, { it: Any? -> clicks.add("bookmark"); Unit },
-                { clicks.add("comment") }, Modifier, currentComposer, 0, 12)
+            for (row in listOf(entry, own)) SessionLogsItemRow.RenderItemRow(row, columns, 0L, null, { it: Any? -> clicks.add("row"); Unit },
+                { it: Any? -> clicks.add("bookmark"); Unit }, { clicks.add("comment") }, Modifier, currentComposer, 0, 12)
         }
         activity.setContentView(view)
         val text = view.rootNode!!.allText()
-        listOf("Date", "User", "Host", "Saved", "Jan 02, 2026", "10:00 – 10:30", "No account", "web", "web.example.com", "Add a comment")
+        listOf("Date", "User", "Host", "Saved", "Jan 02, 2026", "10:00 – 10:30", "No account", "ann@example.com", "web", "web.example.com", "Add a comment")
             .forEach { assertTrue("$it in $text", text.contains(it)) }
         fun tap(description: String) = view.rootNode!!.walk().filter { node -> node.onClick != null && node.walk().any { it.contentDescription == description || it.text == description } }
             .last().onClick!!.invoke()
