@@ -20,7 +20,7 @@ sealed class SessionLogUserAvatar {
         val avatarValue: String,
     ) : SessionLogUserAvatar() {
         val userId: Int get() = id.toInt()
-        val fullName: String? get() = userFullName
+        val fullName: String get() = userFullName.orEmpty()
         val displayName: String get() = userFullName?.takeIf { it.isNotBlank() } ?: userName
     }
 
@@ -47,7 +47,7 @@ sealed class SessionLogStatus {
     /** How the comment editor opens for this bookmark. */
     fun commentMode(): LogCommentMode = when {
         !canEdit -> LogCommentMode.View((this as? SessionLogMessageStatus)?.comment.orEmpty())
-        this is SessionLogMessageStatus -> LogCommentMode.Edit(comment)
+        this is SessionLogMessageStatus && comment.isNotEmpty() -> LogCommentMode.Edit(comment)
         else -> LogCommentMode.Create.INSTANCE
     }
 
