@@ -26,7 +26,7 @@ class BackendData {
         var twoFactorEnabled = false
         /** A sign-in (from the account screens) waits until it is approved from the mail sent for it. */
         var approveLogins = false
-        /** What the account's SSH ID asks of the app on its next syncs ("ca_regeneration", "passkeys_regeneration"). */
+        /** What the account's SSH ID (once it has one) asks of the app on its next syncs, until a device makes its keys again ("ca_regeneration", "passkeys_regeneration"). */
         var sshIdAction: String? = null
         /** The account has signed in on the desktop app. */
         var hasDesktopApp = false

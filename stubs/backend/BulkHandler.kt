@@ -1,4 +1,5 @@
-// Stand-in for the app's backend: POST /api/v1/bulk/ — merges the sent vault changes, returns what changed since last_synced.
+// Stand-in for the app's backend: POST /api/v1/bulk/ — merges the sent vault changes, returns what changed since last_synced
+// (the team vault's items too, marked is_shared).
 package backend
 
 import kotlinx.serialization.json.JsonArray
@@ -49,12 +50,13 @@ class BulkHandler(data: BackendData) : ApiHandler(data) {
         }
         val reply = LinkedHashMap<String, kotlinx.serialization.json.JsonElement>()
         reply["now"] = JsonPrimitive(now)
-        account.sshIdAction?.let { reply["ssh_id_action"] = JsonPrimitive(it) }
+        account.sshIdAction?.takeIf { account.username in data.sshIds }?.let { reply["ssh_id_action"] = JsonPrimitive(it) }
         required.keys.forEach { set ->
             val sent = echoed[set].orEmpty()
             val sentIds = sent.map { it["id"]!!.jsonPrimitive.content.toLong() }.toSet()
             val changed = account.sets[set]!!.values.filter { it.updatedAt > lastSynced && it.id !in sentIds }.map { itemJson(it, null) }
-            reply[set] = JsonArray(sent + changed)
+            val shared = account.team?.vault?.get(set).orEmpty().values.filter { it.updatedAt > lastSynced }.map { JsonObject(itemJson(it, null) + ("is_shared" to JsonPrimitive(1))) }
+            reply[set] = JsonArray(sent + changed + shared)
         }
         reply["deleted_sets"] = JsonObject(required.keys.associateWith { set ->
             JsonArray(account.deleted[set]!!.filterValues { it > lastSynced }.keys.map(::JsonPrimitive))

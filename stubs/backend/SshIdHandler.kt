@@ -1,6 +1,6 @@
 // Stand-in for the app's backend: /api/v1/ssh-id/ — the account's SSH ID (its username, unique across accounts, and
 // default passkey type) with its devices and their public keys. GET reads it (404 without one), POST creates it
-// (409 when the username is taken), PUT changes the default type, POST …/keys/ adds a device with its keys, DELETE
+// (409 when the username is taken), PUT changes the default type, POST …/keys/ adds a device with its keys (replacing its earlier ones), DELETE
 // …/devices/ID/ logs a device out of the SSH ID (its keys go with it).
 package backend
 
@@ -28,6 +28,8 @@ class SshIdHandler(data: BackendData) : ApiHandler(data) {
                 val device = body!!["device"]!!.jsonObject
                 sshId.devices.removeAll { it["id"] == device["id"] }
                 sshId.devices.add(device)
+                // The device's keys made again replace its earlier ones: the regeneration the syncs asked for is done.
+                if (sshId.keys.removeAll { it["device"] == device["id"] }) account.sshIdAction = null
                 body["keys"]!!.jsonArray.forEach { key ->
                     sshId.keys.add(JsonObject(key.jsonObject + ("device" to device["id"]!!) + ("created_at" to JsonPrimitive(java.time.Instant.now().toString()))))
                 }

@@ -23,7 +23,7 @@ class TeamVaultShareHandler(data: BackendData) : ApiHandler(data) {
         }
         val now = data.tick()
         moves.forEach { (set, id) ->
-            team.vault.getOrPut(set) { mutableMapOf() }[id!!] = account.sets[set]!!.remove(id)!!
+            team.vault.getOrPut(set) { mutableMapOf() }[id!!] = account.sets[set]!!.remove(id)!!.also { it.updatedAt = now }
             account.deleted.getOrPut(set) { mutableMapOf() }[id] = now
         }
         return Reply(200, JsonObject(mapOf("moved" to JsonPrimitive(moves.size))))

@@ -144,8 +144,6 @@ public class DriverSession {
         }
         AppStorage.getInstance().getInsensitiveKeyValueRepository().edit()
                 .putString(AppStorage.KEY_API_BASE_URL, backend.getUrl()).commit();
-        // The screens that listen for the refresh events are not in the build: the driver prints what they would hear.
-        bus.EventBusProvider.getBus().register(new RefreshEvents());
         AppHost host = new AppHost();
         host.launch();
         System.out.print(host.screen());
@@ -200,19 +198,6 @@ public class DriverSession {
                 continue;
             }
             System.out.print(host.screen());
-        }
-    }
-
-    /** Prints the refresh events that the screens (not in the build) would hear. */
-    public static final class RefreshEvents {
-        @org.greenrobot.eventbus.Subscribe
-        public void on(events.ConnectionsRefreshEvent event) {
-            System.out.println("[event] connections refreshed");
-        }
-
-        @org.greenrobot.eventbus.Subscribe
-        public void on(app.keychain.KeychainFragment.RefreshKeysEvent event) {
-            System.out.println("[event] keys refreshed");
         }
     }
 

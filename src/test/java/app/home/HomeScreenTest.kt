@@ -2,11 +2,13 @@ package app.home
 
 import com.server.auditor.ssh.client.app.AppStorage
 import com.server.auditor.ssh.client.ui.auth.welcome.domain.WelcomeFlowViewModel
+import com.server.auditor.ssh.client.navigation.EndOfTrialActivity
 import com.server.auditor.ssh.client.navigation.FragmentNavigationContainerActivity
 import driver.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -44,6 +46,27 @@ class HomeScreenTest {
         host.tap("Add")
         host.tap("Quick import")
         assertEquals(FragmentNavigationContainerActivity.ACTION_QUICK_IMPORT, host.top().intent.action)
+    }
+
+    @Test
+    fun aSyncsRefreshListsTheHostsItBroughtOnTheHostsScreen() {
+        host.tap("Hosts")
+        app.services.DatabaseAdapterProvider.getInstance().hostDBAdapter.add(mapOf("label" to "synced", "address" to "synced.example.com"))
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(host.top()).sendBroadcastSync(android.content.Intent("com.valmenex.gloria.SA_REFRESH_CONNECTIONS"))
+        host.settle()
+        assertNotNull(host.find("synced"))
+    }
+
+    @Test
+    fun serialCellsOfTheConnectionsTabAndTheHostsGridOpenThePlans() {
+        host.tap("Connections")
+        host.tap("Serial connection")
+        assertTrue(host.top() is EndOfTrialActivity)
+        host.back()
+        host.tap("Vaults")
+        host.tap("Hosts")
+        host.tap("Serial connection")
+        assertTrue(host.top() is EndOfTrialActivity)
     }
 
     @Test

@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import app.services.DatabaseAdapterProvider
 import backend.BackendData
 import backend.BackendServer
+import backend.SshIdHandler
 import com.google.firebase.messaging.FirebaseMessaging
 import com.server.auditor.ssh.client.R
 import com.server.auditor.ssh.client.app.AppStorage
@@ -23,7 +24,8 @@ import com.server.auditor.ssh.client.navigation.RequireTwoFactorAuthActivity
 import com.server.auditor.ssh.client.navigation.UpdateInfoActivity
 import com.server.auditor.ssh.client.synchronization.SyncServiceHelper
 import com.server.auditor.ssh.client.synchronization.api.adapters.UnauthorizedApiResponseEvent
-import com.server.auditor.ssh.client.ui.sshid.domain.PasskeysGenerationLauncherUseCase
+import com.server.auditor.ssh.client.synchronization.SyncIntentService
+import com.server.auditor.ssh.client.ui.sshid.presentation.SshIdNavigationActivity
 import com.server.auditor.ssh.client.synchronization.api.models.ApiKey
 import com.server.auditor.ssh.client.synchronization.handleresponse.SyncCallbackResultReceiver
 import bus.EventBusProvider
@@ -162,11 +164,13 @@ class CoreJobsTest {
     }
 
     @Test
-    fun sshIdActionOfTheVaultSyncIsKeptForTheSshIdScreens() {
+    fun sshIdActionOfTheVaultSyncOpensTheSshIdFlow() {
         account.sshIdAction = "passkeys_regeneration"
-        launch()
+        backend.data.sshIds["ann"] = SshIdHandler.SshId("ann", "")
+        val activity = launch().get()
         waitForSync()
-        assertEquals("PasskeysRegeneration", storage.insensitiveKeyValueRepository.getString(PasskeysGenerationLauncherUseCase.KEY_PENDING_ACTION, null))
+        val intent = startedActivity(activity, SshIdNavigationActivity::class.java)!!
+        assertEquals(SyncIntentService.MelsaLiaAction.PasskeysRegeneration, intent.getParcelableExtra<SyncIntentService.MelsaLiaAction>(SshIdNavigationActivity.EXTRA_ACTION))
     }
 
     @Test

@@ -59,7 +59,7 @@ class MainActivity : FragmentActivity() {
         signInLauncher = SignInLauncher(this)
         val twoFactorLauncher = TwoFactorLauncher(this, syncServiceHelper)
         syncResultHandler = SyncResultHandler(
-            this, masterPasswordLauncher, twoFactorLauncher, PasskeysGenerationLauncherUseCase(keyValueRepository), syncServiceHelper,
+            this, masterPasswordLauncher, twoFactorLauncher, PasskeysGenerationLauncherUseCase(this), syncServiceHelper,
             LastSyncTimeInteractor(keyValueRepository), storage, keyValueRepository, MergeIssueResolver(),
         )
         sessionExpiryHandler = SessionExpiryHandler(this, masterPasswordLauncher)

@@ -66,6 +66,14 @@ class SetupTeamVaultTest {
         host.tap("Done")
         assertEquals(1000, shadowOf(flow).resultCode)
         assertTrue(host.top() is MainActivity)
+        // The sync that follows keeps the moved host with the team vault: Hosts lists it under the team's vault only.
+        backend.await { host.waitMs(50); DatabaseAdapterProvider.getInstance().hostDBAdapter.getItemsListByGroupId(0).any { it.isShared } }
+        account.team!!.encryptionKeys["ann"] = "a2V5"
+        host.tap("All vaults")
+        host.tap("ann's team")
+        host.tap("Hosts")
+        assertNotNull(host.find("db"))
+        assertNull(host.find("web"))
     }
 
     @Test

@@ -96,9 +96,9 @@ open class DbAdapter(protected val database: () -> SQLiteDatabase, val setName: 
         database().delete(setName, null, null)
     }
 
-    /** The rows that the backend has and that are not deleted here: remote id and label. */
+    /** The personal vault's rows that the backend has and that are not deleted here: remote id and label. */
     fun getSyncedLabels(): List<Pair<Long, String>> =
-        database().rawQuery("SELECT remote_id, label FROM $setName WHERE remote_id IS NOT NULL AND status != ? ORDER BY _id", arrayOf(STATUS_DELETED.toString())).use { cursor ->
+        database().rawQuery("SELECT remote_id, label FROM $setName WHERE remote_id IS NOT NULL AND status != ? AND IFNULL(is_shared, 0) = 0 ORDER BY _id", arrayOf(STATUS_DELETED.toString())).use { cursor ->
             generateSequence { if (cursor.moveToNext()) cursor.getLong(0) to cursor.getString(1).orEmpty() else null }.toList()
         }
 
@@ -109,12 +109,12 @@ open class DbAdapter(protected val database: () -> SQLiteDatabase, val setName: 
     }
 }
 
-class GroupDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "groups", listOf("label")) {
+class GroupDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "groups", listOf("label", "is_shared")) {
     /** The groups directly in group [groupId] (0: the top level). */
     fun getItemsListByGroupId(groupId: Long): List<GroupDBModel> =
-        database().rawQuery("SELECT _id, label, parent_group_id FROM groups WHERE IFNULL(parent_group_id, 0) = CAST(? AS INTEGER) AND status != ? ORDER BY label",
+        database().rawQuery("SELECT _id, label, parent_group_id, is_shared FROM groups WHERE IFNULL(parent_group_id, 0) = CAST(? AS INTEGER) AND status != ? ORDER BY label",
             arrayOf(groupId.toString(), STATUS_DELETED.toString())).use { cursor ->
-            generateSequence { if (cursor.moveToNext()) GroupDBModel(cursor.getLong(0), cursor.getString(1), if (cursor.isNull(2)) null else cursor.getLong(2)) else null }.toList()
+            generateSequence { if (cursor.moveToNext()) GroupDBModel(cursor.getLong(0), cursor.getString(1), if (cursor.isNull(2)) null else cursor.getLong(2)).apply { isShared = cursor.getInt(3) == 1 } else null }.toList()
         }
 
     fun getItemByLocalId(localId: Long): GroupDBModel? =
@@ -128,15 +128,16 @@ class GroupDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "grou
     }
 }
 
-class HostsDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "hosts", listOf("label", "address")) {
+class HostsDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "hosts", listOf("label", "address", "is_shared")) {
     fun getItemByLocalId(localId: Long): HostDBModel? =
-        database().rawQuery("SELECT _id, label, address, os_model_type, port, username, password FROM hosts WHERE _id = ? AND status != ?", arrayOf(localId.toString(), STATUS_DELETED.toString())).use { cursor ->
+        database().rawQuery("SELECT _id, label, address, os_model_type, port, username, password, is_shared FROM hosts WHERE _id = ? AND status != ?", arrayOf(localId.toString(), STATUS_DELETED.toString())).use { cursor ->
             if (!cursor.moveToFirst()) return null
             HostDBModel(cursor.getLong(0), cursor.getString(1), cursor.getString(2)).apply {
                 osModelType = cursor.getString(3)?.let { name -> HostIconUtil.OsModelType.values().firstOrNull { it.name == name } } ?: HostIconUtil.OsModelType.none
                 port = if (cursor.isNull(4)) null else cursor.getInt(4)
                 username = cursor.getString(5)
                 password = cursor.getString(6)
+                isShared = cursor.getInt(7) == 1
             }
         }
 
@@ -194,7 +195,7 @@ class HostsDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "host
     }
 }
 
-class SnippetDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "snippets", listOf("label", "script")) {
+class SnippetDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "snippets", listOf("label", "script", "is_shared")) {
     /** The snippets as (label, script), by label. */
     fun getSnippets(): List<Pair<String, String>> =
         database().rawQuery("SELECT label, script FROM snippets WHERE status != ? ORDER BY label", arrayOf(STATUS_DELETED.toString())).use { cursor ->

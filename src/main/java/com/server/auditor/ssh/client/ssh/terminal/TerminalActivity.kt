@@ -13,6 +13,8 @@ import app.keyboard.popup.KeyboardCoverAdapter
 import app.keyboard.popup.KeyboardCoverPopup
 import app.terminal.tabs.TerminalTabLayoutController
 import com.server.auditor.ssh.client.R
+import com.server.auditor.ssh.client.navigation.EndOfTrialActivity
+import com.server.auditor.ssh.client.utils.analytics.Avo
 import com.server.auditor.ssh.client.navigation.ui.compose.sftp.domain.SftpAnnouncementViewModel
 import com.server.auditor.ssh.client.navigation.ui.compose.viewmodels.HomeScreenViewModel
 import com.valmenex.termius.libtermius.wrappers.SelectedConnectionTab
@@ -50,6 +52,9 @@ class TerminalActivity : FragmentActivity() {
                 selectSession(id)
                 viewModel.updateSelectedTab(SelectedConnectionTab.ConnectionTabSelected(id.toLong()))
             }
+        }
+        lifecycleScope.launch {
+            viewModel.showUpgradeOffer.collect { EndOfTrialActivity.start(this@TerminalActivity, EndOfTrialActivity.ExpiredSubscriptionFlow.PromoFlow, Avo.ChoosePlanSource.SERIAL_PROMOTION) }
         }
         setUpAdditionalKeys()
         lifecycleScope.launch {

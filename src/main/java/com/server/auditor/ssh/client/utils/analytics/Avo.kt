@@ -7,7 +7,7 @@ object Avo {
     enum class HostCreationMethod { MANUAL, QUICK_IMPORT }
     enum class OpenedFrom { INVITE_PEOPLE_BUTTON }
 
-    enum class ChoosePlanSource { SESSION_LOGS }
+    enum class ChoosePlanSource { SESSION_LOGS, SERIAL_PROMOTION }
 
     enum class Type { TERMINAL, PORT_FORWARDING, SFTP }
 

@@ -12,6 +12,8 @@ import app.connections.compose.ConnectionsEmptyViewKt
 import com.server.auditor.ssh.client.app.TermiusStorage
 import com.server.auditor.ssh.client.ssh.terminal.TerminalActivity
 import com.server.auditor.ssh.client.navigation.NavigationPopUpWhenLargeActivity
+import com.server.auditor.ssh.client.navigation.EndOfTrialActivity
+import com.server.auditor.ssh.client.utils.analytics.Avo
 import li.OsIcons
 import quickconnect.QuickConnectButtonKt
 import androidx.compose.foundation.layout.Column
@@ -87,6 +89,9 @@ fun HomeScreen() {
             NavigationPopUpWhenLargeActivity.start(context, NavigationPopUpWhenLargeActivity.NavigationDestination.SetupTeamVaultFlow(
                 NavigationPopUpWhenLargeActivity.SetupTeamVaultFlowStartDestination.Onboarding(emptyList(), HomeRoutes.HOME)))
         }
+    }
+    LaunchedEffect(viewModel) {
+        viewModel.showUpgradeOffer.collect { EndOfTrialActivity.start(context, EndOfTrialActivity.ExpiredSubscriptionFlow.PromoFlow, Avo.ChoosePlanSource.SERIAL_PROMOTION) }
     }
     val back: () -> Unit = { navController.popBackStack() }
     CompositionLocalProvider(LocalHomeNavController provides navController) {

@@ -1,18 +1,13 @@
 package com.server.auditor.ssh.client.ui.sshid.domain
 
-import app.services.InsensitiveKeyValueRepository
+import android.content.Context
 import com.server.auditor.ssh.client.synchronization.SyncIntentService
+import com.server.auditor.ssh.client.ui.sshid.presentation.SshIdNavigationActivity
+import com.server.auditor.ssh.client.utils.analytics.Avo.SetupSSHidSource
 
-/**
- * Asks for the SSH ID's certificate authority or passkeys to be made again. The SSH ID screens
- * are not in this build, so the request is kept for them under the key they read.
- */
-class PasskeysGenerationLauncherUseCase(private val keyValueRepository: InsensitiveKeyValueRepository) {
+/** Asks for the SSH ID's certificate authority or passkeys to be made again: the SSH ID flow opens at this device's passkeys. */
+class PasskeysGenerationLauncherUseCase(private val context: Context) {
     fun launch(action: SyncIntentService.MelsaLiaAction) {
-        keyValueRepository.edit().putString(KEY_PENDING_ACTION, action.javaClass.simpleName).apply()
-    }
-
-    companion object {
-        const val KEY_PENDING_ACTION = "ssh_id_pending_action"
+        context.startActivity(SshIdNavigationActivity.intent(context, SetupSSHidSource.SETTINGS, false).putExtra(SshIdNavigationActivity.EXTRA_ACTION, action))
     }
 }

@@ -13,7 +13,10 @@ import com.server.auditor.ssh.client.utils.analytics.Avo.SetupSSHidSource
 import kotlinx.coroutines.launch
 import ui.sshid.mainscreen.MainScreen
 
-/** The SSH ID: its set-up flow, or its details once it is ready, starting where the account's SSH ID stands. */
+/**
+ * The SSH ID: its set-up flow, or its details once it is ready, starting where the account's SSH ID stands; asked by a sync
+ * to make them again (EXTRA_ACTION), at this device's passkeys, which it makes anew.
+ */
 class SshIdNavigationActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -22,7 +25,8 @@ class SshIdNavigationActivity : ComponentActivity() {
         val flow = ViewModelProvider(this)[SshIdSetupFlowViewModel::class.java]
         lifecycleScope.launch { flow.closeRequests.collect { finish() } }
         lifecycleScope.launch {
-            val state = SshIdStateInteractor(this@SshIdNavigationActivity).getState()
+            val state = if (intent.hasExtra(EXTRA_ACTION)) SshIdStateInteractor.SshIdState.PasskeysRequired.also { flow.generatePasskeys() }
+                else SshIdStateInteractor(this@SshIdNavigationActivity).getState()
             setContent { MainScreen(state, source, fromSettings, onCloseAction = ::finish) }
         }
     }
@@ -30,6 +34,7 @@ class SshIdNavigationActivity : ComponentActivity() {
     companion object {
         private const val EXTRA_SOURCE = "setup_source"
         private const val EXTRA_FROM_SETTINGS = "from_settings"
+        const val EXTRA_ACTION = "ssh_id_action"
 
         fun intent(context: Context, source: SetupSSHidSource, fromSettings: Boolean): Intent =
             Intent(context, SshIdNavigationActivity::class.java).putExtra(EXTRA_SOURCE, source.name).putExtra(EXTRA_FROM_SETTINGS, fromSettings)

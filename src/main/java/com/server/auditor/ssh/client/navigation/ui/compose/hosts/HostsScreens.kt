@@ -10,6 +10,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -20,6 +21,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.navigation.components.GroupsAndHostsListKt
+import bus.EventBusProvider
 import com.server.auditor.ssh.client.R
 import com.server.auditor.ssh.client.database.models.GroupDBModel
 import com.server.auditor.ssh.client.models.ChainingHost
@@ -38,6 +40,8 @@ import editor.createHost
 import editor.moveGroup
 import editor.saveGroupToHost
 import editor.updateHost
+import events.ConnectionsRefreshEvent
+import org.greenrobot.eventbus.Subscribe
 import services.SyncServiceLocator
 
 /** The hosts of the selected vault: groups and hosts of the opened group, the shortcut cells, and the add actions. */
@@ -48,9 +52,19 @@ fun HostsScreen(viewModel: HomeScreenViewModel, onNavigate: (HostsNavGraphRoute)
     val path by viewModel.hostsPath.collectAsState()
     var showAddActions by remember { mutableStateOf(false) }
     val groupId = path.lastOrNull()?.groupId ?: 0L
+    // A sync's refresh (ConnectionsRefreshEvent) composes the list again, while the screen is shown.
+    val refresh = remember { ConnectionsRefreshListener() }
+    DisposableEffect(refresh) {
+        EventBusProvider.getBus().register(refresh)
+        onDispose { EventBusProvider.getBus().unregister(refresh) }
+    }
+    refresh.refreshes.intValue
     // The list is read again on each composition, so a host saved in its editor shows on return.
-    val groups = locator.groupDBAdapter.getItemsListByGroupId(groupId)
-    val hosts = locator.hostDBAdapter.getItemsListByGroupId(groupId)
+    // An entity of a vault left unselected (the team vault's is shared) is not listed.
+    val vaults = viewModel.vaultsSelectorStateFlow.collectAsState().value.vaults
+    val listed = { shared: Boolean -> vaults.none { it.vault.isTeam == shared && !it.isSelected } }
+    val groups = locator.groupDBAdapter.getItemsListByGroupId(groupId).filter { listed(it.isShared) }
+    val hosts = locator.hostDBAdapter.getItemsListByGroupId(groupId).filter { listed(it.isShared) }
     val layoutType = NavigationSuiteScaffoldDefaults.calculateFromAdaptiveInfo(currentWindowAdaptiveInfo())
     // Beside a navigation rail (tablets) the grid is the left action panel.
     val isRail = layoutType == androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteType.NavigationRail
@@ -83,6 +97,16 @@ fun HostsScreen(viewModel: HomeScreenViewModel, onNavigate: (HostsNavGraphRoute)
         // The new-SFTP cell's sheet, as the terminal screen shows it.
         com.server.auditor.ssh.client.navigation.ui.compose.StartNewSftpConnectionSheet(viewModel.isStartNewConnectionSftpVisible.collectAsState().value,
             viewModel::dismissStartNewConnectionSFTP, viewModel::onStartNewSFTPConnection, viewModel::onStartNewSFTPConnection)
+    }
+}
+
+/** Hears the sync's refresh for the hosts screen. */
+class ConnectionsRefreshListener {
+    val refreshes = mutableIntStateOf(0)
+
+    @Subscribe
+    fun onRefresh(event: ConnectionsRefreshEvent) {
+        refreshes.intValue++
     }
 }
 

@@ -79,6 +79,10 @@ class HomeScreenViewModel : ViewModel() {
     /** Adding a vault as a team member opens the team-vault set-up (HomeScreen and the Logs screen hear it). */
     val showInviteTeamMember: SharedFlow<Unit> = inviteTeamMember
 
+    private val upgradeOffer = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    /** The serial cell's promotion: the plans open (HomeScreen and the terminal screen hear it). */
+    val showUpgradeOffer: SharedFlow<Unit> = upgradeOffer
+
     private var selectedVaultIds: Set<Long>? = null
     /** The account's team vault (id 1) once the vault selector loaded it. */
     private var teamVaults = listOf<VaultModel>()
@@ -130,8 +134,10 @@ class HomeScreenViewModel : ViewModel() {
         connect(Connection("localhost", "Local terminal", SshProperties()).apply { type = com.server.auditor.ssh.client.models.connections.ConnectionType.local })
     }
 
-    /** Serial connections are a paid feature: the plan's upgrade offer is shown where the app has one. */
-    fun onSerialPromotionClick() {}
+    /** Serial connections are a paid feature: the cell opens the plans' upgrade offer, as the Logs screen's plan banner does. */
+    fun onSerialPromotionClick() {
+        upgradeOffer.tryEmit(Unit)
+    }
 
     /** A new connection of the picked kind: "sftp" starts an SFTP session, any other asks for a terminal's host. */
     fun onNewConnectionVariantSelected(variant: String) {

@@ -102,6 +102,8 @@ class SshIdSetupFlowViewModel : ViewModel() {
                     if (type == PasskeysType.Biometric.key) mapOf("biometric_type" to JsonPrimitive(BiometricType.TOUCHID.name)) else emptyMap())
             })
             if (sent) {
+                // The device's passkeys are the ones just made (a regeneration replaces the earlier ones).
+                suspendCall<Any?> { db.localDeviceBoundKeysDao().deleteAll(it) }
                 keys!!.forEach { (type, pair) ->
                     val privateKey = ByteArrayOutputStream().also { OpenSSHKeyPairResourceWriter.INSTANCE.writePrivateKey(pair, "", null, it) }.toString()
                     val row = LocalDeviceBoundKey(device = deviceId, publicKey = Keygen.publicKeyLine(pair.public), privateKey = privateKey,
