@@ -47,6 +47,7 @@ class SetupTeamVaultTest {
         launch()
         backend.await { waitMs(50); DatabaseAdapterProvider.getInstance().hostDBAdapter.getLabels().size == 2 }
         tap("Personal")
+        backend.await { waitMs(50); find("ann's team") != null }
         tap("Add vault")
         assertTrue(top() is NavigationPopUpWhenLargeActivity)
     }
