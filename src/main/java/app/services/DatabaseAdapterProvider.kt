@@ -77,7 +77,7 @@ open class DatabaseAdapterProvider protected constructor(private val context: Co
     /** Removes the local vault; its next use creates it anew, empty, as on a new install. */
     fun deleteDatabase() {
         openHelper.close()
-        context.deleteDatabase("vault.db")
+        context.deleteDatabase(openHelper.databaseName)
     }
 
     val syncServiceHelper: SyncServiceHelper by lazy {
