@@ -201,8 +201,9 @@ class SftpPageTest {
     }
 
     @Test
-    fun aCopiedFileIsPastedInAnotherFolderAndRenamed() {
+    fun aCopiedFileAndFolderArePastedInThatFolderOnceAndTheFileRenamed() {
         host.longTap("notes.txt")
+        host.tap("docs")
         host.tap("More")
         host.tap("Copy")
         host.tap("docs")
@@ -210,6 +211,7 @@ class SftpPageTest {
         more("Paste")
         waitUntil("the pasted copy") { File(server.home, "docs/notes.txt").readText() == "some notes" }
         waitForText("notes.txt")
+        assertTrue(File(server.home, "docs/docs/readme.txt").exists() && !File(server.home, "docs/docs/docs").exists())
         host.longTap("notes.txt")
         host.tap("More")
         host.tap("Rename")
@@ -226,6 +228,12 @@ class SftpPageTest {
             host.tap("More")
             host.tap("Copy")
         }
+        // Pasted through a clone (the same server) whose listing is older than the file.
+        File(server.home, "notes.txt").delete()
+        host.longTap("ic_os_none")
+        host.tap("Clone")
+        waitUntil("the clone's listing") { host.find("docs") != null && host.find("notes.txt") == null }
+        File(server.home, "notes.txt").writeText("some notes")
         more("Paste")
         for (answer in listOf("Replace", "KeepBoth")) {
             waitUntil("the conflict") { manager.sftpSessionHelper.transfers.value.singleOrNull()?.hasConflict == true }
@@ -247,9 +255,17 @@ class SftpPageTest {
     }
 
     @Test
-    fun theLocalTerminalOfTheNewConnectionSheetClosesIt() {
+    fun theNewTerminalSheetListsGroupedHostsAndItsSerialAndLocalItemsCloseIt() {
+        val db = app.services.DatabaseAdapterProvider.getInstance()
+        db.hostDBAdapter.add(mapOf("label" to "deep", "address" to "127.0.0.1", "group_id" to "${db.groupDBAdapter.add(mapOf("label" to "lab"))}"))
         host.tap("Add")
         host.tap("Terminal")
+        host.tap("Serial connection")
+        host.back()
+        assertFalse(host.screen().contains("sheet"))
+        host.tap("Add")
+        host.tap("Terminal")
+        assertTrue(host.find("deep") != null)
         host.tap("Local terminal")
         assertFalse(host.screen().contains("sheet"))
     }

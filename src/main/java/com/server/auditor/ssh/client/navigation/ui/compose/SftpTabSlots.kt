@@ -32,7 +32,7 @@ fun StartNewSftpConnectionSheet(isVisible: Boolean, onDismiss: () -> Unit, onSta
 }
 
 /** The hosts of group [groupId] and of the groups in it. */
-private fun hostsIn(groupId: Long): List<HostDBModel> = SyncServiceLocator.getInstance().run {
+fun hostsIn(groupId: Long): List<HostDBModel> = SyncServiceLocator.getInstance().run {
     hostDBAdapter.getItemsListByGroupId(groupId) + groupDBAdapter.getItemsListByGroupId(groupId).flatMap { hostsIn(it.idInDatabase) }
 }
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.server.auditor.ssh.client.R
 import com.server.auditor.ssh.client.navigation.ui.compose.hosts.NsdSearchResult
-import services.SyncServiceLocator
+import com.server.auditor.ssh.client.navigation.ui.compose.hostsIn
 
 /** The new terminal connection sheet: a saved host, the local terminal, SFTP or a serial connection. */
 @Composable
@@ -24,7 +24,7 @@ fun StartNewTerminalConnectionSheet(
     onDiscoveredClick: (NsdSearchResult) -> Unit,
 ) {
     if (!isVisible) return
-    val hosts = SyncServiceLocator.getInstance().hostDBAdapter.getItemsListByGroupId(0)
+    val hosts = hostsIn(0)
     ModalBottomSheet(onDismissRequest = onDismiss) {
         Text(stringResource(R.string.terminal_new_connection))
         hosts.forEach { host -> Text(host.label ?: host.address.orEmpty(), Modifier.clickable { onHostClick(host.idInDatabase) }) }

@@ -137,6 +137,7 @@ class HomeScreenViewModel : ViewModel() {
 
     /** Serial connections are a paid feature: the cell opens the plans' upgrade offer, as the Logs screen's plan banner does. */
     fun onSerialPromotionClick() {
+        dismissStartNewTerminalConnection()
         upgradeOffer.tryEmit(Unit)
     }
 

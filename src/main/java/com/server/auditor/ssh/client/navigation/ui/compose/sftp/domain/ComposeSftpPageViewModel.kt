@@ -257,14 +257,15 @@ class ComposeSftpPageViewModel : ViewModel() {
     }
 
     /**
-     * Where [task] goes in this folder: its name, or, where that exists, what the tab bar's conflict dialog answers:
+     * Where [task] goes in this folder: its name, or, where that exists on the server, what the tab bar's conflict dialog answers:
      * Replace (what is there goes first; an item onto itself stays as it is), KeepBoth (the first free "name (n).ext"), or nowhere.
      */
     private suspend fun targetFor(task: SftpTransferTask): String? {
-        val names = entries.value.orEmpty().map { it.name }
-        val existing = entries.value.orEmpty().firstOrNull { it.name == task.name } ?: return child(task.name)
+        val listed = sftp().list(pathState.value)
+        val names = listed.map { it.name }
+        val existing = listed.firstOrNull { it.name == task.name } ?: return child(task.name)
         return when (askConflict(task)) {
-            ConflictResolve.Replace -> existing.path.takeIf { it != task.sourcePath || task.sourceSessionId != sessionId.value }
+            ConflictResolve.Replace -> child(task.name).takeIf { it != task.sourcePath || server(task.sourceSessionId) != server(sessionId.value) }
                 ?.also { delete(sftp(), it, existing.isDirectory) }
             ConflictResolve.KeepBoth -> {
                 val dot = task.name.lastIndexOf('.').takeIf { it > 0 } ?: task.name.length
@@ -273,6 +274,9 @@ class ComposeSftpPageViewModel : ViewModel() {
             else -> null
         }
     }
+
+    /** The server (address, port, user) of session [id]; none for the device. */
+    private fun server(id: Int?) = helper.sftpSessions.value[id]?.connection?.run { listOf(host, safeSshProperties.port, safeSshProperties.user) }
 
     /** Shows [task]'s conflict (the tab bar's dialog) and waits for its answer; null when it was dismissed. */
     private suspend fun askConflict(task: SftpTransferTask): ConflictResolve? {
@@ -285,8 +289,7 @@ class ComposeSftpPageViewModel : ViewModel() {
 
     private fun copy(from: Sftp, source: String, to: Sftp, target: String, isDirectory: Boolean) {
         if (!isDirectory) return from.read(source).use { input -> to.write(target).use { input.copyTo(it) } }
-        to.mkdir(target)
-        from.list(source).forEach { copy(from, "$source/${it.name}", to, "$target/${it.name}", it.isDirectory) }
+        from.list(source).also { to.mkdir(target) }.forEach { copy(from, "$source/${it.name}", to, "$target/${it.name}", it.isDirectory) }
     }
 
     private fun downloadFolder(): DocumentFile? =
