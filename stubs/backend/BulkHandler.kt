@@ -42,10 +42,12 @@ class BulkHandler(data: BackendData) : ApiHandler(data) {
                 if (items.remove(id) != null) deleted[id] = now
             }
             request[set]?.jsonArray.orEmpty().map { it.jsonObject }.forEach { sent ->
-                val id = sent["id"]?.jsonPrimitive?.longOrNull?.takeIf { it in items } ?: data.newId()
+                // A team member's item of the team vault (is_shared) is kept there.
+                val into = if (team != null && sent["is_shared"]?.jsonPrimitive?.contentOrNull == "1") team.vault.getOrPut(set) { mutableMapOf() } else items
+                val id = sent["id"]?.jsonPrimitive?.longOrNull?.takeIf { it in into } ?: data.newId()
                 val fields = JsonObject(sent.filterKeys { it != "id" && it != "local_id" })
-                items[id] = BackendData.Item(id, fields, now)
-                echoed.getOrPut(set) { mutableListOf() }.add(itemJson(items[id]!!, sent["local_id"]))
+                into[id] = BackendData.Item(id, fields, now)
+                echoed.getOrPut(set) { mutableListOf() }.add(itemJson(into[id]!!, sent["local_id"]))
             }
         }
         val reply = LinkedHashMap<String, kotlinx.serialization.json.JsonElement>()

@@ -18,7 +18,7 @@ fun interface HostErrorCallback {
 class HostRemoteSaver(private val locator: SyncServiceLocator = SyncServiceLocator.getInstance()) {
 
     fun createHost(host: Host, chainingHost: ChainingHost, tags: List<String>, origin: Avo.HostCreationOrigin, method: Avo.HostCreationMethod): Long {
-        val id = locator.hostDBAdapter.add(values(host, tags))
+        val id = locator.hostDBAdapter.add(values(host, tags) + ("is_shared" to "1".takeIf { host.isShared }))
         locator.chainHostsDBAdapter.setChainHostIds(id, chainingHost.hostList.mapNotNull { it.hostId })
         if (AppStorage.getInstance().isLoggedIn()) locator.syncServiceHelper.startFullSync()
         return id

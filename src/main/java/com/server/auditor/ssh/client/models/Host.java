@@ -30,4 +30,15 @@ public class Host extends Connection {
     public void setGroupId(Long groupId) {
         this.groupId = groupId;
     }
+
+    /** Whether the host is in the team vault. */
+    private boolean shared;
+
+    public boolean isShared() {
+        return shared;
+    }
+
+    public void setShared(boolean shared) {
+        this.shared = shared;
+    }
 }

@@ -34,9 +34,9 @@ class SetupTeamVaultTest {
     fun signedInWithSyncedHosts() {
         val key = backend.data.createAccount("ann", "secret")
         account = backend.data.accounts["ann"]!!
-        account.sets["hosts"] = listOf("web", "db").mapIndexed { i, label ->
-            (i + 1L) to BackendData.Item(i + 1L, JsonObject(mapOf("label" to JsonPrimitive(label), "address" to JsonPrimitive("$label.example.com"))), backend.data.tick())
-        }.toMap(LinkedHashMap())
+        account.sets["hosts"] = listOf("web", "db").map { label -> backend.data.newId().let { id ->
+            id to BackendData.Item(id, JsonObject(mapOf("label" to JsonPrimitive(label), "address" to JsonPrimitive("$label.example.com"))), backend.data.tick())
+        } }.toMap(LinkedHashMap())
         AppStorage.getInstance().insensitiveKeyValueRepository.edit().putBoolean("show_onboarding", false).apply()
         AppStorage.getInstance().setApiKey(ApiKey("ann", key))
     }
@@ -55,6 +55,7 @@ class SetupTeamVaultTest {
     @Test
     fun selectedHostsMoveToTheTeamVaultThenTheSuccessScreenCountsThemAndDoneEndsTheFlow() {
         val host = openFlow()
+        DatabaseAdapterProvider.getInstance().database().execSQL("UPDATE hosts SET port = 2222 WHERE label = 'db'")
         host.tap("db")
         host.tap("Move 1 items")
         backend.await { host.waitMs(50); host.find("Done") != null }
@@ -75,6 +76,17 @@ class SetupTeamVaultTest {
         host.tap("Hosts")
         assertNotNull(host.find("db"))
         assertNull(host.find("web"))
+        assertEquals(2222, DatabaseAdapterProvider.getInstance().hostDBAdapter.getItemsListByGroupId(0).single { it.isShared }.port)
+        // An edit of the team's host and a host added here go to the team vault.
+        host.longTap("db")
+        host.type("Address", "db2.example.com")
+        host.tap("Save")
+        host.tap("Add")
+        host.tap("New host")
+        host.type("Address", "build.example.com")
+        host.tap("Save")
+        backend.await { host.waitMs(50); account.team!!.vault["hosts"]!!.values.map { it.fields["address"] } == listOf("db2.example.com", "build.example.com").map(::JsonPrimitive) }
+        assertEquals(setOf(1L), account.sets["hosts"]!!.keys)
     }
 
     @Test

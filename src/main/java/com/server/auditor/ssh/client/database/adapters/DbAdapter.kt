@@ -62,13 +62,13 @@ open class DbAdapter(protected val database: () -> SQLiteDatabase, val setName: 
         return JsonArray(items) to JsonArray(deleted)
     }
 
-    /** Writes the backend's rows and drops the ones it deleted; sent deletions are then done. */
+    /** Writes the backend's rows and drops the ones it deleted (a row it also gives, moved to the team vault, stays); sent deletions are then done. */
     fun applyRemote(items: JsonArray, deletedIds: JsonArray) {
         val db = database()
         db.beginTransaction()
         try {
             db.delete(setName, "status = ?", arrayOf(STATUS_DELETED.toString()))
-            deletedIds.forEach { db.delete(setName, "remote_id = ?", arrayOf(it.jsonPrimitive.content)) }
+            deletedIds.filter { id -> items.none { (it as JsonObject)["id"] == id } }.forEach { db.delete(setName, "remote_id = ?", arrayOf(it.jsonPrimitive.content)) }
             items.forEach { element ->
                 val item = element as JsonObject
                 val row = ContentValues()

@@ -110,7 +110,9 @@ fun HomeScreen() {
                 // The tag-select screen opens over the editor (which keeps what was typed) and hands back the selected tags.
                 var tagsShown by remember { mutableStateOf<List<String>?>(null) }
                 var tagsResult by remember { mutableStateOf<List<String>?>(null) }
-                EditHostScreen(route, onTags = { tagsShown = it }, tagsResult = tagsResult, onDone = back)
+                // A new host is kept in the chosen vault: the team's when the personal vault is not selected.
+                val shared = viewModel.vaultsSelectorStateFlow.collectAsState().value.vaults.any { !it.vault.isTeam && !it.isSelected }
+                EditHostScreen(route, shared, onTags = { tagsShown = it }, tagsResult = tagsResult, onDone = back)
                 tagsShown?.let { TagSelectDialog(it, onBack = { tags -> tagsResult = tags }, onClose = { tagsShown = null }) }
             }
             composable(HomeRoutes.EDIT_GROUP) {

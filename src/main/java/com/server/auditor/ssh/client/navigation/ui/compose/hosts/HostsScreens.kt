@@ -124,9 +124,9 @@ private fun onGridAction(
     }
 }
 
-/** A host's editor (a new one in route's group): Save stores it (HostRemoteSaver) and goes back. */
+/** A host's editor (a new one in route's group, in the team vault when [shared]): Save stores it (HostRemoteSaver) and goes back. */
 @Composable
-fun EditHostScreen(route: HostsNavGraphRoute.EditHostRoute, onTags: (List<String>) -> Unit, tagsResult: List<String>?, onDone: () -> Unit) {
+fun EditHostScreen(route: HostsNavGraphRoute.EditHostRoute, shared: Boolean, onTags: (List<String>) -> Unit, tagsResult: List<String>?, onDone: () -> Unit) {
     val locator = SyncServiceLocator.getInstance()
     val saved = remember { route.hostId?.let { locator.hostDBAdapter.getItemWithPlace(it) } }
     var label by remember { mutableStateOf(saved?.label ?: route.label.orEmpty()) }
@@ -170,6 +170,7 @@ fun EditHostScreen(route: HostsNavGraphRoute.EditHostRoute, onTags: (List<String
             }).apply {
                 hostId = route.hostId
                 groupId = saved?.groupId ?: route.groupId
+                isShared = shared
             }
             val chain = ChainingHost(route.hostId ?: 0, emptyList())
             val onSaved = editor.HostSuccessCallback { id ->
