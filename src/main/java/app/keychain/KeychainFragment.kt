@@ -28,6 +28,7 @@ import androidx.navigation.compose.rememberNavController
 import app.keychain.compose.KeychainImportProgressDialogKt
 import app.keychain.compose.editIdentityContinuation
 import app.keychain.compose.navigateToRouteContinuation
+import app.keyimport.KeyImport
 import com.server.auditor.ssh.client.navigation.NavRoutes
 import com.server.auditor.ssh.client.navigation.Navigator
 import com.server.auditor.ssh.client.R
@@ -278,7 +279,9 @@ class KeychainFragment : Fragment() {
         }
         editor = AlertDialog.Builder(context).setView(form)
             .setPositiveButton(R.string.keychain_save) { _, _ ->
-                val saved = SshKeyDBModel(label.text.toString(), passphrase.text.toString(), privateKey.text.toString(), publicKey.text.toString())
+                // With no public key typed, it is derived from the private key as its import does (a valid, unencrypted one).
+                val public = publicKey.text.toString().ifEmpty { KeyImport().createEditKeyData(privateKey.text.toString(), "")?.sshKeyDBModel?.publicKey.orEmpty() }
+                val saved = SshKeyDBModel(label.text.toString(), passphrase.text.toString(), privateKey.text.toString(), public)
                 saved.idInDatabase = key.idInDatabase
                 saved.biometricAlias = key.biometricAlias
                 viewModel.save(saved, certificate.text.toString())

@@ -35,7 +35,7 @@ class KeyImport {
         }
     }
 
-    private fun createEditKeyData(
+    fun createEditKeyData(
         keyText: String,
         keyName: String
     ): EditKeyData? = try {

@@ -50,7 +50,7 @@ class KeychainTest {
     fun keysAreCreatedCopiedRenamedExportedAndDeleted() {
         host.tap("New key")
         host.type("Label", "work")
-        host.type("Public key", PUBLIC_KEY)
+        host.type("Private key", PRIVATE_KEY)
         host.tap("Save")
         host.tap("Copy")
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -90,6 +90,11 @@ class KeychainTest {
         val certified = keys.getKeys().single { it.label == "certified" }
         val certificates = DatabaseAdapterProvider.getInstance().sshCertificateDBAdapter.getCertificatesBySshKeyId(certified.idInDatabase)
         assertEquals(CERTIFICATE, certificates.single().material)
+        host.tap("certified")
+        host.type("Certificate", "$CERTIFICATE renewed")
+        host.tap("Save")
+        host.tap("certified")
+        assertTrue(host.screen().contains("$CERTIFICATE renewed"))
     }
 
     @Test
