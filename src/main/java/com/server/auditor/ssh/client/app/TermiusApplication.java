@@ -61,7 +61,7 @@ public class TermiusApplication extends Application {
 
     /**
      * Clears the app's settings (the backend's address aside: it is the build's, not the user's), its key-value store,
-     * local vault and session logs, and starts the app anew from its launcher activity.
+     * local vault, SSH ID database and session logs, and starts the app anew from its launcher activity.
      */
     public static void resetApp() {
         Context context = getTermiusAppContext();
@@ -70,6 +70,7 @@ public class TermiusApplication extends Application {
         preferences.edit().clear().putString(AppStorage.KEY_API_BASE_URL, apiBaseUrl).commit();
         AppStorage.getInstance().getKeyValueStorage().getSharedPreferences().edit().clear().commit();
         app.services.DatabaseAdapterProvider.getInstance().deleteDatabase();
+        com.server.auditor.ssh.client.room.AppDatabase.deleteDatabase(context);
         kotlin.io.FilesKt.deleteRecursively(new java.io.File(context.getFilesDir(), "session_logs"));
         context.startActivity(new android.content.Intent(context, com.server.auditor.ssh.client.navigation.MainActivity.class)
                 .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP));

@@ -24,7 +24,17 @@ abstract class AppDatabase : d0_2() {
         fun getInstance(context: Context): AppDatabase = synchronized(this) {
             val application = context.applicationContext
             instance?.takeIf { it.first === application }?.second
-                ?: Room.databaseBuilder(application, AppDatabase::class.java, "app_room.db").build().also { instance = application to it }
+                ?: Room.databaseBuilder(application, AppDatabase::class.java, NAME).build().also { instance = application to it }
         }
+
+        /** Removes the database (Reset the app); its next use creates it anew, empty. */
+        @JvmStatic
+        fun deleteDatabase(context: Context) = synchronized(this) {
+            instance?.second?.close()
+            instance = null
+            context.applicationContext.deleteDatabase(NAME)
+        }
+
+        private const val NAME = "app_room.db"
     }
 }

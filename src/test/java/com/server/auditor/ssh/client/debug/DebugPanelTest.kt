@@ -1,6 +1,7 @@
 package com.server.auditor.ssh.client.debug
 
 import android.util.Base64
+import app.melsalia.MelsaLiaRepository
 import app.services.DatabaseAdapterProvider
 import com.server.auditor.ssh.client.app.AppStorage
 import com.server.auditor.ssh.client.database.models.SshKeyDBModel
@@ -14,6 +15,7 @@ import crypto.CryptoParameters
 import crypto.CryptoSession
 import driver.AppHost
 import hashing.HashProvider
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,6 +27,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import yo.MelsaLia
 
 /** The debug panel, reached from the main screen while the debug option is on. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,12 +82,14 @@ class DebugPanelTest {
     fun resetFromTheKeychainStartsAnewWithoutItsKeys() {
         storage.setDebugOptionEnabled(true)
         val keys = DatabaseAdapterProvider.getInstance().sshKeyDBAdapter.apply { save(SshKeyDBModel("work", "", "", "")) }
+        runBlocking { MelsaLiaRepository.create().saveMelsaLia(MelsaLia(username = "ann", defaultPasskeyType = "", isSetupCompleted = true, isAllDevicesBiometric = false)) }
         val host = AppHost().apply { launch() }
         host.tap("Keychain")
         host.tap("Debug panel")
         host.tap("Reset the app")
         backend.await { host.waitMs(50); host.top() is WelcomeActivity }
         assertTrue(keys.getKeys().isEmpty())
+        assertFalse(MelsaLiaRepository.create().hasMelsaLiaBlocking())
     }
 
     @Test
