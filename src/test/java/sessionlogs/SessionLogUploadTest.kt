@@ -130,10 +130,10 @@ class SessionLogUploadTest {
     fun aSessionGetsItsRemoteIdFromTheVaultSyncAndItsLogIsThenUploaded() {
         val (id, bytes) = finishedLog(1000, remoteId = -1L)
         runBlocking { LastConnectionsDaoRepository.getInstance().update(LastConnectionsDaoRepository.getInstance().getByLocalId(id)!!.copy(startedAtIso = "2026-01-02T03:00:00")) }
-        services.SyncServiceLocator.getInstance().syncServiceHelper.startFullSync()
-        waitFor { runBlocking { LastConnectionsDaoRepository.getInstance().getByLocalId(id)!!.lastConnectionRemoteId } != -1L }
-
+        // Queued as the session ends, before the sync gives its record the remote id: the sync queues it again.
         SessionLogFileUploadingWorkerRepository(context).upload(id)
+        waitFor { uploadState(id) == androidx.work.WorkInfo.State.FAILED }
+        services.SyncServiceLocator.getInstance().syncServiceHelper.startFullSync()
         waitFor { backend.data.sessionLogs.logs.values.any { it.uploaded } }
         assertArrayEquals(bytes, backend.data.sessionLogs.logs.values.single().content)
     }

@@ -63,7 +63,7 @@ open class DbAdapter(protected val database: () -> SQLiteDatabase, val setName: 
     }
 
     /** Writes the backend's rows and drops the ones it deleted; sent deletions are then done. */
-    fun applyRemote(items: JsonArray, deletedIds: JsonArray) {
+    open fun applyRemote(items: JsonArray, deletedIds: JsonArray) {
         val db = database()
         db.beginTransaction()
         try {
