@@ -1,8 +1,10 @@
 // Stand-in: Material3's ModalBottomSheet, its state, defaults and drag handle under the fake-package names the decompiled Java
-// uses: the sheet is a "sheet" node in the same tree, its drag handle and content inside it, and dismissing it calls onDismissRequest.
+// uses: the sheet is a "sheet" node in the same tree, its drag handle and content inside it, and dismissing it (or back) calls onDismissRequest.
 package material
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.JavaNodes
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /** SheetState: the sheet shows while it is in the composition. */
@@ -61,6 +63,8 @@ open class ModalSheets {
             dragHandle: functions.ComposableContentFunction<*, *, *>?, contentWindowInsets: functions.ComposableContentFunction<*, *, *>?,
             properties: SheetProperties?, content: functions.ComposableItemContent<*, *, *, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int
         ) {
+            val backHandler: @Composable () -> Unit = { BackHandler { onDismissRequest.invoke() } }
+            (backHandler as (Composer, Int) -> Unit)(composer, 0)
             JavaNodes.begin(composer, "sheet", modifier).onDismiss = { onDismissRequest.invoke() }
             (dragHandle as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
             (content as functions.ComposableItemContent<Any?, Any?, Any?, Any?>).invoke(layouts.ColumnScopeImpl.INSTANCE, composer, 0)

@@ -101,6 +101,25 @@ class SessionLogsScreenActionsTest {
     }
 
     @Test
+    fun backClosesTheCommentLinksMenuThenTheCommentSheetThenLeavesTheLogs() {
+        AppStorage.getInstance().setApiKey(ApiKey("ann", backend.data.createAccount("ann", "secret")))
+        openLogs()
+        host.tap("ic_bookmark_flag")
+        waitFor { host.settle(); host.find("Add a comment") != null }
+        host.tap("Add a comment")
+        host.type("Write what happened in this session", "see https://example.com")
+        waitFor { host.settle(); host.find("https://example.com") != null }
+        host.tap("https://example.com")
+        waitFor { host.settle(); host.find("Copy") != null }
+        host.back()
+        waitFor { host.settle(); host.find("Copy") == null && host.find("Add comment") != null }
+        host.back()
+        waitFor { host.settle(); host.find("Add comment") == null && host.find("web.example.com") != null }
+        host.back()
+        waitFor { host.settle(); host.find("Keychain") != null }
+    }
+
+    @Test
     fun thePromotionsDebuggerOfTheDebugPanelSetsTheBannerAndOffersTheDismissedOnesAgain() {
         AppStorage.getInstance().setApiKey(ApiKey("ann", backend.data.createAccount("ann", "secret")))
         AppStorage.getInstance().setDebugOptionEnabled(true)

@@ -11,6 +11,7 @@ public final class b_2 {
     /** Dialog(onDismissRequest, properties, content). */
     @SuppressWarnings("unchecked")
     public static void a(fu.a_2<?> onDismissRequest, l_2 properties, fu.p_2<?, ?, ?> content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        e.d_2.a(properties == null || properties.dismissOnBackPress, onDismissRequest, composer, 0, 0);
         UiNode node = JavaNodes.begin(composer, "dialog", null);
         if (properties == null || properties.dismissOnBackPress) node.setOnDismiss(() -> {
             onDismissRequest.a();
