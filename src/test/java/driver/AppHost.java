@@ -477,11 +477,11 @@ public final class AppHost {
         }
     }
 
-    /** Types, where the line holds the field's label (several words) and then the text (\n: a new line). */
+    /** Types, where the line holds the field's label (several words) and then the text (\n: a new line; none empties the field). */
     public void typeLine(String line) {
         String[] words = line.split(" ");
         // The longest label that names a field wins, so "Encryption password x" types "x".
-        for (int i = words.length - 1; i >= 1; i--) {
+        for (int i = words.length; i >= 1; i--) {
             String label = String.join(" ", java.util.Arrays.copyOfRange(words, 0, i));
             if (hasField(label)) {
                 type(label, String.join(" ", java.util.Arrays.copyOfRange(words, i, words.length)).replace("\\n", "\n"));

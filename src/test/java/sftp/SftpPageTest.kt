@@ -201,24 +201,29 @@ class SftpPageTest {
     }
 
     @Test
-    fun aCopiedFileAndFolderArePastedInThatFolderOnceAndTheFileRenamed() {
+    fun aCopiedFileAndFolderArePastedInItsOwnSubfolderOnceAndTheFileRenamed() {
+        File(server.home, "docs/sub").mkdirs()
         host.longTap("notes.txt")
         host.tap("docs")
         host.tap("More")
         host.tap("Copy")
         host.tap("docs")
-        waitForText("readme.txt")
+        waitForText("sub")
+        host.tap("sub")
+        waitForText("..")
         more("Paste")
-        waitUntil("the pasted copy") { File(server.home, "docs/notes.txt").readText() == "some notes" }
+        waitUntil("the pasted copy") { File(server.home, "docs/sub/docs/readme.txt").exists() }
         waitForText("notes.txt")
-        assertTrue(File(server.home, "docs/docs/readme.txt").exists() && !File(server.home, "docs/docs/docs").exists())
+        assertEquals("some notes", File(server.home, "docs/sub/notes.txt").readText())
+        // The folder as it was when pasted: its sub holds the file pasted before it, and no copy of itself.
+        assertEquals(listOf("notes.txt"), File(server.home, "docs/sub/docs/sub").list()!!.toList())
         host.longTap("notes.txt")
         host.tap("More")
         host.tap("Rename")
         host.type("Name", "kept.txt")
         host.tap("OK")
         waitForText("kept.txt")
-        assertTrue(File(server.home, "docs/kept.txt").exists() && File(server.home, "notes.txt").exists())
+        assertTrue(File(server.home, "docs/sub/kept.txt").exists() && File(server.home, "notes.txt").exists())
     }
 
     @Test
@@ -228,11 +233,14 @@ class SftpPageTest {
             host.tap("More")
             host.tap("Copy")
         }
-        // Pasted through a clone (the same server) whose listing is older than the file.
+        // Pasted through another tab on the same server, reached as localhost, whose listing is older than the file.
         File(server.home, "notes.txt").delete()
-        host.longTap("ic_os_none")
-        host.tap("Clone")
-        waitUntil("the clone's listing") { host.find("docs") != null && host.find("notes.txt") == null }
+        app.services.DatabaseAdapterProvider.getInstance().hostDBAdapter.add(
+            mapOf("label" to "box", "address" to "localhost", "port" to "${server.port}", "username" to "alice", "password" to "secret"))
+        host.tap("Add")
+        host.tap("SFTP")
+        host.tap("box")
+        waitUntil("the other tab's listing") { manager.sftpSessionHelper.sftpSessions.value.size == 2 && host.find("docs") != null && host.find("notes.txt") == null }
         File(server.home, "notes.txt").writeText("some notes")
         more("Paste")
         for (answer in listOf("Replace", "KeepBoth")) {

@@ -188,7 +188,10 @@ class DebugPanelPresenter : MvpPresenter<ConnectionDebugView>() {
     }
 
 
+    /** The debug facts: the signed-in account, and the vaults with their key ids as reloadVaultKeys reads them. */
     private suspend fun buildSnackbarText() {
+        val vaults = auditRepository.getVaults().joinToString { "${it.name} (${it.role}, key ${it.vaultKeyId.id ?: "personal"})" }
+        viewState.showInfoSnackbar("Account: ${session.apiKey?.username ?: "not signed in"}; vaults: ${vaults.ifEmpty { "none" }}")
     }
 
     /**

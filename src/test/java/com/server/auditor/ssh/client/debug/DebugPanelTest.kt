@@ -70,6 +70,8 @@ class DebugPanelTest {
         backend.await { lastSynced() > 0 }
         val first = lastSynced()
         host.tap("Debug panel")
+        host.tap("Show debug info")
+        backend.await { host.waitMs(50); host.screen().contains("Account: ann; vaults: ") }
         host.tap("Remove all data")
         // The main screen's sync on its return brings nothing back: nothing changed since the last sync.
         backend.await { lastSynced() > first && storage.syncInProgress.value == false && hosts.getLabels().isEmpty() }

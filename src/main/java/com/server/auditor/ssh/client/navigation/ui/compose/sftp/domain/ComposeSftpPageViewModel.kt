@@ -251,26 +251,34 @@ class ComposeSftpPageViewModel : ViewModel() {
         while (true) {
             val task = helper.copyTasksQueue.poll() ?: break
             val source = helper.getSftp(task.sourceSessionId) ?: continue
-            copy(source, task.sourcePath, sftp(), targetFor(task) ?: continue, task.isDirectory)
+            place(task) { copy(source, task.sourcePath, sftp(), it, task.isDirectory) }
         }
         refresh()
     }
 
     /**
-     * Where [task] goes in this folder: its name, or, where that exists on the server, what the tab bar's conflict dialog answers:
-     * Replace (what is there goes first; an item onto itself stays as it is), KeepBoth (the first free "name (n).ext"), or nowhere.
+     * Writes [task] through [write] where [targetFor] puts it. A replacement is written beside what it replaces, which goes only
+     * then: the source may be that same item, reached through another address or user.
      */
-    private suspend fun targetFor(task: SftpTransferTask): String? {
+    private suspend fun place(task: SftpTransferTask, write: (String) -> Unit) {
+        val (target, replaced) = targetFor(task) ?: return
+        write(target)
+        replaced?.let { delete(sftp(), child(it.name), it.isDirectory); sftp().rename(target, child(it.name)) }
+    }
+
+    /**
+     * Where [task] goes in this folder, with what it replaces: its name, or, where that exists on the server, what the tab bar's
+     * conflict dialog answers: Replace (an item onto itself stays as it is), KeepBoth (the first free "name (n).ext"), or nowhere.
+     */
+    private suspend fun targetFor(task: SftpTransferTask): Pair<String, Sftp.Entry?>? {
         val listed = sftp().list(pathState.value)
         val names = listed.map { it.name }
-        val existing = listed.firstOrNull { it.name == task.name } ?: return child(task.name)
+        val existing = listed.firstOrNull { it.name == task.name } ?: return child(task.name) to null
+        val dot = task.name.lastIndexOf('.').takeIf { it > 0 } ?: task.name.length
+        val free = generateSequence(1) { it + 1 }.map { task.name.substring(0, dot) + " ($it)" + task.name.substring(dot) }.first { it !in names }.let(::child)
         return when (askConflict(task)) {
-            ConflictResolve.Replace -> child(task.name).takeIf { it != task.sourcePath || server(task.sourceSessionId) != server(sessionId.value) }
-                ?.also { delete(sftp(), it, existing.isDirectory) }
-            ConflictResolve.KeepBoth -> {
-                val dot = task.name.lastIndexOf('.').takeIf { it > 0 } ?: task.name.length
-                generateSequence(1) { it + 1 }.map { task.name.substring(0, dot) + " ($it)" + task.name.substring(dot) }.first { it !in names }.let(::child)
-            }
+            ConflictResolve.Replace -> (free to existing).takeIf { child(task.name) != task.sourcePath || server(task.sourceSessionId) != server(sessionId.value) }
+            ConflictResolve.KeepBoth -> free to null
             else -> null
         }
     }
@@ -287,10 +295,14 @@ class ComposeSftpPageViewModel : ViewModel() {
         return answered?.resolve
     }
 
-    private fun copy(from: Sftp, source: String, to: Sftp, target: String, isDirectory: Boolean) {
-        if (!isDirectory) return from.read(source).use { input -> to.write(target).use { input.copyTo(it) } }
-        from.list(source).also { to.mkdir(target) }.forEach { copy(from, "$source/${it.name}", to, "$target/${it.name}", it.isDirectory) }
+    /** Copies [source] to [target]; a folder's whole tree is listed before anything is made, so one pasted into itself is copied once. */
+    private fun copy(from: Sftp, source: String, to: Sftp, target: String, isDirectory: Boolean) = tree(from, source, "", isDirectory).forEach { (path, folder) ->
+        if (folder) to.mkdir(target + path) else from.read(source + path).use { input -> to.write(target + path).use { input.copyTo(it) } }
     }
+
+    /** The items under [root] from [path] on (relative to [root]), each folder before what it holds. */
+    private fun tree(sftp: Sftp, root: String, path: String, isDirectory: Boolean): List<Pair<String, Boolean>> =
+        listOf(path to isDirectory) + if (isDirectory) sftp.list(root + path).flatMap { tree(sftp, root, "$path/${it.name}", it.isDirectory) } else emptyList()
 
     private fun downloadFolder(): DocumentFile? =
         prefs.getString(KEY_DOWNLOAD_FOLDER, null)?.let { DocumentFile.fromTreeUri(context, Uri.parse(it)) }
@@ -337,14 +349,13 @@ class ComposeSftpPageViewModel : ViewModel() {
     fun onUploadFileChosen(uris: List<Uri>) = work {
         uris.forEach { uri ->
             val name = DocumentFile.fromSingleUri(context, uri)?.name ?: uri.lastPathSegment ?: return@forEach
-            val target = targetFor(SftpTransferTask(FROM_DEVICE, uri.toString(), name, false)) ?: return@forEach
-            upload(context.contentResolver.openInputStream(uri) ?: return@forEach, target)
+            place(SftpTransferTask(FROM_DEVICE, uri.toString(), name, false)) { upload(context.contentResolver.openInputStream(uri) ?: throw IOException("Cannot read $name"), it) }
         }
         refresh()
     }
 
     fun onUploadFolderChosen(folder: DocumentFile) = work {
-        targetFor(SftpTransferTask(FROM_DEVICE, folder.uri.toString(), folder.name ?: "folder", true))?.let { upload(sftp(), folder, it) }
+        place(SftpTransferTask(FROM_DEVICE, folder.uri.toString(), folder.name ?: "folder", true)) { upload(sftp(), folder, it) }
         refresh()
     }
 
