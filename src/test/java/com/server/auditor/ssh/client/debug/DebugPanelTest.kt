@@ -64,7 +64,7 @@ class DebugPanelTest {
     fun clearingTheLastSyncTimeLetsTheNextSyncBringTheRemovedVaultBack() {
         storage.setDebugOptionEnabled(true)
         storage.setApiKey(ApiKey("ann", backend.data.createAccount("ann", "secret")))
-        val hosts = DatabaseAdapterProvider.getInstance().hostDBAdapter.apply { add(mapOf("label" to "web", "address" to "web.example.com")) }
+        val hosts = DatabaseAdapterProvider.getInstance().hostDBAdapter.apply { add(mapOf("label" to "web", "address" to "web.example.com", "port" to "2222", "username" to "ann", "password" to "pw")) }
         val host = AppHost().apply { launch() }
         val lastSynced = { host.waitMs(50); storage.insensitiveKeyValueRepository.getLong(SyncServiceHelper.KEY_LAST_SYNCED, 0) }
         backend.await { lastSynced() > 0 }
@@ -76,6 +76,9 @@ class DebugPanelTest {
         host.tap("Debug panel")
         host.tap("Clear the last sync time")
         backend.await { host.waitMs(50); hosts.getLabels() == listOf("web") }
+        // It comes back with its port and username; its password stayed on this device.
+        val web = hosts.getItemsListByGroupId(0).single()
+        assertEquals(listOf(2222, "ann", null), listOf(web.port, web.username, web.password))
     }
 
     @Test

@@ -55,7 +55,7 @@ class SetupTeamVaultTest {
     @Test
     fun selectedHostsMoveToTheTeamVaultThenTheSuccessScreenCountsThemAndDoneEndsTheFlow() {
         val host = openFlow()
-        DatabaseAdapterProvider.getInstance().database().execSQL("UPDATE hosts SET port = 2222 WHERE label = 'db'")
+        DatabaseAdapterProvider.getInstance().database().execSQL("UPDATE hosts SET password = 'pw' WHERE label = 'db'")
         host.tap("db")
         host.tap("Move 1 items")
         backend.await { host.waitMs(50); host.find("Done") != null }
@@ -76,7 +76,7 @@ class SetupTeamVaultTest {
         host.tap("Hosts")
         assertNotNull(host.find("db"))
         assertNull(host.find("web"))
-        assertEquals(2222, DatabaseAdapterProvider.getInstance().hostDBAdapter.getItemsListByGroupId(0).single { it.isShared }.port)
+        assertEquals("pw", DatabaseAdapterProvider.getInstance().hostDBAdapter.getItemsListByGroupId(0).single { it.isShared }.password)
         // An edit of the team's host and a host added here go to the team vault.
         host.longTap("db")
         host.type("Address", "db2.example.com")

@@ -128,7 +128,7 @@ class GroupDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "grou
     }
 }
 
-class HostsDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "hosts", listOf("label", "address", "is_shared")) {
+class HostsDBAdapter(database: () -> SQLiteDatabase) : DbAdapter(database, "hosts", listOf("label", "address", "is_shared", "port", "username")) {
     fun getItemByLocalId(localId: Long): HostDBModel? =
         database().rawQuery("SELECT _id, label, address, os_model_type, port, username, password, is_shared FROM hosts WHERE _id = ? AND status != ?", arrayOf(localId.toString(), STATUS_DELETED.toString())).use { cursor ->
             if (!cursor.moveToFirst()) return null
