@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertThrows
 import backend.BackendData
 import com.server.auditor.ssh.client.app.AppStorage
+import com.server.auditor.ssh.client.ssh.terminal.TerminalActivity
 import com.server.auditor.ssh.client.synchronization.SyncServiceHelper
 import com.server.auditor.ssh.client.synchronization.api.models.ApiKey
 import com.server.auditor.ssh.client.synchronization.retrofit.EncryptedPersonalKeySet
@@ -33,7 +34,10 @@ class VaultSelectionTest {
     private val host = AppHost()
 
     @After
-    fun closed() = host.close()
+    fun closed() {
+        com.valmenex.termius.libtermius.wrappers.endAllSessions()
+        host.close()
+    }
 
     private fun signIn(email: String): ApiKey {
         val apiKey = ApiKey(email, backend.data.createAccount(email, "password1"))
@@ -69,6 +73,21 @@ class VaultSelectionTest {
         host.tap("Ops team")
         showing("Hosts")
         assertNull(host.find("No access to this team vault"))
+    }
+
+    @Test
+    fun theTerminalScreensVaultTabNamesTheVaultChosenOnTheHomeScreen() {
+        AppStorage.getInstance().setApiKey(signIn("me@example.com"))
+        backend.data.accounts.getValue("me@example.com").team!!.encryptionKeys["me@example.com"] = "a2V5"
+        AppStorage.getInstance().insensitiveKeyValueRepository.edit().putBoolean(WelcomeFlowViewModel.keyPrefOnboarding, false).commit()
+        host.launch()
+        host.tap("Personal")
+        showing("Ops team")
+        host.tap("Ops team")
+        host.tap("Hosts")
+        host.tap("Local terminal")
+        waitFor { host.settle(); host.top() is TerminalActivity }
+        assertNotNull(host.screen(), host.find("Ops team"))
     }
 
     @Test

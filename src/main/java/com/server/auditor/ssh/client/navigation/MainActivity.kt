@@ -46,6 +46,7 @@ class MainActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val storage = AppStorage.getInstance()
+        if (savedInstanceState == null) com.server.auditor.ssh.client.navigation.ui.compose.viewmodels.HomeScreenViewModel.forgetVaults()
         // A first run (nothing stored yet) shows the welcome flow, which ends back here.
         if (storage.insensitiveKeyValueRepository.getBoolean(WelcomeFlowViewModel.keyPrefOnboarding, true)) {
             startActivity(Intent(this, WelcomeActivity::class.java))

@@ -10,6 +10,7 @@ import driver.AppHost
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import com.server.auditor.ssh.client.models.SetupTeamVaultShareEntitiesSectionType
+import com.server.auditor.ssh.client.navigation.EndOfTrialActivity
 import com.server.auditor.ssh.client.navigation.MainActivity
 import com.server.auditor.ssh.client.viewmodels.SetupTeamVaultSuccessViewModel
 import org.junit.Assert.assertEquals
@@ -111,12 +112,12 @@ class SetupTeamVaultTest {
     }
 
     @Test
-    fun withoutATeamAddVaultIsTheUpgradeRowAndOpensNoSetUp() {
+    fun withoutATeamAddVaultIsTheUpgradeRowAndOpensThePlans() {
         val host = AppHost().apply { launch() }
         backend.await { host.waitMs(50); DatabaseAdapterProvider.getInstance().hostDBAdapter.getLabels().size == 2 }
         host.tap("Personal")
         host.tap("Add vault")
-        assertTrue(host.top() is MainActivity)
+        assertTrue(host.top() is EndOfTrialActivity)
     }
 
     @Test

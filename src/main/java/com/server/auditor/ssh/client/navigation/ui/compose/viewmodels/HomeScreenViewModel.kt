@@ -80,12 +80,8 @@ class HomeScreenViewModel : ViewModel() {
     val showInviteTeamMember: SharedFlow<Unit> = inviteTeamMember
 
     private val upgradeOffer = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    /** The serial cell's promotion: the plans open (HomeScreen and the terminal screen hear it). */
+    /** The serial cell's promotion and the vault selector's upgrade row: the plans open (HomeScreen and the terminal screen hear it). */
     val showUpgradeOffer: SharedFlow<Unit> = upgradeOffer
-
-    private var selectedVaultIds: Set<Long>? = null
-    /** The account's team vault (id 1) once the vault selector loaded it. */
-    private var teamVaults = listOf<VaultModel>()
 
     init {
         refreshVaults()
@@ -210,6 +206,7 @@ class HomeScreenViewModel : ViewModel() {
             VaultsSelectorItem.Section -> selectedVaultIds = null
             is VaultsSelectorItem.Vault -> selectedVaultIds = setOf(item.vault.id)
             VaultsSelectorItem.AddVault -> inviteTeamMember.tryEmit(Unit)
+            VaultsSelectorItem.AddVaultPromo -> upgradeOffer.tryEmit(Unit)
             else -> {}
         }
         refreshVaults()
@@ -392,6 +389,17 @@ class HomeScreenViewModel : ViewModel() {
     fun isAdvancedFeaturesAvailable(): Boolean = com.server.auditor.ssh.client.app.TermiusStorage.getInstance().isAdvancedFeaturesAvailable()
 
     companion object {
+        /** The vaults chosen on the home screen (null: all), which every terminal screen shows too. */
+        private var selectedVaultIds: Set<Long>? = null
+        /** The account's team vault (id 1) once the vault selector loaded it. */
+        private var teamVaults = listOf<VaultModel>()
+
+        /** A new home screen (a start, a sign-out, a reset) shows all vaults, the team's once the selector loads it again. */
+        fun forgetVaults() {
+            selectedVaultIds = null
+            teamVaults = listOf()
+        }
+
         /** The tabs' new titles, kept for the sessions' lifetime: every terminal screen shows them (a session id is never given again). */
         private val tabTitles = MutableStateFlow<Map<TypedSessionId, String>>(emptyMap())
     }
