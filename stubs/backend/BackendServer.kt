@@ -28,6 +28,7 @@ class BackendServer(port: Int = 0, val data: BackendData = BackendData()) {
         "/api/v1/session-logs/vault-settings/" to VaultLogsSettingsHandler(data),
         "/storage/session-logs/" to SessionLogStorageHandler(data),
         "/api/v1/keyring/" to KeyringHandler(data),
+        "/api/v1/vaults/" to VaultsHandler(data),
         "/api/v1/account/2fa/" to TwoFactorSetupHandler(data),
         "/api/v1/quick-import/hosts/" to QuickImportHandler(data),
         "/api/v1/account/desktop-app/" to DesktopAppHandler(data),

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: what the session-log endpoints keep beside the accounts (logs, their parts in storage, bookmarks, vault keys).
+// Stand-in for the app's backend: what the session-log endpoints keep beside the accounts (logs, their parts in storage, bookmarks, vault keys and ids).
 package backend
 
 import java.security.MessageDigest
@@ -41,6 +41,9 @@ class SessionLogsData {
     /** Vault keys (base64): each account's personal one and each team's, with the team vault's key id. */
     val personalKeys = mutableMapOf<String, String>()
     val teamKeys = mutableMapOf<String, Pair<Long, String>>()
+    /** Vault ids: each account's personal vault's and each team's vault's (made on first use); the logs settings name them. */
+    val personalVaultIds = mutableMapOf<String, Long>()
+    val teamVaultIds = mutableMapOf<String, Long>()
     /** Each account's vaults' logs settings (vault id to enabled); a vault not named keeps logs. */
     val vaultLogsSettings = mutableMapOf<String, MutableMap<Long, Boolean>>()
     /** Each account's user id (as the profile gives it and the logs name their users). */

@@ -77,9 +77,6 @@ public class DriverSession {
         }
         String sessionLogs = System.getenv("DRIVER_SESSION_LOGS");
         if (sessionLogs != null) SessionLogSeeds.seed(sessionLogs);
-        // DRIVER_VAULTS="Personal=101,Team=202:7,…": the vaults the app keeps (name=remote id[:vault key id, a shared vault's]).
-        String vaults = System.getenv("DRIVER_VAULTS");
-        if (vaults != null) SessionLogSeeds.seedVaults(vaults);
         // DRIVER_DEBUG_OPTION=1: the developer option that shows the debug panel is on on this device.
         if ("1".equals(System.getenv("DRIVER_DEBUG_OPTION"))) AppStorage.getInstance().setDebugOptionEnabled(true);
         // DRIVER_ANNOUNCEMENTS="id,…": announcements the backend has for the app (in-app notifications).

@@ -1,8 +1,6 @@
 package driver
 
-import app.sessionlog.model.SessionLogDatabase
 import app.sessionlog.model.SessionLogItem
-import app.sessionlog.model.VaultDbModel
 import app.sessionlog.repository.LastConnectionsDaoRepository
 import com.server.auditor.ssh.client.fragments.history.ConnectionStatus
 import com.server.auditor.ssh.client.ui.sessionlogs.data.SessionLogFileStatus
@@ -32,15 +30,4 @@ object SessionLogSeeds {
         }
     }
 
-    /** DRIVER_VAULTS="Personal=101,Team=202:7": the vaults (name=remote id[:key id]), the first the default, as the vault sync leaves them. */
-    @JvmStatic
-    fun seedVaults(spec: String) = runBlocking {
-        spec.split(",").forEachIndexed { index, item ->
-            val (name, ids) = item.split("=", limit = 2)
-            val keyId = ids.substringAfter(":", "").toLongOrNull()
-            SessionLogDatabase.getInstance().vaultDao.insertVault(
-                VaultDbModel(0, name, ids.substringBefore(":").toLong(), keyId, "owner", index == 0, true)
-            )
-        }
-    }
 }

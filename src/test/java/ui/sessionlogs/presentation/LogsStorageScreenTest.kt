@@ -39,10 +39,13 @@ class LogsStorageScreenTest {
         storage.insensitiveKeyValueRepository.edit().putBoolean(WelcomeFlowViewModel.keyPrefOnboarding, false)
             .putString(AppStorage.KEY_API_BASE_URL, backend.url).commit()
         storage.setApiKey(ApiKey("ann", backend.data.createAccount("ann", "secret")))
-        SessionLogSeeds.seedVaults("Personal=101")
+        val requests = java.util.concurrent.CopyOnWriteArrayList<String>()
+        backend.data.onRequest = { requests.add(it) }
+        host.launch()
+        // The launch's sync keeps the account's vaults; the log comes after it, so no upload of it runs meanwhile.
+        waitFor { requests.any { it.startsWith("GET /api/v1/vaults/") } }
         SessionLogSeeds.seed("web=web.example.com@2026-01-02T10:00:00~60")
         val log = File(RuntimeEnvironment.getApplication().filesDir, "session_logs/web.log")
-        host.launch()
         host.tap("Logs")
         waitFor { host.find("Manage") != null }
         host.tap("Manage")
@@ -51,7 +54,8 @@ class LogsStorageScreenTest {
         host.tap("Disabled")
         assertNotNull(host.find("Disabling logs will delete the logs from this vault."))
         host.tap("Disable")
-        waitFor { backend.data.sessionLogs.vaultLogsSettings["ann"]?.get(101L) == false && !log.exists() }
+        // The personal vault's id as the backend gave it.
+        waitFor { backend.data.sessionLogs.vaultLogsSettings["ann"]?.get(backend.data.sessionLogs.personalVaultIds["ann"]) == false && !log.exists() }
         waitFor { host.find("Disabled") != null }
         assertEquals(emptyList<Any>(), runBlocking { SessionLogsAndLastConnectionsDaoRepository.getInstance().getAll() })
         assertFalse(log.exists())
@@ -61,14 +65,17 @@ class LogsStorageScreenTest {
     fun disablingThatTheBackendDoesNotTakeKeepsTheVaultsLogs() {
         val storage = AppStorage.getInstance()
         storage.insensitiveKeyValueRepository.edit().putString(AppStorage.KEY_API_BASE_URL, backend.url).commit()
-        storage.setApiKey(ApiKey("ann", "not-a-key"))
-        SessionLogSeeds.seedVaults("Personal=101")
+        storage.setApiKey(ApiKey("ann", backend.data.createAccount("ann", "secret")))
+        app.services.DatabaseAdapterProvider.getInstance().syncServiceHelper.startFullSync()
+        waitFor { runBlocking { app.sessionlog.repository.VaultsRepository.getInstance().getVaults() }.isNotEmpty() }
+        backend.data.accounts.getValue("ann").apiKeys.clear()
         SessionLogSeeds.seed("web=web.example.com@2026-01-02T10:00:00~1")
         val viewModel = com.server.auditor.ssh.client.ui.sessionlogs.domain.LogsStorageViewModel(RuntimeEnvironment.getApplication())
         waitFor { viewModel.uiState.value.vaultLogsSettingsState.isNotEmpty() }
         viewModel.onVaultLogsSettingChange(viewModel.uiState.value.vaultLogsSettingsState.single() as com.server.auditor.ssh.client.ui.sessionlogs.domain.VaultLogsSettingState, false)
-        waitFor { viewModel.uiState.value.confirmDisablingLogsDialogState == VaultLogsState.Visible(101, "Personal", true) }
-        viewModel.onConfirmDisablingLogs(101)
+        val vaultId = backend.data.sessionLogs.personalVaultIds.getValue("ann")
+        waitFor { viewModel.uiState.value.confirmDisablingLogsDialogState == VaultLogsState.Visible(vaultId, "Personal", true) }
+        viewModel.onConfirmDisablingLogs(vaultId)
         waitFor { viewModel.uiState.value.confirmDisablingLogsDialogState == VaultLogsState.Invisible.INSTANCE }
         host.waitMs(500)
         waitFor { (viewModel.uiState.value.vaultLogsSettingsState.single() as com.server.auditor.ssh.client.ui.sessionlogs.domain.VaultLogsSettingState).let { !it.isLoading && it.isLogsEnabled } }

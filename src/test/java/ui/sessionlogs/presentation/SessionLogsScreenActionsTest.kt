@@ -2,7 +2,6 @@ package ui.sessionlogs.presentation
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import backend.BackendData
 import backend.BackendServer
 import com.server.auditor.ssh.client.app.AppStorage
 import com.server.auditor.ssh.client.fragments.loginregistration.LoginActivity
@@ -89,12 +88,10 @@ class SessionLogsScreenActionsTest {
 
     @Test
     fun aTeamVaultWhoseTeamLimitsTheMembersAccessShowsNoAccess() {
+        // The team's vault alone kept here, and the profile saying the team limits the access.
         AppStorage.getInstance().insensitiveKeyValueRepository.edit().putBoolean(WelcomeFlowViewModel.keyPrefOnboarding, false)
-            .putString(AppStorage.KEY_API_BASE_URL, backend.url).commit()
-        AppStorage.getInstance().setApiKey(ApiKey("ann", backend.data.createAccount("ann", "secret")))
-        val member = backend.data.accounts.values.single()
-        member.team = BackendData.Team("team", false).apply { trialEndsAtMillis = 1; members.add(member) }
-        SessionLogSeeds.seedVaults("Team=202:7")
+            .putString(com.server.auditor.ssh.client.synchronization.SyncServiceHelper.KEY_ACCOUNT_INFO, """{"team":{"name":"team","access":"limited"}}""").commit()
+        kotlinx.coroutines.runBlocking { app.sessionlog.model.SessionLogDatabase.getInstance().vaultDao.insertVault(app.sessionlog.model.VaultDbModel(0, "Team", 202, 7, "owner", false, true)) }
         host.launch()
         host.tap("Logs")
         waitFor { host.find("No access to the team's logs") != null }

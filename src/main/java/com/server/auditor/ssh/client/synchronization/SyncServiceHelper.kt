@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import app.sync.vaults.VaultsSyncer
 import com.server.auditor.ssh.client.app.AppStorage
 import com.server.auditor.ssh.client.database.adapters.DbAdapter
 import com.server.auditor.ssh.client.synchronization.api.models.bulk.BulkBadRequest
@@ -12,6 +13,7 @@ import com.server.auditor.ssh.client.synchronization.retrofit.SyncRestApiClientF
 import java.io.IOException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -19,6 +21,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -100,6 +103,8 @@ class SyncServiceHelper(
             val deletedSets = body["deleted_sets"]?.jsonObject
             adapters.forEach { it.applyRemote(body[it.setName]?.jsonArray ?: JsonArray(emptyList()), deletedSets?.get(it.setName)?.jsonArray ?: JsonArray(emptyList())) }
             storage.insensitiveKeyValueRepository.edit().putLong(KEY_LAST_SYNCED, body["now"]!!.jsonPrimitive.content.toLong()).apply()
+            // The account's vaults (its personal one, its team's) as the backend gives them.
+            call("GET", "/api/v1/vaults/", null).takeIf { it.code == 200 }?.let { runBlocking { VaultsSyncer().saveVaults(json.decodeFromJsonElement(it.body)) } }
             result.putBoolean("is_repeat_require", body["is_repeat_require"]?.jsonPrimitive?.booleanOrNull ?: false)
             when (body["ssh_id_action"]?.jsonPrimitive?.contentOrNull) {
                 "ca_regeneration" -> result.putParcelable("NEED_SSH_ID_LOCK_SCREEN", SyncIntentService.MelsaLiaAction.CaRegeneration)

@@ -426,7 +426,7 @@ class SessionLogsViewModel(
 
     private fun observeVaults() {
         // Inactive vaults are dropped before choosing the empty-screen style.
-        vaultsFlow.distinctUntilChanged().onEach { userVaults ->
+        vaultsFlow.distinctUntilChanged().combine(VaultLogsSettingsDaoRepository.getInstance().observeVaultLogsSettings()) { userVaults, _ -> userVaults }.onEach { userVaults ->
             _uiState.update { currentState ->
                 currentState.copy(
                     emptyState = determineEmptyScreenState(
