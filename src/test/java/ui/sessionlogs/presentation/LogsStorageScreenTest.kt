@@ -55,7 +55,9 @@ class LogsStorageScreenTest {
         assertNotNull(host.find("Disabling logs will delete the logs from this vault."))
         host.tap("Disable")
         // The personal vault's id as the backend gave it.
-        waitFor { backend.data.sessionLogs.vaultLogsSettings["ann"]?.get(backend.data.sessionLogs.personalVaultIds["ann"]) == false && !log.exists() }
+        // The files go before the rows.
+        waitFor { backend.data.sessionLogs.vaultLogsSettings["ann"]?.get(backend.data.sessionLogs.personalVaultIds["ann"]) == false && !log.exists()
+            && runBlocking { SessionLogsAndLastConnectionsDaoRepository.getInstance().getAll() }.isEmpty() }
         waitFor { host.find("Disabled") != null }
         assertEquals(emptyList<Any>(), runBlocking { SessionLogsAndLastConnectionsDaoRepository.getInstance().getAll() })
         assertFalse(log.exists())

@@ -71,7 +71,11 @@ class DebugPanelTest {
         val first = lastSynced()
         host.tap("Debug panel")
         host.tap("Show debug info")
-        backend.await { host.waitMs(50); host.screen().contains("Account: ann; vaults: ") }
+        backend.await { host.waitMs(50); host.screen().contains("Account: ann; vaults: Personal (owner, key personal)") }
+        // Reload vault keys drops each kept vault's session logs here.
+        driver.SessionLogSeeds.seed("ssh=ssh.example.com@2026-01-02T10:00:00")
+        host.tap("Reload vault keys")
+        backend.await { host.waitMs(50); runBlocking { app.sessionlog.repository.SessionLogsAndLastConnectionsDaoRepository.getInstance().getAll() }.isEmpty() }
         host.tap("Remove all data")
         // The main screen's sync on its return brings nothing back: nothing changed since the last sync.
         backend.await { lastSynced() > first && storage.syncInProgress.value == false && hosts.getLabels().isEmpty() }
