@@ -9,7 +9,7 @@ class KeyringHandler(data: BackendData) : SessionLogApiHandler(data) {
     override fun handle(method: String, path: String, account: BackendData.Account?, body: JsonObject?): Reply {
         account!!
         val personal = logs.personalKeys.getOrPut(account.username) { logs.newKey() }
-        val team = account.team?.let { logs.teamKeys.getOrPut(it.name) { data.newId() to logs.newKey() } }
+        val team = account.team?.let { logs.teamKey(it.name, data::newId) }
         return Reply(200, JsonObject(mapOf(
             "personal" to JsonObject(mapOf("key" to JsonPrimitive(personal))),
             "teams" to JsonArray(listOfNotNull(team).map { (id, key) ->

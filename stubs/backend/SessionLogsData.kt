@@ -50,6 +50,9 @@ class SessionLogsData {
     val userIds = mutableMapOf<String, Long>()
     private val random = SecureRandom()
 
+    /** The team's vault key id and key, made on first use (the keyring gives it, the vaults name its id). */
+    fun teamKey(team: String, newId: () -> Long): Pair<Long, String> = teamKeys.getOrPut(team) { newId() to newKey() }
+
     fun newKey(): String = Base64.getEncoder().encodeToString(ByteArray(32).also { random.nextBytes(it) })
 
     fun newToken(): String = UUID.randomUUID().toString()

@@ -11,7 +11,7 @@ class VaultsHandler(data: BackendData) : ApiHandler(data) {
         val logs = data.sessionLogs
         val personal = vault(logs.personalVaultIds.getOrPut(account!!.username) { data.newId() }, "Personal", null, "owner", true)
         val team = account.team?.takeIf { account.username in it.encryptionKeys }?.let { team ->
-            val keyId = logs.teamKeys.getOrPut(team.name) { data.newId() to logs.newKey() }.first
+            val keyId = logs.teamKey(team.name, data::newId).first
             // The team's first member made it and owns its vault.
             val role = if (team.members.firstOrNull() == account) "owner" else "member"
             vault(logs.teamVaultIds.getOrPut(team.name) { data.newId() }, team.name, keyId, role, false)
