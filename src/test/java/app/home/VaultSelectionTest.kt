@@ -1,5 +1,9 @@
 package app.home
 
+import app.sessionlog.model.SessionLogDatabase
+import app.sessionlog.model.SessionLogItem
+import app.sessionlog.model.VaultDbModel
+import app.sessionlog.repository.LastConnectionsDaoRepository
 import app.sync.SyncFailure
 import app.sync.SyncRepository
 import app.sync.SyncSuccess
@@ -7,7 +11,12 @@ import app.sync.SyncUnauthorizedException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertThrows
 import backend.BackendData
+import backend.sessionLogs
 import com.server.auditor.ssh.client.app.AppStorage
+import com.server.auditor.ssh.client.fragments.history.ConnectionStatus
+import com.server.auditor.ssh.client.ui.vaults.data.VaultKeyId
+import dj.SelectedVaultRepository
+import sessionlogs.CreateRawSessionLogRecordUseCase
 import com.server.auditor.ssh.client.ssh.terminal.TerminalActivity
 import com.server.auditor.ssh.client.synchronization.SyncServiceHelper
 import com.server.auditor.ssh.client.synchronization.api.models.ApiKey
@@ -88,6 +97,40 @@ class VaultSelectionTest {
         host.tap("Local terminal")
         waitFor { host.settle(); host.top() is TerminalActivity }
         assertNotNull(host.screen(), host.find("Ops team"))
+    }
+
+    @Test
+    fun theLogsListShowsTheVaultChosenOnTheHomeScreenAndBackToPersonalChoosesItThereToo() {
+        AppStorage.getInstance().setApiKey(signIn("me@example.com"))
+        backend.data.accounts.getValue("me@example.com").team!!.encryptionKeys["me@example.com"] = "a2V5"
+        AppStorage.getInstance().insensitiveKeyValueRepository.edit().putBoolean(WelcomeFlowViewModel.keyPrefOnboarding, false).commit()
+        // The vaults as the sync keeps them (the backend's ids), and a log of each.
+        val logs = backend.data.sessionLogs
+        val teamKey = logs.teamKey("Ops team", backend.data::newId).first
+        val ids = listOf(logs.personalVaultIds.getOrPut("me@example.com") { 101 }, logs.teamVaultIds.getOrPut("Ops team") { 102 })
+        runBlocking {
+            SessionLogDatabase.getInstance().vaultDao.insertVault(VaultDbModel(0, "Personal", ids[0], null, "owner", true, true))
+            SessionLogDatabase.getInstance().vaultDao.insertVault(VaultDbModel(0, "Ops team", ids[1], teamKey, "member", false, true))
+            listOf("box" to teamKey, "web" to null).forEach { (label, key) ->
+                val records = LastConnectionsDaoRepository.getInstance()
+                val id = records.insert(SessionLogItem(ownerName = label, connectionAddress = "127.0.0.1", connectionStatus = ConnectionStatus.success.ordinal,
+                    startedAtIso = "2026-01-02T10:00:00", createdAt = "2026-01-02T10:00:00", vaultKeyId = VaultKeyId(key)))
+                CreateRawSessionLogRecordUseCase().execute(records.getByLocalId(id)!!, 1, "2026-01-02T10:00:00", "00")
+            }
+        }
+        host.launch()
+        host.tap("Personal")
+        showing("Ops team")
+        host.tap("Ops team")
+        host.tap("Logs")
+        showing("box")
+        assertNull(host.find("web"))
+        // What the Logs screen's "Back to personal vault" does (SessionLogsViewModel.onBackToPersonalVaultClick).
+        SelectedVaultRepository.getInstance().selectVault(Long.MIN_VALUE)
+        showing("web")
+        assertNull(host.find("box"))
+        assertNull(host.find("Ops team"))
+        assertNotNull(host.find("Personal"))
     }
 
     @Test

@@ -5,6 +5,7 @@ import backend.BackendServer
 import backend.sessionLogs
 import com.server.auditor.ssh.client.app.AppStorage
 import com.server.auditor.ssh.client.synchronization.api.models.ApiKey
+import com.server.auditor.ssh.client.ui.sessionlogs.domain.VaultLogsSettingsDaoRepository
 import com.server.auditor.ssh.client.ui.auth.welcome.domain.WelcomeFlowViewModel
 import driver.AppHost
 import driver.SessionLogSeeds
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import vaultlogs.VaultLogsSetting
 import com.valmenex.termius.libtermius.wrappers.waitFor
 
 /** The logs storage screen from the logs screen's oversized-logs banner: a vault's logs setting on the backend, disabling after a confirmation. */
@@ -61,6 +63,17 @@ class LogsStorageScreenTest {
         waitFor { host.find("Disabled") != null }
         assertEquals(emptyList<Any>(), runBlocking { SessionLogsAndLastConnectionsDaoRepository.getInstance().getAll() })
         assertFalse(log.exists())
+    }
+
+    @Test
+    fun aSyncKeepsTheVaultsLogsSettingsAsTheBackendHasThem() {
+        val storage = AppStorage.getInstance()
+        storage.insensitiveKeyValueRepository.edit().putString(AppStorage.KEY_API_BASE_URL, backend.url).commit()
+        storage.setApiKey(ApiKey("ann", backend.data.createAccount("ann", "secret")))
+        val vaultId = backend.data.sessionLogs.personalVaultIds.getOrPut("ann") { 101 }
+        backend.data.sessionLogs.vaultLogsSettings["ann"] = mutableMapOf(vaultId to false)
+        app.services.DatabaseAdapterProvider.getInstance().syncServiceHelper.startFullSync()
+        waitFor { runBlocking { VaultLogsSettingsDaoRepository.getInstance().getVaultLogsSettings() } == listOf(VaultLogsSetting(vaultId, false)) }
     }
 
     @Test

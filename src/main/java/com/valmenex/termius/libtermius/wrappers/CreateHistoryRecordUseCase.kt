@@ -4,13 +4,14 @@ import app.sessionlog.model.SessionLogItem
 import app.sessionlog.repository.LastConnectionsDaoRepository
 import com.server.auditor.ssh.client.app.TermiusStorage
 import com.server.auditor.ssh.client.models.ActiveConnection
+import com.server.auditor.ssh.client.ui.vaults.data.VaultKeyId
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** Writes the history record (last connection) of a session, with its log file when one is written. */
-class CreateHistoryRecordUseCase(private val repository: LastConnectionsDaoRepository) {
+/** Writes the history record (last connection) of a session, with its log file when one is written and the key id of its host's vault. */
+class CreateHistoryRecordUseCase(private val repository: LastConnectionsDaoRepository, private val getVaultByHostLocalIdUseCase: GetVaultByHostLocalIdUseCase) {
     suspend fun execute(connection: ActiveConnection?, sessionLogFilename: String?, sessionLogSecretKey: String?) {
         connection ?: return
         val now = Date()
@@ -27,6 +28,7 @@ class CreateHistoryRecordUseCase(private val repository: LastConnectionsDaoRepos
                 createdAt = iso,
                 updatedAt = iso,
                 fileName = sessionLogFilename,
+                vaultKeyId = VaultKeyId(connection.hostId?.let { getVaultByHostLocalIdUseCase.execute(it) }?.originalKey),
             )
         )
         connection.lastConnectionId = id

@@ -67,7 +67,7 @@ class TerminalSessionHelper : SessionHelper<TerminalSession>(), ChainsInteractor
 
     // What the history records and session logs are written with (over the app's current database).
     val lastConnectionsDaoRepository get() = LastConnectionsDaoRepository.getInstance()
-    val createHistoryRecordUseCase get() = CreateHistoryRecordUseCase(lastConnectionsDaoRepository)
+    val createHistoryRecordUseCase get() = CreateHistoryRecordUseCase(lastConnectionsDaoRepository, getVaultByHostLocalIdUseCase)
     val getVaultByHostLocalIdUseCase get() = GetVaultByHostLocalIdUseCase(SessionLogDatabase.getInstance())
     val isVaultLogsSettingEnabledUseCase get() = IsVaultLogsSettingEnabledUseCase(VaultLogsSettingRepository.getInstance())
     val sessionLogsStorageRepository = SessionLogFiles()

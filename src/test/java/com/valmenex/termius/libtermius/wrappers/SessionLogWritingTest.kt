@@ -84,14 +84,16 @@ class SessionLogWritingTest {
     }
 
     @Test
-    fun withTheVaultsLogsSettingOffTheLogIsNotMarkedForUpload() {
+    fun aTeamHostsSessionIsFiledUnderTheTeamVaultAndWithItsLogsSettingOffTheLogIsNotMarkedForUpload() {
         runBlocking {
             app.sessionlog.model.SessionLogDatabase.getInstance().vaultDao.insertVault(app.sessionlog.model.VaultDbModel(0, "Personal", 42, null, "owner", true, true))
+            app.sessionlog.model.SessionLogDatabase.getInstance().vaultDao.insertVault(app.sessionlog.model.VaultDbModel(0, "team", 43, 7, "member", false, true))
             com.server.auditor.ssh.client.ui.sessionlogs.domain.VaultLogsSettingsDaoRepository.getInstance()
-                .saveVaultLogsSettings(emptyList(), listOf(vaultlogs.VaultLogsSetting(42, false)))
+                .saveVaultLogsSettings(emptyList(), listOf(vaultlogs.VaultLogsSetting(43, false)))
         }
         server.start()
         val hostId = saveHost("logged", server.port, "alice", "secret")
+        app.services.DatabaseAdapterProvider.getInstance().hostDBAdapter.update(hostId, mapOf("is_shared" to "1"))
         val connection = app.services.DatabaseAdapterProvider.getInstance().hostDBAdapter.getHost(hostId)!!
         val id = manager.allocateNextTerminalSessionId(null, connection)
         manager.terminalSessionHelper.createTerminalSession(connection, SessionParameters(), id, listener, false)
@@ -104,6 +106,7 @@ class SessionLogWritingTest {
         waitFor(what = "the end") { listener.disconnected != null }
         Thread.sleep(500)
         waitFor(what = "the log's end") { true }
+        assertEquals(7L, record(recordId).vaultKeyId.id)
         assertEquals(SessionLogFileStatus.NONE, record(recordId).status)
         assertNull(runBlocking { SessionLogsDaoRepository.getInstance().getSessionLogById(recordId) })
     }

@@ -10,6 +10,7 @@ import com.server.auditor.ssh.client.database.adapters.DbAdapter
 import com.server.auditor.ssh.client.synchronization.api.models.bulk.BulkBadRequest
 import com.server.auditor.ssh.client.synchronization.handleresponse.SyncCallbackResultReceiver
 import com.server.auditor.ssh.client.synchronization.retrofit.SyncRestApiClientFactory
+import com.server.auditor.ssh.client.ui.sessionlogs.domain.VaultLogsSettingsDaoRepository
 import java.io.IOException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
@@ -25,6 +26,7 @@ import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import sessionlogs.VaultLogsSettingsSync
 
 /**
  * Sends the sync requests to the backend, one at a time on its own thread, keeps the local vault
@@ -105,6 +107,10 @@ class SyncServiceHelper(
             storage.insensitiveKeyValueRepository.edit().putLong(KEY_LAST_SYNCED, body["now"]!!.jsonPrimitive.content.toLong()).apply()
             // The account's vaults (its personal one, its team's) as the backend gives them.
             call("GET", "/api/v1/vaults/", null).takeIf { it.code == 200 }?.let { runBlocking { VaultsSyncer().saveVaults(json.decodeFromJsonElement(it.body)) } }
+            // And their logs settings: a vault's logs turned off on another device are off here too.
+            call("GET", "/api/v1/session-logs/vault-settings/", null).takeIf { it.code == 200 }?.let {
+                runBlocking { VaultLogsSettingsSync(VaultLogsSettingsDaoRepository.getInstance()).updateVaultLogsSettings(json.decodeFromJsonElement(it.body)) }
+            }
             result.putBoolean("is_repeat_require", body["is_repeat_require"]?.jsonPrimitive?.booleanOrNull ?: false)
             when (body["ssh_id_action"]?.jsonPrimitive?.contentOrNull) {
                 "ca_regeneration" -> result.putParcelable("NEED_SSH_ID_LOCK_SCREEN", SyncIntentService.MelsaLiaAction.CaRegeneration)

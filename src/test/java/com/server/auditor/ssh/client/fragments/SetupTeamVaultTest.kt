@@ -82,6 +82,7 @@ class SetupTeamVaultTest {
         host.longTap("db")
         host.type("Address", "db2.example.com")
         host.tap("Save")
+        host.waitMs(50)
         host.tap("Add")
         host.tap("New host")
         host.type("Address", "build.example.com")

@@ -44,6 +44,12 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import app.sessionlog.model.SessionLogDatabase
+import dj.SelectedVaultRepository
+import vaultfilters.isTeam
 import vaults.selector.VaultModel
 import vaults.selector.VaultsSelectorItem
 import vaults.selector.VaultsSelectorState
@@ -85,6 +91,8 @@ class HomeScreenViewModel : ViewModel() {
 
     init {
         refreshVaults()
+        // The Logs' "Back to personal vault" picks the personal vault here too.
+        SelectedVaultRepository.getInstance().observeSelectedVaultId().onEach { refreshVaults() }.launchIn(viewModelScope)
     }
 
     fun onQuickConnectTextChange(text: j3.t0_2) {
@@ -389,8 +397,13 @@ class HomeScreenViewModel : ViewModel() {
     fun isAdvancedFeaturesAvailable(): Boolean = com.server.auditor.ssh.client.app.TermiusStorage.getInstance().isAdvancedFeaturesAvailable()
 
     companion object {
-        /** The vaults chosen on the home screen (null: all), which every terminal screen shows too. */
-        private var selectedVaultIds: Set<Long>? = null
+        /** The vaults chosen on the home screen (null: all), which every terminal screen and the Logs show too: the selected vault's setting (the personal one, or the team's row of the vaults table; 0, which no row has, before the sync keeps it). */
+        private var selectedVaultIds: Set<Long>?
+            get() = SelectedVaultRepository.getInstance().getSelectedVaultId()?.let { setOf(if (it == Long.MIN_VALUE) 0L else 1L) }
+            set(ids) = SelectedVaultRepository.getInstance().run {
+                if (ids == null) selectAllVaults()
+                else selectVault(if (0L in ids) Long.MIN_VALUE else runBlocking { SessionLogDatabase.getInstance().vaultDao.getAllVaults() }.firstOrNull { it.isTeam() }?.localId ?: 0L)
+            }
         /** The account's team vault (id 1) once the vault selector loaded it. */
         private var teamVaults = listOf<VaultModel>()
 
