@@ -62,7 +62,8 @@ class VaultSelectionTest {
         AppStorage.getInstance().setApiKey(signIn("me@example.com"))
         AppStorage.getInstance().insensitiveKeyValueRepository.edit().putBoolean(WelcomeFlowViewModel.keyPrefOnboarding, false).commit()
         host.launch()
-        host.tap("Personal")
+        showing("All vaults") // the team as the sync that follows the start kept it
+        host.tap("All vaults")
         showing("Ops team")
         assertNull(host.find("No access to this team vault")) // all vaults: the dashboard stays
         assertNotNull(host.find("All vaults"))
@@ -90,7 +91,8 @@ class VaultSelectionTest {
         backend.data.accounts.getValue("me@example.com").team!!.encryptionKeys["me@example.com"] = "a2V5"
         AppStorage.getInstance().insensitiveKeyValueRepository.edit().putBoolean(WelcomeFlowViewModel.keyPrefOnboarding, false).commit()
         host.launch()
-        host.tap("Personal")
+        showing("All vaults") // the team as the sync that follows the start kept it
+        host.tap("All vaults")
         showing("Ops team")
         host.tap("Ops team")
         host.tap("Hosts")
@@ -119,7 +121,8 @@ class VaultSelectionTest {
             }
         }
         host.launch()
-        host.tap("Personal")
+        showing("All vaults") // the team as the sync that follows the start kept it
+        host.tap("All vaults")
         showing("Ops team")
         host.tap("Ops team")
         host.tap("Logs")

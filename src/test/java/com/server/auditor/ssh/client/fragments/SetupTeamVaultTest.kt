@@ -47,7 +47,7 @@ class SetupTeamVaultTest {
         account.team = BackendData.Team("ann's team", false).also { it.members.add(account) }
         launch()
         backend.await { waitMs(50); DatabaseAdapterProvider.getInstance().hostDBAdapter.getLabels().size == 2 }
-        tap("Personal")
+        tap("All vaults")
         backend.await { waitMs(50); find("ann's team") != null }
         tap("Add vault")
         assertTrue(top() is NavigationPopUpWhenLargeActivity)

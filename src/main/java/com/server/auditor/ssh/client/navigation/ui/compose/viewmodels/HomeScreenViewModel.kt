@@ -42,6 +42,11 @@ import app.sync.SyncSuccess
 import com.server.auditor.ssh.client.synchronization.SyncServiceHelper
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import sessionlogs.observe
+import storage.KeyValueStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.runBlocking
@@ -93,6 +98,8 @@ class HomeScreenViewModel : ViewModel() {
         refreshVaults()
         // The Logs' "Back to personal vault" picks the personal vault here too.
         SelectedVaultRepository.getInstance().observeSelectedVaultId().onEach { refreshVaults() }.launchIn(viewModelScope)
+        // A sync's profile tells of the account's team.
+        AppStorage.getInstance().insensitiveKeyValueRepository.observe(SyncServiceHelper.KEY_ACCOUNT_INFO) {}.onEach { refreshVaults() }.launchIn(viewModelScope)
     }
 
     fun onQuickConnectTextChange(text: j3.t0_2) {
@@ -195,11 +202,7 @@ class HomeScreenViewModel : ViewModel() {
                 try {
                     val team = repository.fetchBulkAccount().team
                     val access = team != null && repository.requestEncryptionKey() is SyncSuccess
-                    // The team's members as the last sync left them: one alone is asked to invite others.
-                    val members = AppStorage.getInstance().insensitiveKeyValueRepository.getString(SyncServiceHelper.KEY_TEAM_MEMBERS, null)
-                    val alone = members != null && (Json.parseToJsonElement(members) as? JsonArray)?.size == 1
-                    val badge = if (!access) Badge.PendingAccess else if (alone) Badge.InviteMembers else Badge.New
-                    listOfNotNull(team?.let { VaultModel(1, it.name, true, badge) })
+                    listOfNotNull(team?.let { VaultModel(1, it.name, true, teamBadge(access)) })
                 } catch (e: Exception) {
                     // Offline or refused: the vaults known so far stay.
                     teamVaults
@@ -207,6 +210,20 @@ class HomeScreenViewModel : ViewModel() {
             }
             refreshVaults()
         }
+    }
+
+    private fun teamBadge(access: Boolean): Badge {
+        // The team's members as the last sync left them: one alone is asked to invite others.
+        val members = AppStorage.getInstance().insensitiveKeyValueRepository.getString(SyncServiceHelper.KEY_TEAM_MEMBERS, null)
+        val alone = members != null && (Json.parseToJsonElement(members) as? JsonArray)?.size == 1
+        return if (!access) Badge.PendingAccess else if (alone) Badge.InviteMembers else Badge.New
+    }
+
+    /** The team as the last sync kept it (the profile's team; its key given once the vaults table holds its row), until the selector asks the backend. */
+    private fun knownTeamVaults(): List<VaultModel> {
+        val team = KeyValueStore(AppStorage.getInstance().insensitiveKeyValueRepository).getAccountInfo()?.get("team") as? JsonObject ?: return listOf()
+        val access = runBlocking { SessionLogDatabase.getInstance().vaultDao.getAllVaults() }.any { it.isTeam() }
+        return listOf(VaultModel(1, team["name"]?.jsonPrimitive?.contentOrNull.orEmpty(), true, teamBadge(access)))
     }
 
     fun onVaultSelectorItemClick(item: VaultsSelectorItem) {
@@ -228,6 +245,7 @@ class HomeScreenViewModel : ViewModel() {
     /** The vaults this app can show: the personal one, with sync when there is an account, and the team's. */
     fun refreshVaults() {
         val syncEnabled = AppStorage.getInstance().isLoggedIn()
+        val teamVaults = teamVaults.ifEmpty { knownTeamVaults() }
         val vaults = listOf(VaultModel(0, "Personal", false, if (syncEnabled) Badge.New else Badge.EnableSync)) + teamVaults
         val selected = selectedVaultIds
         val items = ArrayList<VaultsSelectorItem>()
@@ -407,7 +425,7 @@ class HomeScreenViewModel : ViewModel() {
         /** The account's team vault (id 1) once the vault selector loaded it. */
         private var teamVaults = listOf<VaultModel>()
 
-        /** A new home screen (a start, a sign-out, a reset) shows all vaults, the team's once the selector loads it again. */
+        /** A new home screen (a start, a sign-out, a reset) shows all vaults, the team's as the last sync kept it until the selector loads it again. */
         fun forgetVaults() {
             selectedVaultIds = null
             teamVaults = listOf()
