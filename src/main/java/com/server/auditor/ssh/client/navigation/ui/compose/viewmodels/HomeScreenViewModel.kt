@@ -222,8 +222,7 @@ class HomeScreenViewModel : ViewModel() {
     /** The team as the last sync kept it (the profile's team; its key given once the vaults table holds its row), until the selector asks the backend. */
     private fun knownTeamVaults(): List<VaultModel> {
         val team = KeyValueStore(AppStorage.getInstance().insensitiveKeyValueRepository).getAccountInfo()?.get("team") as? JsonObject ?: return listOf()
-        val access = runBlocking { SessionLogDatabase.getInstance().vaultDao.getAllVaults() }.any { it.isTeam() }
-        return listOf(VaultModel(1, team["name"]?.jsonPrimitive?.contentOrNull.orEmpty(), true, teamBadge(access)))
+        return listOf(VaultModel(1, team["name"]?.jsonPrimitive?.contentOrNull.orEmpty(), true, teamBadge(teamVaultRow() != null)))
     }
 
     fun onVaultSelectorItemClick(item: VaultsSelectorItem) {
@@ -420,8 +419,10 @@ class HomeScreenViewModel : ViewModel() {
             get() = SelectedVaultRepository.getInstance().getSelectedVaultId()?.let { setOf(if (it == Long.MIN_VALUE) 0L else 1L) }
             set(ids) = SelectedVaultRepository.getInstance().run {
                 if (ids == null) selectAllVaults()
-                else selectVault(if (0L in ids) Long.MIN_VALUE else runBlocking { SessionLogDatabase.getInstance().vaultDao.getAllVaults() }.firstOrNull { it.isTeam() }?.localId ?: 0L)
+                else selectVault(if (0L in ids) Long.MIN_VALUE else teamVaultRow()?.localId ?: 0L)
             }
+        /** The team's row of the vaults table, which the sync keeps once the team's key was given to this member. */
+        private fun teamVaultRow() = runBlocking { SessionLogDatabase.getInstance().vaultDao.getAllVaults() }.firstOrNull { it.isTeam() }
         /** The account's team vault (id 1) once the vault selector loaded it. */
         private var teamVaults = listOf<VaultModel>()
 
