@@ -197,9 +197,9 @@ fun AnnouncementScreen(
     // between the tablet and phone layouts.
     val deviceType = DeviceTypeResolver.resolve(currentScreenSize())
     if (isVisible) {
-        // This runs on every composition while isVisible is true, so onShown can be invoked more
-        // than once per showing.
-        onShown()
+        // This runs once each time the dialog enters composition, so onShown is invoked once per
+        // showing.
+        LaunchedEffect(Unit) { onShown() }
         AnnouncementDialog(deviceType, onDismissRequest)
     }
 }
@@ -761,10 +761,10 @@ private fun AnnouncementPhoneAnimatedSlide(
                 .align(Alignment.Center)
                 .offset(y = slideOffsetY)
                 .graphicsLayer {
-                    // The same pulse value drives horizontal scale and alpha. It moves from 1 to
-                    // 1.1 and back, and the logo is never scaled vertically.
+                    // The same pulse value drives horizontal and vertical scale. It moves from 1
+                    // to 1.1 and back, so the logo is scaled evenly.
                     scaleX = slideOffsetX
-                    alpha = slideOffsetX
+                    scaleY = slideOffsetX
                 },
             enter = fadeIn(animationSpec = tween(200)),
         ) {
