@@ -205,8 +205,8 @@ public abstract class ConnectionsEmptyViewKt {
          ActionShortcutCellKt.ActionShortcutCell(connectLocal, z2.i_2.b(vectors, R.drawable.ic_hosts_new_local, restartComposer, 54), false, onLocalConnectClick, null, restartComposer, dirty << 6 & 7168, 20);
          y0_2.a(i0_2.i(companion, q3.h_2.m(spacing)), restartComposer, 6);
          restartComposer.W(-1178750743);
-         // This cell and its spacer are emitted only when showAddHost is false.
-         if (!showAddHost) {
+         // This cell and its spacer are emitted only when showAddHost is true.
+         if (showAddHost) {
             // onAddHostClick moves from bits 1-3 by << 9.
             ActionShortcutCellKt.ActionShortcutCell(z2.h_2.b(R.string.nes_connections_empty_add_host, restartComposer, 6),
                   z2.i_2.b(vectors, R.drawable.ic_nav_hosts, restartComposer, 54), false, onAddHostClick, null, restartComposer, dirty << 9 & 7168, 20);

@@ -219,7 +219,7 @@ fun ConnectionsTab(viewModel: HomeScreenViewModel) {
         if (sessions.isEmpty()) {
             ConnectionsEmptyViewKt.ConnectionsEmptyView({ navController?.navigateToHostsRoute(viewModel, HostsNavGraphRoute.EditHostRoute()) }, { viewModel.onLocalConnectClick() },
                 {}, { viewModel.onSerialPromotionClick() }, { viewModel.onNewConnectionVariantSelected("sftp") },
-                !TermiusStorage.getInstance().isAdvancedFeaturesAvailable(), false, null, composer, 0, 128)
+                !TermiusStorage.getInstance().isAdvancedFeaturesAvailable(), true, null, composer, 0, 128)
         }
         sessions.forEachIndexed { index, item ->
             Row(Modifier.clickable { viewModel.onOpenSessionClick(item.typedSessionId.sessionId) }) {
