@@ -173,10 +173,10 @@ public class AdditionalKeysPopup extends GridPopup {
         int[] pos = new int[2];
         anchorView.getLocationOnScreen(pos);
         
-        // Coordinates come from the touch event, not the screen. x is shifted 100 dp left of the
-        // touch. Example: touch x 300 at density 2 gives 100.
-        position.x = (int) (e.getX() - density * 100.0F);
-        position.y = (int) e.getY();
+        // Touch coordinates are offset by the anchor's screen position. x is shifted 100 dp left of
+        // the touch. Example: touch x 300 at density 2 on an anchor at screen x 0 gives 100.
+        position.x = (int) (pos[0] + e.getX() - density * 100.0F);
+        position.y = (int) (pos[1] + e.getY());
         
         popupWindow.showAtLocation(anchorView, Gravity.NO_GRAVITY, position.x, position.y);
     }
