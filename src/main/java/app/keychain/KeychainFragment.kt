@@ -128,6 +128,14 @@ class KeychainFragment : Fragment() {
         super.onStop()
     }
 
+    override fun onDestroyView() {
+        // The editor's window goes with the view; the view model keeps its key, so the next view reopens it.
+        editor?.setOnDismissListener(null)
+        editor?.dismiss()
+        editor = null
+        super.onDestroyView()
+    }
+
     @Subscribe
     fun onRefreshKeys(event: RefreshKeysEvent) {
         viewModel.reload()
