@@ -1,5 +1,6 @@
 package app.launch
 
+import androidx.lifecycle.LiveData
 import com.server.auditor.ssh.client.app.AppStorage
 import com.server.auditor.ssh.client.interactors.KeyValueInteractor
 import com.server.auditor.ssh.client.interactors.SyncInteractor
@@ -22,6 +23,8 @@ import util.launchInLifecycle
 class MainPresenter(mainActivity: MainActivity) {
 
     private val activity = mainActivity
+
+    private var userTypeLiveData: LiveData<UserType>? = null
 
     private val keyValueRepository = AppStorage.getInstance().insensitiveKeyValueRepository
     private val keyValueStore = KeyValueStore(keyValueRepository)
@@ -68,9 +71,11 @@ class MainPresenter(mainActivity: MainActivity) {
         // Fresh state on every call, so the first value each registered observer receives always
         // starts a sync.
         val currentUserType = AtomicReference<UserType>()
+        userTypeLiveData?.removeObservers(activity)
         // Tied to the activity's lifecycle: LiveData delivers values only while it is started and
         // removes the observer when it is destroyed.
-        userTypeInteractor.getUserTypeLiveData().observe(activity) { newUserType: UserType ->
+        userTypeLiveData = userTypeInteractor.getUserTypeLiveData()
+        userTypeLiveData?.observe(activity) { newUserType: UserType ->
             // Sync again only when the kind of user type actually changes
             if (currentUserType.get() != null) {
                 // Runtime classes are compared, so a new value of the same subclass with different
@@ -95,7 +100,7 @@ class MainPresenter(mainActivity: MainActivity) {
     }
 
     /**
-     * Each call registers another observer.
+     * Each call replaces the observer of the last call.
      */
     fun onStart() {
         observeUserType()
