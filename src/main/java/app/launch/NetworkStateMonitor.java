@@ -54,8 +54,9 @@ public final class NetworkStateMonitor {
         this.connectivityListener = new NetworkStateListener() {
             @Override
             public void onOffline() {
-                // Only observers of the live data hear about going offline; the stored online flag
-                // is left unchanged here.
+                // Observers of the live data hear about going offline, and the stored online flag
+                // is cleared.
+                NetworkStateMonitor.getTermiusStorage(NetworkStateMonitor.this).setNetworkOnline(false);
                 NetworkStateMonitor.getBulkAccountResult(NetworkStateMonitor.this).postValue("offline");
             }
 
