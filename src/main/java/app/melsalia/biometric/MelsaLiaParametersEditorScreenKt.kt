@@ -148,6 +148,7 @@ fun MelsaLiaParametersEditorScreen(
 
     ScreenContent(
         data =            melsaLiaSettingsData,
+        isEditing =       isEditing,
         useDarkTheme =    useDarkTheme,
         onCloseAction =   onCloseAction,
         onSaveAction =    { with(viewModelV2) { onSaveButtonClicked() } },
@@ -181,6 +182,7 @@ fun MelsaLiaParametersEditorScreen(
 @Composable
 private fun ScreenContent(
     data: SshIdSettingsData?,
+    isEditing: Boolean,
     useDarkTheme: Boolean,
     onCloseAction: () -> Unit,
     onSaveAction: () -> Unit,
@@ -224,7 +226,7 @@ private fun ScreenContent(
 
                 EditingArea(
                     data = data,
-                    isEditing = useDarkTheme,
+                    isEditing = isEditing,
                     onUsernameChanged = onUsernameChanged,
                     onPasswordChanged = onPasswordChanged,
                     passkeyHint = passkeyValue,
