@@ -166,7 +166,7 @@ internal fun TabletConnectionsBar(
                     } else {
                         val viewportWidth = layoutInfo.viewportEndOffset - layoutInfo.viewportStartOffset
                         val targetCenterScroll = (viewportWidth - selectedTabWidthPx) / 2
-                        horizontalScrollState.scrollToItem(selectedTabIndex, targetCenterScroll)
+                        horizontalScrollState.scrollToItem(selectedTabIndex, -targetCenterScroll)
                     }
                 }
             }
