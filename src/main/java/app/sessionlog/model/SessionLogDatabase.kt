@@ -147,7 +147,10 @@ class SessionLogDatabase(private val database: () -> SQLiteDatabase) {
         override suspend fun getLastConnectionById(lastConnectionId: Long) =
             read { list("$all WHERE _id = ?", lastConnectionId) { lastConnection() }.firstOrNull() }
         override suspend fun getLastConnectionByHostId(remoteHostId: Long?) =
-            read { list("$all WHERE host_id = ? ORDER BY _id DESC", remoteHostId) { lastConnection() }.firstOrNull() }
+            read {
+                if (remoteHostId == null) list("$all WHERE host_id IS NULL ORDER BY _id DESC") { lastConnection() }.firstOrNull()
+                else list("$all WHERE host_id = ? ORDER BY _id DESC", remoteHostId) { lastConnection() }.firstOrNull()
+            }
         override suspend fun insertLastConnection(sessionLogItem: SessionLogItem) =
             write(LAST_CONNECTIONS) { replace(LAST_CONNECTIONS, sessionLogItem.values()) }
         override suspend fun insertLastConnections(list: List<SessionLogItem>) = list.map { insertLastConnection(it) }
