@@ -109,7 +109,7 @@ fun WelcomeSignIn2FAScreen(
 
     ApplyKeyboardVisibility(true)
 
-    val hideLogo = screenInfo.isTablet && !screenInfo.isLogoHidden
+    val hideLogo = screenInfo.isTablet && screenInfo.isLogoHidden
 
     WelcomeSignIn2FAContent(
         isTablet = screenInfo.isTablet,
