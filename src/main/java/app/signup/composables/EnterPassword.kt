@@ -93,6 +93,7 @@ fun EnterPasswordContent(
     onContinueClick: () -> Unit,
 ) {
     var isPasswordShown by remember { mutableStateOf(false) }
+    var passwordFieldValue by remember { mutableStateOf(TextFieldValue(String(password))) }
 
     Box(modifier = Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.systemBars)) {
         WelcomeFlowFormContainer(isTablet, hideLogo) {
@@ -113,8 +114,11 @@ fun EnterPasswordContent(
             )
             Spacer(Modifier.height(30.dp))
             WelcomeTextField(
-                value = TextFieldValue(String(password)),
-                onValueChange = { onPasswordChange(it.text.toByteArray()) },
+                value = passwordFieldValue.copy(text = String(password)),
+                onValueChange = {
+                    passwordFieldValue = it
+                    onPasswordChange(it.text.toByteArray())
+                },
                 modifier = Modifier.fillMaxWidth(),
                 readOnly = isLoading,
                 title = stringResource(R.string.welcome_sign_up_encryption_password_label),
