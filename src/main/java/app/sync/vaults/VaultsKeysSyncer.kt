@@ -6,6 +6,7 @@ import app.sync.vaults.data.TeamVaultKeyData
 import app.sync.vaults.keyring.VaultsKeyringRepository
 import com.server.auditor.ssh.client.synchronization.retrofit.SyncRestApiClientFactory
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import logging.ErrorLogger
 
 class VaultsKeysSyncer(
@@ -26,6 +27,8 @@ class VaultsKeysSyncer(
         } catch (e: IllegalArgumentException) {
             ErrorLogger.report(e)
             return AuthResult.KeysValidationFailed
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IllegalStateException) {
             ErrorLogger.report(e)
             return AuthResult.KeysValidationFailed
