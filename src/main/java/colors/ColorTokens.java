@@ -10,7 +10,7 @@ public final class ColorTokens {
     }
 
     public static long getSurfaceDark() {
-        return 0xFF24272E;
+        return 0xFF24272EL;
     }
 
     public static long getTextSecondaryLight() {
