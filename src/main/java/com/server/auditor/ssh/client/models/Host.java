@@ -17,6 +17,7 @@ public class Host extends Connection {
         Host copy = new Host();
         copy.copyFrom(this);
         copy.groupId = groupId;
+        copy.shared = shared;
         return copy;
     }
 
