@@ -28,6 +28,8 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 class MasterPasswordEnterEmailScreen : Fragment() {
 
+    private val executor = Executors.newSingleThreadExecutor()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_master_password, container, false)
 
@@ -38,13 +40,14 @@ class MasterPasswordEnterEmailScreen : Fragment() {
         view.requireViewById<View>(R.id.master_password_unlock).setOnClickListener {
             val password = view.requireViewById<EditText>(R.id.master_password_input).text.toString()
             val main = Handler(Looper.getMainLooper())
-            Executors.newSingleThreadExecutor().execute {
+            executor.execute {
                 val outcome = try {
                     unlock(username, password)
                 } catch (e: IOException) {
                     R.string.master_password_no_connection
                 }
                 main.post {
+                    if (!isAdded) return@post
                     if (outcome == null) {
                         requireActivity().setResult(Activity.RESULT_FIRST_USER)
                         requireActivity().finish()
@@ -54,6 +57,11 @@ class MasterPasswordEnterEmailScreen : Fragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        executor.shutdown()
+        super.onDestroy()
     }
 
     /** Returns null when unlocked, else the message to show. */
