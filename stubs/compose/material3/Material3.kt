@@ -269,6 +269,19 @@ fun CircularProgressIndicator(
 }
 
 @Composable
+fun CircularProgressIndicator(
+    progress: () -> Float,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    strokeWidth: Dp = Dp(4f),
+    trackColor: Color = Color.Transparent,
+    strokeCap: Any? = null,
+    gapSize: Dp = Dp(0f),
+) {
+    EmitNode("progress", modifier, { text = "${Math.round(progress() * 100)}%" })
+}
+
+@Composable
 fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color: Color = Color.Unspecified) {}
 
 @Composable

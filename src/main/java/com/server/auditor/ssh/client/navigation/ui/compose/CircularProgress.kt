@@ -19,5 +19,16 @@ fun CircularProgress(
     gapSize: Dp = 0.dp,
     modifier: Modifier = Modifier,
 ) {
-    CircularProgressIndicator(modifier, color, strokeWidth, trackColor)
+    if (indeterminate) {
+        CircularProgressIndicator(modifier, color, strokeWidth, trackColor)
+    } else {
+        CircularProgressIndicator(
+            progress = { progress },
+            modifier = modifier,
+            color = color,
+            strokeWidth = strokeWidth,
+            trackColor = trackColor,
+            gapSize = gapSize,
+        )
+    }
 }
