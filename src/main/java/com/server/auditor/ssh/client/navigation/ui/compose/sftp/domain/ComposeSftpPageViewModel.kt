@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
@@ -109,7 +110,9 @@ class ComposeSftpPageViewModel : ViewModel() {
     init {
         // The listing starts at the home folder once the session's file system is open.
         viewModelScope.launch {
-            isConnected.collect { if (it && entries.value == null) work { open(sftp().realPath(".")) } }
+            combine(sessionId, helper.sftpSessions, entries) { id, sessions, list -> id.takeIf { sessions[id]?.sftp != null && list == null } }
+                .distinctUntilChanged()
+                .collect { if (it != null) work { open(sftp().realPath(".")) } }
         }
     }
 
