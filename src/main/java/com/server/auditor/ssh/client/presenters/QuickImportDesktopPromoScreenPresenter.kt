@@ -42,7 +42,7 @@ class QuickImportDesktopPromoScreenPresenter : MvpPresenter<QuickImportDesktopPr
      */
     override fun onError(errorMessage: String) {
         presenterScope.launch {
-            viewState.setButtonState(ProgressButton.ButtonState.Loading)
+            viewState.setButtonState(ProgressButton.ButtonState.Idle)
             viewState.dispatchAction(ViewAction.CustomError(errorMessage))
         }
     }
