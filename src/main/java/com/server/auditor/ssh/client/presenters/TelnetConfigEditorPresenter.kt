@@ -94,7 +94,7 @@ class TelnetConfigEditorPresenter : MvpPresenter<TelnetConfigEditorContract>() {
 
     /** The identity picked in the selection screen: its credentials become the section's. */
     fun onIdentityIdChanged(identityId: Long) {
-        properties?.identity?.idInDatabase = identityId
+        (properties?.identity ?: Identity().also { properties?.identity = it }).idInDatabase = identityId
     }
 
     fun onCredentialsModeChanged(credentialsMode: String) {
