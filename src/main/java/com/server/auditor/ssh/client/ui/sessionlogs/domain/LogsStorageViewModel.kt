@@ -71,7 +71,11 @@ class LogsStorageViewModel(application: Application) : AndroidViewModel(applicat
         viewModelScope.launch {
             storageSizeMb.value = DataSize(SessionLogFiles().calculateStorageSize(application)).toMegabytes().toInt()
             if (termiusStorage.isLoggedIn()) {
-                api()?.getVaultLogsSettings()?.takeIf { it.isSuccessful }?.body()?.let { settingsSync.updateVaultLogsSettings(it) }
+                try {
+                    api()?.getVaultLogsSettings()?.takeIf { it.isSuccessful }?.body()?.let { settingsSync.updateVaultLogsSettings(it) }
+                } catch (e: java.io.IOException) {
+                    // The stored settings stay shown.
+                }
             }
         }
     }
