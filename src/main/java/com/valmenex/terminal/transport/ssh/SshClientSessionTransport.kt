@@ -12,6 +12,7 @@ import terminaltypes.OsType
 import terminaltypes.TransportType
 import java.io.OutputStream
 import java.util.concurrent.Executors
+import java.util.concurrent.RejectedExecutionException
 
 /**
  * A terminal over SSH: signs in, opens a shell on a pseudo-terminal of [columns] x [rows], then
@@ -109,7 +110,11 @@ class SshClientSessionTransport(
 
     override fun resizeImpl(columns: Int, rows: Int, width: Int, height: Int): Boolean {
         val shell = shell ?: return false
-        writer.execute { runCatching { shell.resize(columns, rows, width, height) } }
+        try {
+            writer.execute { runCatching { shell.resize(columns, rows, width, height) } }
+        } catch (e: RejectedExecutionException) {
+            return false
+        }
         return true
     }
 
