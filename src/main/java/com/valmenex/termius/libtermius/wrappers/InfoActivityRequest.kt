@@ -17,11 +17,14 @@ class InfoActivityRequest(
 ) {
     enum class Kind { ERROR, ERROR_OR_TELNET, CREDENTIALS, PASSPHRASE, SSH_ID_RETRY, CHAIN }
 
-    val id: Int = nextId++
+    val id: Int = takeId()
 
     companion object {
         private var nextId = 1
         private val pending = LinkedHashMap<Int, InfoActivityRequest>()
+
+        @Synchronized
+        private fun takeId(): Int = nextId++
 
         /** The request with [id], while it waits for an answer. */
         @JvmStatic
