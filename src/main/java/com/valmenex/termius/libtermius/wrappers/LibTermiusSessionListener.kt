@@ -198,7 +198,7 @@ internal class LibTermiusSessionListener(
         connection.hostId?.also { hostId ->
             val osModel = AppServices.getInstance().hostDBAdapter.getItemByLocalId(hostId.toLong())?.apply {
                 osModelType = connection.osModelType
-            } ?: return
+            } ?: return@also
             // Non-shared hosts are always saved. Shared hosts are saved only when sync is enabled.
             if (!osModel.isShared) {
                 AppServices.getInstance().hostDBAdapter.putItem(osModel)
