@@ -281,8 +281,7 @@ class PortForwardingSessionHelper : SessionHelper<PortForwardingSession>(),
      * An empty network string disconnects every registered forward.
      */
     fun disconnectAllPFRules(network: String) {
-        for (i in 0 until PortForwardingRegistry.getSessions().size()) {
-            val pfId = PortForwardingRegistry.getSessions().keyAt(i)
+        for (pfId in getPFRulesIds()) {
             val session = PortForwardingRegistry.getSessions().get(pfId) as PortForwardingSession?
 
             if (network.isEmpty() || session?.network == network) {
