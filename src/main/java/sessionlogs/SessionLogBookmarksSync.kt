@@ -109,6 +109,7 @@ class SessionLogBookmarksSync(
             cryptor
         } catch (e: IllegalStateException) {
             ErrorLogger.logException(e)
+            remoteAnnotationCryptor.close()
             return null
         }
         return remoteAnnotationCryptor to teamAnnotationCryptor
