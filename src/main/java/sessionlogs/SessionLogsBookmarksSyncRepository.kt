@@ -12,6 +12,7 @@ import com.server.auditor.ssh.client.models.SyncErrorMapper
 import com.server.auditor.ssh.client.models.UnauthorizedError
 import com.server.auditor.ssh.client.synchronization.retrofit.SyncRestApiClientFactory
 import com.server.auditor.ssh.client.ui.sessionlogs.domain.PostSessionLogsBookmarksRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import logging.ErrorLogger
@@ -43,6 +44,8 @@ class SessionLogsBookmarksSyncRepository(
             }
         } catch (e: IOException) {
             return SyncResult.NetworkError
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return SyncResult.Failed
         }
