@@ -71,10 +71,9 @@ public abstract class SessionLogSavedItemCellKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-469687804, dirty, -1, "com.server.auditor.ssh.client.ui.sessionlogs.components.BookmarkComment (SessionLogSavedItemCell.kt:124)");
             }
-            // The "add a comment" placeholder appears only for a bookmarked entry with an empty
-            // comment. Every other case shows the comment in a chip, even an empty comment on an
-            // unbookmarked entry.
-            if (isBookmarked && comment.length() == 0) {
+            // The "add a comment" placeholder appears for any entry with an empty comment.
+            // Every other case shows the comment in a chip.
+            if (comment.length() == 0) {
                 restartComposer.startReplaceGroup(534295151);
                 String free = z2.h_2.b(R.string.add_a_comment, restartComposer, 6);
                 long textSecondary = AppTheme.INSTANCE.getColors(restartComposer, 6).getTextSecondary();
