@@ -218,9 +218,8 @@ public abstract class KeySelectorActionsList {
             ImageVector.Companion imageVectorCompanion = ImageVector.Companion;
             ImageVector newSshKeyIcon = VectorResources_androidKt.vectorResource(imageVectorCompanion, R.drawable.ic_key, restartComposer, 54);
             String newSshKeyTitle = StringResources_androidKt.stringResource(R.string.new_ssh_key, restartComposer, 6);
-            // This value keys only on isMelsaLiaEnabled. The setup row above also needs
-            // isMelsaLiaSetupAvailable.
-            int newSshKeyItemTop = isMelsaLiaEnabled ? 1 : 3;
+            // This value keys on the same condition as the setup row above.
+            int newSshKeyItemTop = isMelsaLiaEnabled && isMelsaLiaSetupAvailable ? 1 : 3;
             restartComposer.startReplaceGroup(5004770);
             // The click lambda is cached in the slot table. It is rebuilt only when the
             // onUpdateNewSshKeyPopupVisibility slot reads "different" (2048) or nothing is stored
