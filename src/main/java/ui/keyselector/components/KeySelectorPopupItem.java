@@ -167,10 +167,9 @@ public abstract class KeySelectorPopupItem {
             }
             Updater.e(updater, materialize, companion2.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            // modifier3 is the caller's modifier. It also builds every spacer and the icon and
-            // title modifiers, so whatever the caller passes is repeated on these children, not
-            // only on the outer column.
-            SpacerKt.Spacer(SizeKt.i(modifier3, Dp.m(topSpacing)), restartComposer, 0);
+            // modifier3 is the caller's modifier. It is applied only to the outer column; every
+            // spacer and the icon and title modifiers start from the plain Modifier instead.
+            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.m(topSpacing)), restartComposer, 0);
             Alignment.Vertical centerVertically = companion.getCenterVertically();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The row is a second node nested inside the column. The first endNode below closes
@@ -200,24 +199,24 @@ public abstract class KeySelectorPopupItem {
             Updater.e(updater2, materialize2, companion2.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             float outerSpacing = 20;
-            SpacerKt.Spacer(SizeKt.u(modifier3, Dp.m(outerSpacing)), restartComposer, 0);
+            SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.m(outerSpacing)), restartComposer, 0);
             AppTheme appTheme = AppTheme.INSTANCE;
             long accent = appTheme.colors(restartComposer, 6).getAccent();
             // iconImage's bits move from slot 1 to slot 0 (>> 3). 48 marks slot 1, the literal
             // null, as static.
-            z4_2.e(iconImage, null, SizeKt.p(modifier3, Dp.m(outerSpacing)), accent, restartComposer, ((dirty >> 3) & 14) | 48, 0);
-            SpacerKt.Spacer(SizeKt.u(modifier3, Dp.m(innerSpacing)), restartComposer, 0);
+            z4_2.e(iconImage, null, SizeKt.p(modifierCompanion, Dp.m(outerSpacing)), accent, restartComposer, ((dirty >> 3) & 14) | 48, 0);
+            SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.m(innerSpacing)), restartComposer, 0);
             TextStyle body = appTheme.typography(restartComposer, 6).getBody();
             long textColor = appTheme.colors(restartComposer, 6).getText();
             int ellipsis = TextOverflow.Companion.b();
             // itemTitle's bits move from slot 2 to slot 0 (>> 6). The title is limited to one line
             // and ends with an ellipsis when it is too long.
-            lf_2.j(itemTitle, w0_2.c(rowScopeInstance, modifier3, 1.0f, false, 2, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, body, restartComposer, (dirty >> 6) & 14, 24960, 110584);
-            SpacerKt.Spacer(SizeKt.u(modifier3, Dp.m(outerSpacing)), restartComposer, 0);
+            lf_2.j(itemTitle, w0_2.c(rowScopeInstance, modifierCompanion, 1.0f, false, 2, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, body, restartComposer, (dirty >> 6) & 14, 24960, 110584);
+            SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.m(outerSpacing)), restartComposer, 0);
             restartComposer.endNode();
             // Emitted after the row is closed, so the bottom gap belongs to the column, below the
             // row.
-            SpacerKt.Spacer(SizeKt.i(modifier3, Dp.m(bottomSpacing)), restartComposer, 0);
+            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.m(bottomSpacing)), restartComposer, 0);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
