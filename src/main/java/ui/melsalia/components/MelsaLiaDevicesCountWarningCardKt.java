@@ -121,7 +121,7 @@ public abstract class MelsaLiaDevicesCountWarningCardKt {
             Updater.e(columnUpdater, columnModifier, node.getSetModifier());
             q_2 columnScope = q_2.a;
             v1.e_2.c_2 centerVertically = alignment.i();
-            m_2 rowModifier = SizeKt.fillMaxWidth$default(currentModifier, 0.0F, 1, null);
+            m_2 rowModifier = SizeKt.fillMaxWidth$default(m_2.a_5, 0.0F, 1, null);
             e0_2 rowPolicy = t0_2.b(arrangement.g(), centerVertically, restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -151,8 +151,8 @@ public abstract class MelsaLiaDevicesCountWarningCardKt {
             long iconTint = AppColors.warningColor();
             // The icon is 16 dp and tinted with the same warning color as the background, at full
             // opacity.
-            z4_2.e(icon, null, SizeKt.p(currentModifier, q3.h_2.m(16)), iconTint, restartComposer, 3120, 0);
-            z.y0_2.a(SizeKt.u(currentModifier, q3.h_2.m(7)), restartComposer, 0);
+            z4_2.e(icon, null, SizeKt.p(m_2.a_5, q3.h_2.m(16)), iconTint, restartComposer, 3120, 0);
+            z.y0_2.a(SizeKt.u(m_2.a_5, q3.h_2.m(7)), restartComposer, 0);
             String title = z2.h_2.b(R.string.ssh_id_pass_keys_two_devices_required_title, restartComposer, 6);
             AppTheme appTheme = AppTheme.INSTANCE;
             i3_2 titleStyle = appTheme.typography(restartComposer, 6).titleStyle();
@@ -161,7 +161,7 @@ public abstract class MelsaLiaDevicesCountWarningCardKt {
             // This closes the row, so the spacer and description after it are stacked in the
             // column below the icon and title. Moving this call would put them inside the row.
             restartComposer.endNode();
-            z.y0_2.a(SizeKt.i(currentModifier, q3.h_2.m(8)), restartComposer, 0);
+            z.y0_2.a(SizeKt.i(m_2.a_5, q3.h_2.m(8)), restartComposer, 0);
             String description = z2.h_2.b(R.string.ssh_id_pass_keys_two_devices_required_description,
                     restartComposer, 6);
             i3_2 descriptionStyle = appTheme.typography(restartComposer, 6).bodyStyle();
