@@ -27,14 +27,13 @@ fun SetSessionLogsPromotionDialog(
 ) {
     var chosen by remember { mutableStateOf((banner as? SessionLogsPromoBannerModel.Banner)?.type) }
     val labels = SetSessionLogsPromotionDialogSingletons.Instance
-    val composer = currentComposer as androidx.compose.runtime.m_2
     AlertDialog(
         onDismissRequest = onDismissRequest,
         confirmButton = {
-            ComposeButtonKt.accentButton({ chosen?.let(onSetPromotion) }, v1.m_2.a_5, chosen != null, labels.setButtonContent as fu.q_2<Any?, Any?, Any?, Any?>, composer, 0, 2)
+            ComposeButtonKt.accentButton({ chosen?.let(onSetPromotion) }, v1.m_2.a_5, chosen != null, labels.setButtonContent as fu.q_2<Any?, Any?, Any?, Any?>, currentComposer as androidx.compose.runtime.m_2, 0, 2)
         },
         dismissButton = {
-            ComposeButtonKt.lightGrayButton({ onDismissRequest() }, v1.m_2.a_5, true, labels.cancelButtonContent as fu.q_2<Any?, Any?, Any?, Any?>, composer, 0, 2)
+            ComposeButtonKt.lightGrayButton({ onDismissRequest() }, v1.m_2.a_5, true, labels.cancelButtonContent as fu.q_2<Any?, Any?, Any?, Any?>, currentComposer as androidx.compose.runtime.m_2, 0, 2)
         },
         title = { (labels.titleContent as fu.p_2<Any?, Any?, Any?>).invoke(currentComposer, 0) },
         text = {
