@@ -207,7 +207,7 @@ public abstract class VaultLogsSettingItemKt {
          e0_2 trailingMeasurePolicy = z.t0_2.b(arrangement.g(), trailingVerticalAlignment, $composer, 48);
          int trailingKeyHash = Long.hashCode(androidx.compose.runtime.h_2.b($composer, 0));
          androidx.compose.runtime.i0_2 trailingLocalMap = $composer.r();
-         m_2 trailingMaterializedModifier = k_2.e($composer, modifier_);
+         m_2 trailingMaterializedModifier = k_2.e($composer, modifierCompanion);
          fu.a_2 trailingNodeFactory = uiNode.a();
          if ($composer.i() == null) {
             androidx.compose.runtime.h_2.d();
