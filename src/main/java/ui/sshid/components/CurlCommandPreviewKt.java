@@ -112,12 +112,12 @@ public abstract class CurlCommandPreviewKt {
             d1_2 defaultUsernamePartBrush = d1_2.a_2.e(d1_2.b, v_2.r(new n1_2[]{n1_2.j(ThemedColorKt.themedColor(n1_2.n(Palette.getGradientStart(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null), n1_2.n(Palette.getGradientStartAlt(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null), $composer, 54)), n1_2.j(ThemedColorKt.themedColor(n1_2.n(Palette.getGradientEnd(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null), n1_2.n(Palette.getGradientEndAlt(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null), $composer, 54))}), 0L, 0L, 0, 14, null);
             e3.e_2.b_2 annotatedStringBuilder = new e3.e_2.b_2(0, 1, null);
             // With a prefix of length 20, the full brush covers 0 to 20 and the faded brush covers
-            // 20 to 28.
+            // 20 to the end of the placeholder.
             if (username.length() == 0) {
                 annotatedStringBuilder.i(firstPart + secondPart);
                 annotatedStringBuilder.c(new n2_2(firstPartBrush, 0.0f, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 131070, null), 0, firstPart.length());
-                // the 8 characters after the prefix get the faded brush
-                annotatedStringBuilder.c(new n2_2(defaultUsernamePartBrush, 0.0f, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 131070, null), firstPart.length(), firstPart.length() + 8);
+                // the placeholder characters after the prefix get the faded brush
+                annotatedStringBuilder.c(new n2_2(defaultUsernamePartBrush, 0.0f, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 131070, null), firstPart.length(), firstPart.length() + secondPart.length());
             } else {
                 // A typed username shares the prefix's full-strength brush, so the whole command
                 // reads as one value. The span ends at the combined length.
