@@ -313,7 +313,7 @@ public abstract class DeviceBiometricInfoItemKt {
             v1.e_2.c_2 innerCenterVertically = alignment.i();
             // The default mask 11 = 1 + 2 + 8 leaves the first, second and fourth padding values
             // at their defaults, so only the explicit 5 is applied.
-            m_2 innerPadding = PaddingKt.r(w0_2.c(rowScope, actualModifier, 1.0F, false, 2, null), 0.0F, 0.0F,
+            m_2 innerPadding = PaddingKt.r(w0_2.c(rowScope, companion, 1.0F, false, 2, null), 0.0F, 0.0F,
                     q3.h_2.m(5), 0.0F, 11, null);
             e0_2 innerRowMeasurePolicy = t0_2.b(arrangement.g(), innerCenterVertically, restartComposer, 48);
             int innerRowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
@@ -341,7 +341,7 @@ public abstract class DeviceBiometricInfoItemKt {
             // A defaults value of 1 marks the null modifier as defaulted, so deviceIcon replaces
             // it before use.
             deviceIcon(null, deviceData.getType(), restartComposer, 0, 1);
-            z.y0_2.a(SizeKt.u(actualModifier, q3.h_2.m(gap)), restartComposer, 0);
+            z.y0_2.a(SizeKt.u(companion, q3.h_2.m(gap)), restartComposer, 0);
             String name = deviceData.getName();
             AppTheme appTheme = AppTheme.INSTANCE;
             i3_2 body = appTheme.getTypography(restartComposer, 6).getBody();
