@@ -37,8 +37,8 @@ public abstract class LearnMoreAboutMelsaLiaButtonKt {
 
     /**
      * The button is full width and 32 high, with an accent label, a 10 spacer and a 14 by 14
-     * accent link icon. The caller's modifier never reaches the button; it only serves as the base
-     * for the spacer and icon sizes.
+     * accent link icon. The caller's modifier is applied to the button, ahead of its width and
+     * height; the spacer and icon are sized from the empty modifier.
      */
     public static final void LearnMoreAboutMelsaLiaButton(m_2 modifier, fu.a_2 onClick, Composer composer, int $changed, int $default) {
         int $dirty;
@@ -68,8 +68,8 @@ public abstract class LearnMoreAboutMelsaLiaButtonKt {
             if (ComposerKt.R()) {
                 ComposerKt.b0(-1896365079, $dirty, -1, "com.server.auditor.ssh.client.ui.sshid.components.LearnMoreAboutMelsaLiaButton (LearnMoreAboutMelsaLiaButton.kt:32)");
             }
-            m_2 $this$LearnMoreAboutMelsaLiaButton_u24lambda_u240 = modifier2;
-            m_2 modifierWithSize = SizeKt.i(SizeKt.h(m_2.a_5, 0.0f, 1, null), q3.h_2.m(32));
+            m_2 $this$LearnMoreAboutMelsaLiaButton_u24lambda_u240 = m_2.a_5;
+            m_2 modifierWithSize = SizeKt.i(SizeKt.h(modifier2, 0.0f, 1, null), q3.h_2.m(32));
             q_2 popUpContent = new q_2() {
                 public final void invoke(w0_2 $this$TransparentButton, Composer $composer2, int $changed2) {
                     t_2.f($this$TransparentButton, "$this$TransparentTermiusButton");
