@@ -153,10 +153,10 @@ fun WelcomeSignInEnterPasswordScreen(
 
     SystemBarsAppearance(true)
 
-    // The logo is dropped only on large screens in portrait.
+    // The logo is dropped only on large screens in landscape.
     WelcomeSignInEnterPasswordContent(
         isLargeScreen = isLargeScreen,
-        hideLogo = isLargeScreen && !isLandscape,
+        hideLogo = isLargeScreen && isLandscape,
         email = email,
         password = password,
         isProgress = isProgress,
