@@ -21,6 +21,7 @@ import com.server.auditor.ssh.client.ui.sessionlogs.data.SessionLogBookmarkApiMo
 import com.server.auditor.ssh.client.ui.vaults.data.VaultKeyId
 import app.crypto.SessionLogBookmarkCrypto
 import io.sentry.Attachment
+import kotlinx.coroutines.CancellationException
 import io.sentry.a1_2
 import app.sessionlog.repository.LastConnectionsDaoRepository
 import app.sessionlog.repository.SessionLogsDaoRepository
@@ -71,6 +72,8 @@ class SessionLogBookmarksSync(
                 annotationCryptor = remoteAnnotationCryptor,
                 teamAnnotationCryptor = teamAnnotationCryptor
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorLogger.logError("Sync session logs bookmarks failed, because of: ${e.message}")
         } finally {
