@@ -48,7 +48,11 @@ class DetailsScreenViewModel : ViewModel() {
 
     init {
         viewModelScope.launch {
-            server.refresh()
+            try {
+                server.refresh()
+            } catch (e: java.io.IOException) {
+                // The stored SSH ID stays shown.
+            }
             val melsaLia = repository.getDecryptedMelsaLia()
             val devices: List<SshIdDevice> = suspendCall { db.melsaLiaDeviceDao().getAllDevicesBiometric(it) }
             val keys: List<RemoteDeviceKey> = suspendCall { db.remoteDeviceBoundKeyDao().getAllKeys(it) }
