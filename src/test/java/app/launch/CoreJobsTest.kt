@@ -119,6 +119,37 @@ class CoreJobsTest {
         assertFalse(storage.isSessionExpired)
     }
 
+    @Test
+    fun leavingTheMasterPasswordScreenBeforeItsAnswerStillUnlocks() {
+        storage.setApiKey(ApiKey("ann", "expired"))
+        val activity = launch().get()
+        waitFor { storage.isSessionExpired }
+        val intent = startedActivity(activity, NavigationPopUpWhenLargeProtectedActivity::class.java)!!
+        val popUp = Robolectric.buildActivity(NavigationPopUpWhenLargeProtectedActivity::class.java, intent).setup()
+        popUp.get().requireViewById<EditText>(R.id.master_password_input).setText("secret")
+        popUp.get().requireViewById<android.view.View>(R.id.master_password_unlock).performClick()
+        popUp.pause().stop().destroy()
+        waitFor { !storage.isSessionExpired }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(storage.apiKey!!.key in account.apiKeys)
+    }
+
+    @Test
+    fun eachStartSyncsTheProfileOnceAndSoDoesAJoinedTeam() {
+        val controller = launch()
+        waitForSync()
+        val profiles = java.util.concurrent.atomic.AtomicInteger()
+        backend.data.onRequest = { if (it.startsWith("GET /api/v1/account/profile/")) profiles.incrementAndGet() }
+        repeat(2) { controller.pause().stop().restart().resume() }
+        waitFor { profiles.get() == 2 }
+        account.team = BackendData.Team("ops", false).also { it.members.add(account) }
+        controller.pause().stop().restart().resume()
+        waitFor { profiles.get() >= 4 }
+        Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4, profiles.get())
+    }
+
     @Test(expected = IllegalArgumentException::class)
     fun popUpRefusesOtherFlows() {
         Robolectric.buildActivity(NavigationPopUpWhenLargeProtectedActivity::class.java, Intent("otherFlow")).setup()
@@ -198,6 +229,10 @@ class CoreJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(storage.isNetworkOnline())
         waitFor { storage.insensitiveKeyValueRepository.getString(SyncServiceHelper.KEY_ACCOUNT_INFO, "")!!.contains("pro") }
+        connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.DISCONNECTED))
+        controller.get().sendBroadcast(Intent("android.net.conn.CONNECTIVITY_CHANGE"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(storage.isNetworkOnline())
     }
 
     @Test

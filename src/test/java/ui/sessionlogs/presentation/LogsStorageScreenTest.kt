@@ -77,6 +77,29 @@ class LogsStorageScreenTest {
     }
 
     @Test
+    fun offlineTheScreenShowsTheStoredSettings() {
+        val storage = AppStorage.getInstance()
+        storage.insensitiveKeyValueRepository.edit().putString(AppStorage.KEY_API_BASE_URL, backend.url).commit()
+        storage.setApiKey(ApiKey("ann", backend.data.createAccount("ann", "secret")))
+        app.services.DatabaseAdapterProvider.getInstance().syncServiceHelper.startFullSync()
+        waitFor { runBlocking { app.sessionlog.repository.VaultsRepository.getInstance().getVaults() }.isNotEmpty() }
+        backend.stop()
+        // A crash of the view model's coroutine reaches the main thread's handler.
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            val viewModel = com.server.auditor.ssh.client.ui.sessionlogs.domain.LogsStorageViewModel(RuntimeEnvironment.getApplication())
+            waitFor { viewModel.uiState.value.vaultLogsSettingsState.isNotEmpty() }
+            host.waitMs(500)
+            assertTrue((viewModel.uiState.value.vaultLogsSettingsState.single() as com.server.auditor.ssh.client.ui.sessionlogs.domain.VaultLogsSettingState).isLogsEnabled)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
     fun disablingThatTheBackendDoesNotTakeKeepsTheVaultsLogs() {
         val storage = AppStorage.getInstance()
         storage.insensitiveKeyValueRepository.edit().putString(AppStorage.KEY_API_BASE_URL, backend.url).commit()
