@@ -53,6 +53,19 @@ class RemoteProbesTest {
     }
 
     @Test
+    fun aHostDeletedWhileItsSessionStartsStillGetsItsHistory() {
+        server.shell = "/bin/bash"
+        File(server.home, ".bash_history").writeText("ls -la\n")
+        val hosts = DatabaseAdapterProvider.getInstance().hostDBAdapter
+        val hostId = saveHost("box", server.port, "alice", "secret")
+        val connection = hosts.getHost(hostId)!!
+        hosts.remove(hostId)
+        val id = manager.allocateNextTerminalSessionId(null, connection)
+        manager.terminalSessionHelper.createTerminalSession(connection, SessionParameters(), id, listener, false)
+        waitFor(what = "the history") { manager.getActiveConnection(id)?.historyCommands == listOf("ls -la") }
+    }
+
+    @Test
     fun aHostWithoutShTriesRouterOs() {
         server.answers = { command ->
             when {
