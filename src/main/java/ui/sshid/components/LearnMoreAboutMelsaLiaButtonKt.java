@@ -68,7 +68,7 @@ public abstract class LearnMoreAboutMelsaLiaButtonKt {
             if (ComposerKt.R()) {
                 ComposerKt.b0(-1896365079, $dirty, -1, "com.server.auditor.ssh.client.ui.sshid.components.LearnMoreAboutMelsaLiaButton (LearnMoreAboutMelsaLiaButton.kt:32)");
             }
-            m_2 $this$LearnMoreAboutMelsaLiaButton_u24lambda_u240 = m_2.a_5;
+            m_2 companion = m_2.a_5;
             m_2 modifierWithSize = SizeKt.i(SizeKt.h(modifier2, 0.0f, 1, null), q3.h_2.m(32));
             q_2 popUpContent = new q_2() {
                 public final void invoke(w0_2 $this$TransparentButton, Composer $composer2, int $changed2) {
@@ -81,11 +81,11 @@ public abstract class LearnMoreAboutMelsaLiaButtonKt {
                         i3_2 textStyle = ButtonTypographyKt.getButtonTypography().getLabel();
                         AppTheme theme = AppTheme.INSTANCE;
                         lf_2.j(str, null, theme.getColors($composer2, 6).getAccent(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer2, 0, 12582912, 131066);
-                        z.y0_2.a(SizeKt.u($this$LearnMoreAboutMelsaLiaButton_u24lambda_u240, q3.h_2.m((float) 10)), $composer2, 0);
+                        z.y0_2.a(SizeKt.u(companion, q3.h_2.m((float) 10)), $composer2, 0);
                         h2.d_2 linkIcon = i_2.b(h2.d_2.k, R.drawable.ic_link, $composer2, 54);
                         long tintColor = theme.getColors($composer2, 6).getAccent();
                         ColorFilter tint = ColorFilter.Companion.b(ColorFilter.b, tintColor, 0, 2, null);
-                        b1_2.d(linkIcon, null, SizeKt.i(SizeKt.u($this$LearnMoreAboutMelsaLiaButton_u24lambda_u240, q3.h_2.m((float) 14)), q3.h_2.m((float) 14)), null, null, 0.0f, tint, $composer2, 48, 56);
+                        b1_2.d(linkIcon, null, SizeKt.i(SizeKt.u(companion, q3.h_2.m((float) 14)), q3.h_2.m((float) 14)), null, null, 0.0f, tint, $composer2, 48, 56);
                         if (ComposerKt.R()) {
                             ComposerKt.a0();
                         }
