@@ -104,16 +104,22 @@ class CoreJobsTest {
         assertFalse(repository.getBoolean("sync_in_progress", true))
     }
 
-    @Test
-    fun unauthorizedSyncAsksForTheMasterPasswordAndUnlocks() {
+    /** An expired key: the start opens the master password screen, where the right password is typed and unlock tapped. */
+    private fun unlockOnTheMasterPasswordScreen(): ActivityController<NavigationPopUpWhenLargeProtectedActivity> {
         storage.setApiKey(ApiKey("ann", "expired"))
         val activity = launch().get()
         waitFor { storage.isSessionExpired }
         val intent = startedActivity(activity, NavigationPopUpWhenLargeProtectedActivity::class.java)!!
         assertEquals("masterPasswordFlow", intent.action)
-        val popUp = Robolectric.buildActivity(NavigationPopUpWhenLargeProtectedActivity::class.java, intent).setup().get()
-        popUp.requireViewById<EditText>(R.id.master_password_input).setText("secret")
-        popUp.requireViewById<android.view.View>(R.id.master_password_unlock).performClick()
+        val popUp = Robolectric.buildActivity(NavigationPopUpWhenLargeProtectedActivity::class.java, intent).setup()
+        popUp.get().requireViewById<EditText>(R.id.master_password_input).setText("secret")
+        popUp.get().requireViewById<android.view.View>(R.id.master_password_unlock).performClick()
+        return popUp
+    }
+
+    @Test
+    fun unauthorizedSyncAsksForTheMasterPasswordAndUnlocks() {
+        val popUp = unlockOnTheMasterPasswordScreen().get()
         waitFor { popUp.isFinishing }
         assertTrue(storage.apiKey!!.key in account.apiKeys)
         assertFalse(storage.isSessionExpired)
@@ -121,14 +127,7 @@ class CoreJobsTest {
 
     @Test
     fun leavingTheMasterPasswordScreenBeforeItsAnswerStillUnlocks() {
-        storage.setApiKey(ApiKey("ann", "expired"))
-        val activity = launch().get()
-        waitFor { storage.isSessionExpired }
-        val intent = startedActivity(activity, NavigationPopUpWhenLargeProtectedActivity::class.java)!!
-        val popUp = Robolectric.buildActivity(NavigationPopUpWhenLargeProtectedActivity::class.java, intent).setup()
-        popUp.get().requireViewById<EditText>(R.id.master_password_input).setText("secret")
-        popUp.get().requireViewById<android.view.View>(R.id.master_password_unlock).performClick()
-        popUp.pause().stop().destroy()
+        unlockOnTheMasterPasswordScreen().pause().stop().destroy()
         waitFor { !storage.isSessionExpired }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(storage.apiKey!!.key in account.apiKeys)

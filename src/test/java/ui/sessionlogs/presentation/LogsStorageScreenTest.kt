@@ -76,13 +76,18 @@ class LogsStorageScreenTest {
         waitFor { runBlocking { VaultLogsSettingsDaoRepository.getInstance().getVaultLogsSettings() } == listOf(VaultLogsSetting(vaultId, false)) }
     }
 
-    @Test
-    fun offlineTheScreenShowsTheStoredSettings() {
+    /** Signed in, after a sync that kept the account's vaults. */
+    private fun signedInWithTheVaultsSynced() {
         val storage = AppStorage.getInstance()
         storage.insensitiveKeyValueRepository.edit().putString(AppStorage.KEY_API_BASE_URL, backend.url).commit()
         storage.setApiKey(ApiKey("ann", backend.data.createAccount("ann", "secret")))
         app.services.DatabaseAdapterProvider.getInstance().syncServiceHelper.startFullSync()
         waitFor { runBlocking { app.sessionlog.repository.VaultsRepository.getInstance().getVaults() }.isNotEmpty() }
+    }
+
+    @Test
+    fun offlineTheScreenShowsTheStoredSettings() {
+        signedInWithTheVaultsSynced()
         backend.stop()
         // A crash of the view model's coroutine reaches the main thread's handler.
         val crashes = mutableListOf<Throwable>()
@@ -101,11 +106,7 @@ class LogsStorageScreenTest {
 
     @Test
     fun disablingThatTheBackendDoesNotTakeKeepsTheVaultsLogs() {
-        val storage = AppStorage.getInstance()
-        storage.insensitiveKeyValueRepository.edit().putString(AppStorage.KEY_API_BASE_URL, backend.url).commit()
-        storage.setApiKey(ApiKey("ann", backend.data.createAccount("ann", "secret")))
-        app.services.DatabaseAdapterProvider.getInstance().syncServiceHelper.startFullSync()
-        waitFor { runBlocking { app.sessionlog.repository.VaultsRepository.getInstance().getVaults() }.isNotEmpty() }
+        signedInWithTheVaultsSynced()
         backend.data.accounts.getValue("ann").apiKeys.clear()
         SessionLogSeeds.seed("web=web.example.com@2026-01-02T10:00:00~1")
         val viewModel = com.server.auditor.ssh.client.ui.sessionlogs.domain.LogsStorageViewModel(RuntimeEnvironment.getApplication())
