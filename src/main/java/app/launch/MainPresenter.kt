@@ -74,8 +74,7 @@ class MainPresenter(mainActivity: MainActivity) {
         userTypeLiveData?.removeObservers(activity)
         // Tied to the activity's lifecycle: LiveData delivers values only while it is started and
         // removes the observer when it is destroyed.
-        userTypeLiveData = userTypeInteractor.getUserTypeLiveData()
-        userTypeLiveData?.observe(activity) { newUserType: UserType ->
+        userTypeInteractor.getUserTypeLiveData().also { userTypeLiveData = it }.observe(activity) { newUserType: UserType ->
             // Sync again only when the kind of user type actually changes
             if (currentUserType.get() != null) {
                 // Runtime classes are compared, so a new value of the same subclass with different
