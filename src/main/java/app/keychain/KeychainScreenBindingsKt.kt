@@ -38,12 +38,6 @@ fun KeychainFragment.bindScreen(
             }
         }
     }
-
-    lifecycleScope.launch {
-        repeatOnLifecycle(Lifecycle.State.STARTED) {
-            closeScreen()
-        }
-    }
 }
 
 fun KeychainFragment.collectFlow(flow: Flow<KeychainScreenViewModel.Action>) {

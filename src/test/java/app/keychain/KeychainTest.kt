@@ -2,7 +2,10 @@ package app.keychain
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import app.services.DatabaseAdapterProvider
+import bus.EventBusProvider
+import com.server.auditor.ssh.client.database.models.SshKeyDBModel
 import com.server.auditor.ssh.client.app.AppStorage
 import com.server.auditor.ssh.client.ui.auth.welcome.domain.WelcomeFlowViewModel
 import driver.AppHost
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import ui.sessionlogs.presentation.DebugPromotionsActivity
 import java.io.File
 import java.io.RandomAccessFile
 
@@ -70,6 +74,19 @@ class KeychainTest {
         host.tap("Delete")
         assertTrue(keys.getKeys().isEmpty())
         assertTrue(host.screen().contains("No keys yet"))
+    }
+
+    @Test
+    fun theKeysPickedForExportStayPickedWhileThePickerCoversTheKeychain() {
+        listOf("a", "b").forEach { keys.save(SshKeyDBModel(it, "", PRIVATE_KEY, PUBLIC_KEY)) }
+        EventBusProvider.getBus().post(KeychainFragment.RefreshKeysEvent())
+        host.longTap("b")
+        host.tap("Export")
+        // The picker is an activity over the app: the keychain stops, and starts again when it answers.
+        host.launch(Intent(host.top(), DebugPromotionsActivity::class.java))
+        host.back()
+        host.pick("picked.txt")
+        assertEquals(listOf("# b"), File(DeviceDocuments.root, "picked.txt").readLines().filter { it.startsWith("#") })
     }
 
     @Test
