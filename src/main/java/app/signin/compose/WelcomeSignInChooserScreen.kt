@@ -130,7 +130,7 @@ fun WelcomeSignInChooserContent(
                 Spacer(modifier = Modifier.height(10.dp))
             }
         }
-        Row(modifier = Modifier.fillMaxWidth().height(48.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
+        Row(modifier = Modifier.fillMaxWidth().height(48.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             IconButton(onClick = onNavigateBack) {
                 Icon(imageVector = ImageVector.vectorResource(R.drawable.ic_arrow_back), contentDescription = null)
             }

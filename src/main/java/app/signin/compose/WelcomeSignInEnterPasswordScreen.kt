@@ -423,7 +423,7 @@ fun WelcomeSignInEnterPasswordContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(48.dp),
-            horizontalArrangement = Arrangement.SpaceEvenly,
+            horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             IconButton(
                 onClick = { onNavigateBack() },
