@@ -6,8 +6,10 @@ import app.services.DatabaseAdapterProvider
 import com.server.auditor.ssh.client.app.AppStorage
 import com.server.auditor.ssh.client.navigation.MainActivity
 import com.server.auditor.ssh.client.synchronization.SyncServiceHelper
+import kotlinx.coroutines.runBlocking
+import repositories.KeyStore
 
-/** Ends the session: forgets the account and its synced data, then starts the app again. */
+/** Ends the session: forgets the account and its synced data (and the device-bound keys unless [keepBiometricKeys]), then starts the app again. */
 object LogoutHandler {
     @JvmStatic
     fun logout(activity: Activity, keepBiometricKeys: Boolean) {
@@ -21,6 +23,7 @@ object LogoutHandler {
             .apply()
         val database = DatabaseAdapterProvider.getInstance()
         listOf(database.groupDBAdapter, database.hostDBAdapter, database.snippetDBAdapter).forEach { it.wipe() }
+        if (!keepBiometricKeys) runBlocking { KeyStore.getInstance().deleteAll() }
         activity.startActivity(Intent(activity, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
         activity.finish()
     }

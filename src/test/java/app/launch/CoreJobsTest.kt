@@ -22,6 +22,7 @@ import com.server.auditor.ssh.client.navigation.MainActivity
 import com.server.auditor.ssh.client.navigation.NavigationPopUpWhenLargeProtectedActivity
 import com.server.auditor.ssh.client.navigation.RequireTwoFactorAuthActivity
 import com.server.auditor.ssh.client.navigation.UpdateInfoActivity
+import com.server.auditor.ssh.client.room.AppDatabase
 import com.server.auditor.ssh.client.synchronization.SyncServiceHelper
 import com.server.auditor.ssh.client.synchronization.api.adapters.UnauthorizedApiResponseEvent
 import com.server.auditor.ssh.client.synchronization.SyncIntentService
@@ -29,6 +30,7 @@ import com.server.auditor.ssh.client.ui.sshid.presentation.SshIdNavigationActivi
 import com.server.auditor.ssh.client.synchronization.api.models.ApiKey
 import com.server.auditor.ssh.client.synchronization.handleresponse.SyncCallbackResultReceiver
 import bus.EventBusProvider
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
@@ -45,6 +47,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowNetworkInfo
+import wt.suspendCall
+import yo.LocalDeviceBoundKey
 
 /** The launch jobs from MainActivity against the backend replacement on loopback. */
 @RunWith(RobolectricTestRunner::class)
@@ -272,8 +276,11 @@ class CoreJobsTest {
         account.sets["snippets"] = mutableMapOf(3L to BackendData.Item(3, JsonObject(mapOf("label" to JsonPrimitive("up"), "script" to JsonPrimitive("uptime"))), backend.data.tick()))
         deliver(activity, 200, Bundle().apply { putString("bundle_action", "action_get_user_profile") })
         waitFor { DatabaseAdapterProvider.getInstance().snippetDBAdapter.getLabels() == listOf("up") }
+        val deviceKeys = AppDatabase.getInstance(activity).localDeviceBoundKeysDao()
+        runBlocking { suspendCall<Any?> { deviceKeys.insert(LocalDeviceBoundKey(device = 1, publicKey = "k", privateKey = "", biometricType = "TOUCHID", biometricAlias = "a", type = "biometric"), it) } }
         deliver(activity, 200, Bundle().apply { putString("bundle_action", "action_logout") })
         assertFalse(storage.isLoggedIn())
         assertTrue(DatabaseAdapterProvider.getInstance().snippetDBAdapter.getLabels().isEmpty())
+        assertTrue(runBlocking { suspendCall<List<LocalDeviceBoundKey>> { deviceKeys.getAllKeys(it) } }.isEmpty())
     }
 }
