@@ -85,6 +85,11 @@ fun Image(
     EmitNode("image", modifier, { this.contentDescription = contentDescription ?: (painter as? androidx.compose.ui.res.ResourcePainter)?.name })
 }
 
+@Composable
+fun Image(bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: String?, modifier: Modifier = Modifier) {
+    EmitNode("image", modifier, { this.contentDescription = contentDescription })
+}
+
 /** Node emission for the decompiled Java composables. */
 object JavaNodes {
     @JvmStatic

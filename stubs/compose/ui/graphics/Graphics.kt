@@ -84,6 +84,11 @@ interface DrawScope {
 
 abstract class Painter
 
+/** A decoded picture, as Image(bitmap) shows it. */
+class ImageBitmap(val bitmap: android.graphics.Bitmap)
+
+fun android.graphics.Bitmap.asImageBitmap(): ImageBitmap = ImageBitmap(this)
+
 
 class ColorFilter {
     /** ColorFilter.tint(color) under its short name: b is the companion, b(…) the tint. */

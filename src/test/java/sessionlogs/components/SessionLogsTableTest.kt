@@ -1,5 +1,7 @@
 package sessionlogs.components
 
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -7,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.server.auditor.ssh.client.ui.sessionlogs.data.SessionLogsColumn
 import hosticons.SessionLogIcons
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,5 +46,21 @@ class SessionLogsTableTest {
         tap("web.example.com")
         tap("Add a comment")
         assertEquals(listOf("date sort", "row", "comment"), clicks)
+    }
+
+    @Test
+    fun aUserWithAPictureIsShownByIt() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val picture = java.io.File(activity.filesDir, "avatar.png")
+        picture.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val entry = SessionLogEntry(7, SessionLogUserAvatar.SessionLogUserData(5, Uri.fromFile(picture), 0, "ann@example.com", null, "A"),
+            SessionLogIcons.DefaultIcon, "web", "web.example.com", "Jan 02, 2026", "10:00 – 10:30", "", "", SessionLogStatus.SessionLogMessageStatus(true, ""))
+        val view = ComposeView(activity)
+        view.setContent {
+            SessionLogsItemRow.RenderItemRow(entry, listOf(SessionLogsColumn.User), 0L, null, { _: Any? -> Unit }, { _: Any? -> Unit }, {}, Modifier, currentComposer, 0, 12)
+        }
+        activity.setContentView(view)
+        assertTrue(view.rootNode!!.walk().any { it.kind == "image" && it.contentDescription == "ann@example.com" })
+        assertFalse(view.rootNode!!.allText().contains("avatar.png"))
     }
 }
