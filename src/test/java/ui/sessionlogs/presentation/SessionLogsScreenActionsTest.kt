@@ -140,5 +140,7 @@ class SessionLogsScreenActionsTest {
         host.back()
         host.back()
         waitFor { host.find("Invite members") != null }
+        host.tap("Invite members")
+        assertTrue(host.top() is NavigationPopUpWhenLargeActivity)
     }
 }

@@ -16,7 +16,8 @@ class NavigationPopUpWhenLargeActivity : AppCompatActivity() {
         setContentView(ActivityNavigationPopUpBinding.inflate(layoutInflater).root)
         val navController = (supportFragmentManager.findFragmentById(R.id.main_navigation_container) as NavHostFragment).navController
         val graph = when (intent.action) {
-            ACTION_SETUP_TEAM_VAULT -> navController.navInflater.inflate(R.navigation.setup_team_vault_flow)
+            // Members are invited to the team vault, so the invite opens its set-up, as the home screen's invite event does.
+            ACTION_SETUP_TEAM_VAULT, "teamPresenceFlow" -> navController.navInflater.inflate(R.navigation.setup_team_vault_flow)
             else -> throw IllegalArgumentException()
         }
         navController.setGraph(graph, intent.extras)
@@ -31,7 +32,7 @@ class NavigationPopUpWhenLargeActivity : AppCompatActivity() {
         }
 
         data class TeamPresenceFlow(val startDestination: TeamPresenceFlowStartDestination) : NavigationDestination("teamPresenceFlow") {
-            override val arguments: Bundle get() = Bundle()
+            override val arguments: Bundle get() = Bundle().apply { putInt("invitedColleaguesCount", 0) }
         }
     }
 
