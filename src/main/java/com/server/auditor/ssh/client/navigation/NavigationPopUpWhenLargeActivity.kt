@@ -17,7 +17,7 @@ class NavigationPopUpWhenLargeActivity : AppCompatActivity() {
         val navController = (supportFragmentManager.findFragmentById(R.id.main_navigation_container) as NavHostFragment).navController
         val graph = when (intent.action) {
             // Members are invited to the team vault, so the invite opens its set-up, as the home screen's invite event does.
-            ACTION_SETUP_TEAM_VAULT, "teamPresenceFlow" -> navController.navInflater.inflate(R.navigation.setup_team_vault_flow)
+            ACTION_SETUP_TEAM_VAULT, ACTION_TEAM_PRESENCE -> navController.navInflater.inflate(R.navigation.setup_team_vault_flow)
             else -> throw IllegalArgumentException()
         }
         navController.setGraph(graph, intent.extras)
@@ -31,7 +31,7 @@ class NavigationPopUpWhenLargeActivity : AppCompatActivity() {
                 get() = Bundle().apply { putInt("invitedColleaguesCount", startDestination.invitedColleagues.size) }
         }
 
-        data class TeamPresenceFlow(val startDestination: TeamPresenceFlowStartDestination) : NavigationDestination("teamPresenceFlow") {
+        data class TeamPresenceFlow(val startDestination: TeamPresenceFlowStartDestination) : NavigationDestination(ACTION_TEAM_PRESENCE) {
             override val arguments: Bundle get() = Bundle().apply { putInt("invitedColleaguesCount", 0) }
         }
     }
@@ -49,6 +49,7 @@ class NavigationPopUpWhenLargeActivity : AppCompatActivity() {
 
     companion object {
         const val ACTION_SETUP_TEAM_VAULT = "setupTeamVaultFlow"
+        const val ACTION_TEAM_PRESENCE = "teamPresenceFlow"
 
         fun start(context: Context, destination: NavigationDestination) {
             context.startActivity(
